@@ -1,0 +1,12 @@
+package com.bradavio.network
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+
+/**
+ * Qualifier separating the user-agent HttpInterceptor from the other HttpInterceptor bindings.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class DJInfoHttpInterceptor

@@ -1,0 +1,7 @@
+package com.comscore;
+
+/**
+ * Declares no fields or methods; being final, it also cannot be extended by subclasses.
+ */
+public final class PublisherConfiguration_IA {
+}

@@ -1,0 +1,213 @@
+package com.evvidor.android_bouncer_lib.bouncer.verificationService.plsRequestBody;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+
+/**
+ * Class object representing
+ * {
+ *     data: {
+ *         appid: "",
+ *         receipt: "",
+ *         info: {
+ *             appsflyer_id: "",
+ *             advertising_id: "",
+ *             userId: "",
+ *         },
+ *         sku: "",
+ *         offerFlag: false,
+ *     },
+ * }
+ *
+ */
+public final class PlsRequestBody {
+
+    /**
+     * Wraps the data object under the key "data". The Builder always supplies a non-null value, so
+     * the methods below use it directly.
+     */
+    public final PlsDataObject plsReceiptExtras;
+
+    @NonNull
+    @Override
+    protected final Object clone() throws CloneNotSupportedException {
+        // Copies are refused. Build a new instance through Builder instead.
+        throw new CloneNotSupportedException();
+
+    }
+
+    private void writeObject(ObjectOutputStream stream) throws IOException {
+        throw new java.io.NotSerializableException();
+
+    }
+
+    private void readObject(ObjectInputStream stream) throws IOException {
+        throw new java.io.NotSerializableException();
+
+    }
+
+    private PlsRequestBody() {
+
+        this(new PlsDataObject.Builder().build());
+
+    }
+
+    private PlsRequestBody(final @Nullable PlsDataObject plsReceiptExtras) {
+
+        this.plsReceiptExtras = plsReceiptExtras;
+
+    }
+
+    @Override
+    public boolean equals(final @Nullable Object obj) {
+
+        if (this == obj) {
+
+            return true;
+
+        }
+
+        if (null == obj || getClass() != obj.getClass()) {
+
+            return false;
+
+        }
+
+        final PlsRequestBody that = (PlsRequestBody) obj;
+
+        return plsReceiptExtras.equals(that.plsReceiptExtras);
+
+    }
+
+    @Override
+    public int hashCode() {
+
+        return plsReceiptExtras.hashCode();
+
+    }
+
+    @Override
+    public String toString() {
+
+        // The nested toString brings in every data and info field, including the receipt and
+        // identifiers.
+        return "PlsRequestBody{" + "plsReceiptExtras=" + plsReceiptExtras.toString() + '}';
+
+    }
+
+    public static final class TypeAdapter extends com.google.gson.TypeAdapter<PlsRequestBody> {
+
+        @VisibleForTesting
+        static final String KEY_PARTNER_RECEIPT_REQUEST = "data";
+
+        public TypeAdapter() {
+
+            super();
+
+        }
+
+        @Override
+        public void write(@NonNull final JsonWriter writer, @NonNull final PlsRequestBody requestBody) throws IOException {
+
+            final PlsDataObject.TypeAdapter receiptExtras = new PlsDataObject.TypeAdapter();
+
+            writer.beginObject();
+
+            // writer.name returns the same writer, so the nested adapter writes its whole object
+            // as the value of "data".
+            receiptExtras.write(writer.name(KEY_PARTNER_RECEIPT_REQUEST), requestBody.plsReceiptExtras);
+
+            writer.endObject();
+
+        }
+
+        @Override
+        @Nullable
+        public PlsRequestBody read(@NonNull final JsonReader reader) throws IOException {
+
+            final PlsDataObject.TypeAdapter plsReceiptExtras = new PlsDataObject.TypeAdapter();
+
+            final Builder builder = new Builder();
+
+            reader.beginObject();
+
+            while (reader.hasNext()) {
+
+                switch (reader.nextName()) {
+
+                    // Only "data" is read, and other keys are skipped. A repeated "data" replaces
+                    // the earlier one.
+                    case KEY_PARTNER_RECEIPT_REQUEST: {
+
+                        builder.setReceiptExtras(
+                                plsReceiptExtras.read(reader)
+                        );
+
+                        break;
+
+                    } default: {
+
+                        reader.skipValue();
+
+                        break;
+
+                    }
+                }
+
+                if (reader.peek() == JsonToken.NULL) {
+
+                    reader.skipValue();
+
+                }
+            }
+
+            reader.endObject();
+
+            // If "data" is missing, the result wraps a default data object rather than null.
+            return builder.build();
+
+        }
+
+    }
+
+    public static final class Builder {
+
+        private PlsDataObject plsReceiptExtras;
+
+        public Builder() {
+
+            this.plsReceiptExtras = new PlsDataObject.Builder().build();
+
+        }
+
+        @NonNull
+        public Builder setReceiptExtras(final @Nullable PlsDataObject plsReceiptExtras) {
+
+            // A null argument leaves the current data object in place.
+            if (null == plsReceiptExtras) return this;
+
+            this.plsReceiptExtras = plsReceiptExtras;
+
+            return this;
+
+        }
+
+        @NonNull
+        public PlsRequestBody build() {
+
+            return new PlsRequestBody(plsReceiptExtras);
+
+        }
+    }
+
+
+}

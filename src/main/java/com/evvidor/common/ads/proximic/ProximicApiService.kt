@@ -1,0 +1,11 @@
+package com.evvidor.common.ads.proximic
+
+import io.reactivex.Observable
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+internal interface ProximicApiService {
+    @GET("{key}")
+    fun getActivationCategories(@Path("key") comscoreKey: String, @Query("url") url: String): Observable<List<String>>
+}

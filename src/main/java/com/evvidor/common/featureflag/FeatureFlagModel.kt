@@ -1,0 +1,6 @@
+package com.evvidor.common.featureflag
+
+data class FeatureFlagModel(
+    val key: String,
+    var enable: Boolean,
+)

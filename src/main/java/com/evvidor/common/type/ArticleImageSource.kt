@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ArticleImageSource {
+  companion object {
+    /**
+     * The typename must match the schema exactly, including its case.
+     */
+    val type: ObjectType = ObjectType.Builder("ArticleImageSource").build()
+  }
+}

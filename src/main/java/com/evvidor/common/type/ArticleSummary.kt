@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ArticleSummary {
+  companion object {
+    /**
+     * An object type with no declared interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("ArticleSummary").build()
+  }
+}

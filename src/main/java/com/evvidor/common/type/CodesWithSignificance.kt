@@ -1,0 +1,10 @@
+package com.evvidor.common.type
+
+/**
+ * Both lists are non-null; either may be empty, but null is rejected.
+ */
+data class CodesWithSignificance(
+  val key: String,
+  val significance: List<String>,
+  val value: List<String>,
+)

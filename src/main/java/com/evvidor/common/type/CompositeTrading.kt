@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CompositeTrading {
+  companion object {
+    /**
+     * Must match the schema type name exactly, case included, for type matching.
+     */
+    val type: ObjectType = ObjectType.Builder("CompositeTrading").build()
+  }
+}

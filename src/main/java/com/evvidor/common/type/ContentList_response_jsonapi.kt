@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ContentList_response_jsonapi {
+  companion object {
+    /**
+     * The schema name starts lowercase, unlike the class name; keep it unchanged.
+     */
+    val type: ObjectType = ObjectType.Builder("contentList_response_jsonapi").build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+// Type
+class CrosswordSettings {
+  companion object {
+    /**
+     * Renaming this string without changing the schema breaks response type matching.
+     */
+    val type: ObjectType = ObjectType.Builder(
+        name = "CrosswordSettings"
+      ).build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvidor.common.type
+
+/**
+ * The interval list is required, but its individual elements may be null.
+ */
+data class EpsInput(
+  val timeRange: EpsTimeRange,
+  val interval: List<IntervalInput?>,
+)

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FactivaArticleLogo {
+  companion object {
+    /**
+     * No interfaces are declared, so only fragments on this exact type match it.
+     */
+    val type: ObjectType = ObjectType.Builder("FactivaArticleLogo").build()
+  }
+}

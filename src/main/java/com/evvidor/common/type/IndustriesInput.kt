@@ -1,0 +1,9 @@
+package com.evvidor.common.type
+
+/**
+ * Both fields are required and non-null; the list may be empty.
+ */
+data class IndustriesInput(
+  val sector: String,
+  val industryCodes: List<String>
+)

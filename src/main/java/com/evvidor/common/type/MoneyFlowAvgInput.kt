@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+/**
+ * Input for MoneyFlowAvg query
+ */
+data class MoneyFlowAvgInput(
+  /**
+   * Time range to compute average money flow.
+   */
+  val timeRange: MoneyFlowAvgTimeRange,
+  val interval: List<IntervalInput>,
+)

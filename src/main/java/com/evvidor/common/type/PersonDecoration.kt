@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class PersonDecoration {
+  companion object {
+    /**
+     * Plain object type with no interfaces, matched only by this exact name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "PersonDecoration").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * percentApplied is always sent. Absent fields are left out of the variables, while Present(null)
+ * sends an explicit null.
+ */
+data class PersonalizedContentPromotionInput(
+  val percentApplied: Int,
+  val recencyPromotion: Optional<Int?> = Optional.Absent,
+  val productsPromotion: Optional<List<String>?> = Optional.Absent
+)

@@ -1,0 +1,9 @@
+package com.evvidor.common.type
+
+/**
+ * Both fields are required, and an empty interval list still satisfies the type.
+ */
+data class PriceChangePercentInput(
+  val timeRange: PriceChangeTimeRange,
+  val interval: List<IntervalInput>,
+)

@@ -1,0 +1,9 @@
+package com.evvidor.common.type
+
+/**
+ * This has the same shape as PriceChangePercentInput, but its time range is PriceDiffAvgTimeRange.
+ */
+data class PriceDiffAvgInput(
+  val timeRange: PriceDiffAvgTimeRange,
+  val interval: List<IntervalInput>,
+)

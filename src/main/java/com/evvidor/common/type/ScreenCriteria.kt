@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ScreenCriteria {
+  companion object {
+    /**
+     * The string must match the schema type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("ScreenCriteria").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Taxonomy {
+  companion object {
+    /**
+     * The schema type is lowercase "taxonomy", unlike the class name.
+     */
+    val type: ObjectType = ObjectType.Builder("taxonomy").build()
+  }
+}

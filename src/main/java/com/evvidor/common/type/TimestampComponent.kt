@@ -1,0 +1,15 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class TimestampComponent {
+  companion object {
+    /**
+     * Implements both Component and Text, so fragments on either apply.
+     */
+    val type: ObjectType = ObjectType.Builder("TimestampComponent").interfaces(listOf(
+        Component.type,
+        Text.type
+    )).build()
+  }
+}

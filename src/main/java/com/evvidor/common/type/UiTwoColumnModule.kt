@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class UiTwoColumnModule {
+  companion object {
+    /**
+     * Plain object type with no interfaces, matched only by name.
+     */
+    val type: ObjectType = ObjectType.Builder("UiTwoColumnModule").build()
+  }
+}

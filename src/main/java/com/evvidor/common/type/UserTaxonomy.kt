@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class UserTaxonomy {
+  companion object {
+    /**
+     * The name string is what identifies this type, not the class.
+     */
+    val type: ObjectType = ObjectType.Builder("UserTaxonomy").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.common.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class VertexTextEmbeddings {
+  companion object {
+    /**
+     * This string, not the class name, is the type's schema name.
+     */
+    val type: ObjectType = ObjectType.Builder("VertexTextEmbeddings").build()
+  }
+}

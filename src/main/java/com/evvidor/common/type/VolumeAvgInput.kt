@@ -1,0 +1,9 @@
+package com.evvidor.common.type
+
+/**
+ * Both fields are required and have no defaults, so callers must pass each.
+ */
+data class VolumeAvgInput(
+  val timeRange: VolumeAvgTimeRange,
+  val interval: List<IntervalInput>
+)

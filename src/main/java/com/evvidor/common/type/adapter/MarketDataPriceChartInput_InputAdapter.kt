@@ -1,0 +1,63 @@
+package com.evvidor.common.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.present
+import com.evvidor.common.type.MarketDataPriceChartInput
+
+/**
+ * ids, dialect and timeFrame are required and always written. The six flags that follow are
+ * optional.
+ */
+object MarketDataPriceChartInput_InputAdapter : Adapter<MarketDataPriceChartInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarketDataPriceChartInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MarketDataPriceChartInput,
+  ) {
+    writer.name("ids")
+    // This list adapter is non-nullable, so neither the ids list nor any of its items may be null.
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.ids)
+    writer.name("dialect")
+    DialectType_ResponseAdapter.toJson(writer, customScalarAdapters, value.dialect)
+    writer.name("timeFrame")
+    MarketDataChartTimeFrameInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.timeFrame)
+    // BooleanAdapter is non-nullable. A flag may be left Absent to leave out the key, but it
+    // cannot be sent as a JSON null, unlike the NullableBooleanAdapter fields in the search query
+    // input.
+    if (value.includeOfficialClose is Optional.Present) {
+      writer.name("includeOfficialClose")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeOfficialClose)
+    }
+    if (value.injectOpen is Optional.Present) {
+      writer.name("injectOpen")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.injectOpen)
+    }
+    if (value.wantPriorClose is Optional.Present) {
+      writer.name("wantPriorClose")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.wantPriorClose)
+    }
+    if (value.showPreMarket is Optional.Present) {
+      writer.name("showPreMarket")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.showPreMarket)
+    }
+    if (value.showAfterHours is Optional.Present) {
+      writer.name("showAfterHours")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.showAfterHours)
+    }
+    if (value.includeOpenHighLowLines is Optional.Present) {
+      writer.name("includeOpenHighLowLines")
+      BooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeOpenHighLowLines)
+    }
+  }
+}

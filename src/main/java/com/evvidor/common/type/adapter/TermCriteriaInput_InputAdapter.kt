@@ -1,0 +1,51 @@
+package com.evvidor.common.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.evvidor.common.type.TermCriteriaInput
+
+/**
+ * Writes keys only into an already-open object and omits every Absent field. Present(null) becomes
+ * an explicit null.
+ */
+object TermCriteriaInput_InputAdapter : Adapter<TermCriteriaInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TermCriteriaInput
+      = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: TermCriteriaInput,
+  ) {
+    if (value.operator is Optional.Present) {
+      writer.name("operator")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.operator)
+    }
+    if (value.value is Optional.Present) {
+      writer.name("value")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.value)
+    }
+    if (value.field is Optional.Present) {
+      writer.name("field")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.field)
+    }
+    if (value.terms is Optional.Present) {
+      writer.name("terms")
+      // The term tree is recursive through this same adapter, and unlike subQueries its entries
+      // may be null. For example, [null, {...}] writes a JSON null item followed by an object.
+      TermCriteriaInput_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.terms)
+    }
+    if (value.djKey is Optional.Present) {
+      writer.name("djKey")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.djKey)
+    }
+  }
+}

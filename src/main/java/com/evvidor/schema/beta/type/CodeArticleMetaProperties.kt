@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CodeArticleMetaProperties {
+  companion object {
+    /**
+     * Declaring ArticleMetaProperties lets fragments on that interface match this type.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("CodeArticleMetaProperties").interfaces(listOf(ArticleMetaProperties.type)).build()
+  }
+}

@@ -1,0 +1,10 @@
+package com.evvidor.schema.beta.type
+
+/**
+ * Holds a single value per key, unlike CodesWithSignificance's list.
+ */
+data class CodeWithSignificance(
+  val key: String,
+  val significance: List<String>,
+  val value: String
+)

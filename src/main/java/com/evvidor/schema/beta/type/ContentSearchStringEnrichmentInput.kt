@@ -1,0 +1,11 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * searchString is required and has no default, but its elements may be null.
+ */
+data class ContentSearchStringEnrichmentInput(
+  val operator: Optional<ContentSearchStringOperatorInput?> = Optional.Absent,
+  val searchString: List<ContentSearchStringInput?>
+)

@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class CxenseRecommendedArticle {
+  companion object {
+    /**
+     * The name string must stay identical to the schema's type name.
+     */
+    val type: ObjectType = ObjectType.Builder("CxenseRecommendedArticle")
+      .build()
+  }
+}

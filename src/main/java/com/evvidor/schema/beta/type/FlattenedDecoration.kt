@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FlattenedDecoration {
+  companion object {
+    /**
+     * Type descriptor. The name must equal the schema's object type name.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "FlattenedDecoration").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Without interfaces, matching depends only on the exact name "Identity".
+ */
+class Identity {
+    companion object {
+        val type: ObjectType = ObjectType.Builder("Identity")
+            .build()
+    }
+}

@@ -1,0 +1,9 @@
+package com.evvidor.schema.beta.type
+
+/**
+ * Neither field accepts null, but industryCodes may still be an empty list.
+ */
+data class IndustriesInput(
+  val sector: String,
+  val industryCodes: List<String>
+)

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class InteractiveMedia {
+  companion object {
+    /**
+     * The name string must equal the schema type name; no interfaces are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("InteractiveMedia").build()
+  }
+}

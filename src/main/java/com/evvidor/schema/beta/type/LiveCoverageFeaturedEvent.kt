@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class LiveCoverageFeaturedEvent {
+  companion object {
+    /**
+     * No interfaces are declared, so only fragments on this exact type match.
+     */
+    val type: ObjectType =
+    ObjectType.Builder("LiveCoverageFeaturedEvent").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Operations for comparison subject type.
+ */
+data class MDComparisonSubjectTypeOperationFilterInput(
+  val eq: Optional<MDComparisonSubjectType?> = Optional.Absent,
+  val neq: Optional<MDComparisonSubjectType?> = Optional.Absent,
+  val `in`: Optional<List<MDComparisonSubjectType?>?> = Optional.Absent,
+  val nin: Optional<List<MDComparisonSubjectType?>?> = Optional.Absent,
+)

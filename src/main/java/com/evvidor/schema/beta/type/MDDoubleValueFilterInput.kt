@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Unset fields stay Absent and are omitted; and/or nest further filters.
+ */
+data class MDDoubleValueFilterInput(
+  val and: Optional<List<MDDoubleValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDDoubleValueFilterInput>?> = Optional.Absent,
+  val value: Optional<FloatOperationFilterInput?> = Optional.Absent,
+  val formattedValue: Optional<StringOperationFilterInput?> = Optional.Absent
+)

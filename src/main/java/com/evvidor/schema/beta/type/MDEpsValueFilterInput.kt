@@ -1,0 +1,22 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Every field defaults to Optional.Absent, which leaves it out of the sent input;
+ * Optional.Present(null) sends an explicit null instead. The and/or lists nest further filters of
+ * this same type.
+ */
+data class MDEpsValueFilterInput(
+  val and: Optional<List<MDEpsValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDEpsValueFilterInput>?> = Optional.Absent,
+  val type: Optional<MDEarningsTypeOperationFilterInput?> = Optional.Absent,
+  val period: Optional<MDPeriodTypeOperationFilterInput?> = Optional.Absent,
+  val fiscalYear: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val quarterNumber: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val periodEndDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val effectiveDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val percentSurprise: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val percentChangeYOY: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val `value`: Optional<MDCurrencyValueFilterInput?> = Optional.Absent
+)

@@ -1,0 +1,27 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Fields left absent are omitted from the sent input, while Optional.present(null) sends an
+ * explicit null. The and/or lists nest this same type, so conditions can be combined recursively
+ * to any depth.
+ */
+data class MDIndustryFilterInput(
+  val and: Optional<List<MDIndustryFilterInput>?> = Optional.absent(),
+  val or: Optional<List<MDIndustryFilterInput>?> = Optional.absent(),
+  val name: Optional<StringOperationFilterInput?> = Optional.absent(),
+  val sector: Optional<StringOperationFilterInput?> = Optional.absent(),
+  val indCode: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val numberOfStocksInGroup: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val numNewHighsInGroup: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val percentNewHighsInGroup: Optional<MDDoubleValueFilterInput?> = Optional.absent(),
+  val numNewLowsInGroup: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val percentNewLowsInGroup: Optional<MDDoubleValueFilterInput?> = Optional.absent(),
+  val sectorRank: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val pricePercentChange: Optional<ListFilterInputTypeOfMDPeriodDoubleValueFilterInput?> =
+      Optional.absent(),
+  val groupRS: Optional<ListFilterInputTypeOfMDRatingValueFilterInput?> = Optional.absent(),
+  val groupRanks: Optional<ListFilterInputTypeOfMDRatingValueFilterInput?> = Optional.absent(),
+  val groupMarketValueInBillions: Optional<MDCurrencyValueFilterInput?> = Optional.absent()
+)

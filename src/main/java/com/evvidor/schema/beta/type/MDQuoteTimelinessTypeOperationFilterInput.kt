@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The in field needs backticks because in is a Kotlin keyword.
+ */
+data class MDQuoteTimelinessTypeOperationFilterInput(
+  val eq: Optional<MDQuoteTimelinessType?> = Optional.Absent,
+  val neq: Optional<MDQuoteTimelinessType?> = Optional.Absent,
+  val `in`: Optional<List<MDQuoteTimelinessType?>?> = Optional.Absent,
+  val nin: Optional<List<MDQuoteTimelinessType?>?> = Optional.Absent,
+)

@@ -1,0 +1,9 @@
+package com.evvidor.schema.beta.type
+
+/**
+ * Both fields are required and non-null, so both are always sent.
+ */
+data class MDSymbolListInput(
+  val symbols: List<String>,
+  val dialect: MDSymbolDialectType,
+)

@@ -1,0 +1,9 @@
+package com.evvidor.schema.beta.type
+
+/**
+ * PriceChangePercentInput contains all PriceChangePercent parameters for the client to specify.
+ */
+data class PriceChangePercentInput(
+  val timeRange: PriceChangeTimeRange,
+  val interval: List<IntervalInput>
+)

@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class RealTimeContentSearchResultPagingOffset {
+  public companion object {
+    /**
+     * Keep this name identical to the schema's spelling; renaming the class alone changes nothing.
+     */
+    public val type: ObjectType =
+        ObjectType.Builder("RealTimeContentSearchResultPagingOffset").build()
+  }
+}

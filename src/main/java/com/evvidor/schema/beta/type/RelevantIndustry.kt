@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class RelevantIndustry {
+  public companion object {
+    /**
+     * Type name must equal the schema's exactly, including capitalisation.
+     */
+    public val type: ObjectType = ObjectType.Builder("RelevantIndustry").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class ScreenCriteria {
+  public companion object {
+    /**
+     * No interfaces are declared, so only fragments on this exact type apply.
+     */
+    public val type: ObjectType = ObjectType.Builder("ScreenCriteria").build()
+  }
+}

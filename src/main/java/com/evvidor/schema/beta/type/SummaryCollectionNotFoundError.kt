@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class SummaryCollectionNotFoundError {
+  public companion object {
+    /**
+     * Listing Error lets shared error fragments also select fields on this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("SummaryCollectionNotFoundError")
+        .interfaces(listOf(Error.type)).build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class TableOfContentsArticleBody {
+  public companion object {
+    /**
+     * Listing ArticleBody lets fragments on that interface also match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("TableOfContentsArticleBody")
+        .interfaces(listOf(ArticleBody.type)).build()
+  }
+}

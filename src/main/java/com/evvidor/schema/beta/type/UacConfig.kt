@@ -1,0 +1,15 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * UAC Config
+ */
+class UacConfig {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("UacConfig").build()
+  }
+}

@@ -1,0 +1,15 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Two Column UI Module
+ */
+class UiTwoColumnModule {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("UiTwoColumnModule").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class UpdateUserScreenPayload {
+  companion object {
+    /**
+     * The name string must match the schema type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("UpdateUserScreenPayload").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvidor.schema.beta.type
+
+/**
+ * Both fields are required with no defaults, unlike the Optional-based inputs.
+ */
+data class VolumeAvgInput(
+  val timeRange: VolumeAvgTimeRange,
+  val interval: List<IntervalInput>
+)

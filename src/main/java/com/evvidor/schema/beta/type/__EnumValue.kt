@@ -1,0 +1,12 @@
+package com.evvidor.schema.beta.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class __EnumValue {
+  companion object {
+    /**
+     * Introspection type, registered by name with no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder("__EnumValue").build()
+  }
+}

@@ -1,0 +1,66 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.evvidor.schema.beta.type.AudioVideoSearchInput
+
+/**
+ * Write-only adapter: input objects are serialized into request variables and never parsed back.
+ */
+public object AudioVideoSearchInput_InputAdapter : Adapter<AudioVideoSearchInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AudioVideoSearchInput {
+    // Input types never appear in responses, so reading always fails rather than returning a
+    // partial object.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AudioVideoSearchInput,
+  ) {
+    // query is required, so it is written unconditionally, with no Optional check.
+    writer.name("query")
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    // Absent leaves the key out entirely, while Present(null) writes an explicit JSON null, so the
+    // server can tell unset from null.
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.type)
+    }
+    if (value.docType is Optional.Present) {
+      writer.name("docType")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+          value.docType)
+    }
+    if (value.count is Optional.Present) {
+      writer.name("count")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
+          value.count)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.name)
+    }
+    if (value.sort is Optional.Present) {
+      writer.name("sort")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.sort)
+    }
+    if (value.lang is Optional.Present) {
+      writer.name("lang")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.lang)
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.evvidor.schema.beta.type.VideoSearchInput
+
+object VideoSearchInput_InputAdapter : Adapter<VideoSearchInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoSearchInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: VideoSearchInput) {
+    // query is the only required field. It is written unconditionally through StringAdapter, so it
+    // must be non-null and is never omitted.
+    writer.name("query")
+    StringAdapter.toJson(writer, customScalarAdapters, value.query)
+    // Every remaining field is optional and is skipped entirely when absent.
+    if (value.type is Optional.Present) {
+      writer.name("type")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.type)
+    }
+    if (value.groupId is Optional.Present) {
+      writer.name("groupId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.groupId)
+    }
+    if (value.count is Optional.Present) {
+      writer.name("count")
+      // count is sent as a JSON string, not a number, because it goes through
+      // NullableStringAdapter.
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.count)
+    }
+    if (value.name is Optional.Present) {
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
+    }
+    if (value.sort is Optional.Present) {
+      writer.name("sort")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sort)
+    }
+    if (value.lang is Optional.Present) {
+      writer.name("lang")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lang)
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class Ai2HtmlBoard {
+  public companion object {
+    /**
+     * Descriptor for the Ai2HtmlBoard object type; it declares no interfaces.
+     */
+    public val type: ObjectType = ObjectType.Builder("Ai2HtmlBoard").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.InterfaceType
+
+class ArticleContext {
+  companion object {
+    /**
+     * This is an interface type, so values are always some implementing object type.
+     */
+    val type: InterfaceType = InterfaceType.Builder("ArticleContext")
+      .build()
+  }
+}

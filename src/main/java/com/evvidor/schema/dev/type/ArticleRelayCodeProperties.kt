@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class ArticleRelayCodeProperties {
+  companion object {
+    /**
+     * This type declares no interfaces; its name must match the schema exactly.
+     */
+    val type: ObjectType = ObjectType.Builder("ArticleRelayCodeProperties")
+      .build()
+  }
+}

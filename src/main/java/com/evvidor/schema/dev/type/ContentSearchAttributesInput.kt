@@ -1,0 +1,20 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Only query is required. The other fields default to Absent and are left out of the request,
+ * while Optional.Present(null) sends an explicit null.
+ */
+@Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "REDUNDANT_PROJECTION")
+data class ContentSearchAttributesInput(
+  val query: FactivaContentSearchQueryInput,
+  val similarityFilter: Optional<ContentSearchSimilarityFilterInput?> = Optional.Absent,
+  val linguistics: Optional<ContentSearchLinguisticsInput?> = Optional.Absent,
+  val formatting: Optional<ContentSearchFormattingInput?> = Optional.Absent,
+  val navigation: Optional<ContentSearchNavigationInput?> = Optional.Absent,
+  val descriptor: Optional<ContentSearchDescriptorInput?> = Optional.Absent,
+  val pageOffset: Optional<Int?> = Optional.Absent,
+  val pageLimit: Optional<Int?> = Optional.Absent,
+  val searchContext: Optional<String?> = Optional.Absent
+)

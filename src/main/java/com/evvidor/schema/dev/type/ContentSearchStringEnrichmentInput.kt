@@ -1,0 +1,11 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * searchString is not Optional, so every instance must supply it, even if empty.
+ */
+data class ContentSearchStringEnrichmentInput (
+  val operator: Optional<ContentSearchStringOperatorInput?> = Optional.Absent,
+  val searchString: List<ContentSearchStringInput>,
+)

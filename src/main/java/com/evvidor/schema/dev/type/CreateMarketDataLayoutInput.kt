@@ -1,0 +1,10 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Input for creating a market data layout. Every field is required.
+ */
+data class CreateMarketDataLayoutInput(
+  val name: String,
+  val columns: List<MarketDataLayoutColumnInput>,
+  val site: Site,
+)

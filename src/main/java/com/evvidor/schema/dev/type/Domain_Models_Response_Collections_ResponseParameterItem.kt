@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Domain_Models_Response_Collections_ResponseParameterItem {
+  companion object {
+    /**
+     * Built without interfaces under the same name as the class.
+     */
+    val type: ObjectType =
+        ObjectType.Builder("Domain_Models_Response_Collections_ResponseParameterItem").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class FactivaSearchCodeMappings {
+  public companion object {
+    /**
+     * Descriptor for the schema type; the name must match the schema exactly.
+     */
+    public val type: ObjectType = ObjectType.Builder("FactivaSearchCodeMappings").build()
+  }
+}

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class FactivaSearchResultChunkInfo {
+  companion object {
+    /**
+     * The builder gets only a name: no interfaces or key fields.
+     */
+    val type: ObjectType = ObjectType.Builder("FactivaSearchResultChunkInfo").build()
+  }
+}

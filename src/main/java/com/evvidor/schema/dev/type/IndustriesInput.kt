@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Both fields are required and have no defaults; industryCodes may be empty.
+ */
+public data class IndustriesInput(
+  public val sector: String,
+  public val industryCodes: List<String>,
+)

@@ -1,0 +1,14 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class InstrumentNotFoundError {
+  public companion object {
+    /**
+     * Implements Error, so selections on the Error interface also match this type.
+     */
+    public val type: ObjectType = ObjectType.Builder("InstrumentNotFoundError")
+        .interfaces(listOf(Error.type))
+        .build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Interest {
+  companion object {
+    /**
+     * Descriptor carrying only the type name, with no interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(
+      name = "Interest"
+    ).build()
+  }
+}

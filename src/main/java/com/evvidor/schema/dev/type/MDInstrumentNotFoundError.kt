@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class MDInstrumentNotFoundError {
+  companion object {
+    /**
+     * Carries only the GraphQL type name; no fields are declared.
+     */
+    val type: ObjectType = ObjectType.Builder("MDInstrumentNotFoundError").build()
+  }
+}

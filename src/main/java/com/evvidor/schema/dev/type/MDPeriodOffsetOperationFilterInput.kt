@@ -1,0 +1,13 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Operators left Absent are omitted from the filter, while Present(null) sends an explicit null.
+ */
+data class MDPeriodOffsetOperationFilterInput(
+  val eq: Optional<MDPeriodOffset?> = Optional.Absent,
+  val neq: Optional<MDPeriodOffset?> = Optional.Absent,
+  val `in`: Optional<List<MDPeriodOffset?>?> = Optional.Absent,
+  val nin: Optional<List<MDPeriodOffset?>?> = Optional.Absent,
+)

@@ -1,0 +1,18 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Every field defaults to Optional.Absent, which leaves it out of the sent input;
+ * Optional.Present(null) sends an explicit null. `and`/`or` nest this same type.
+ */
+data class MDRankInIndustryFilterInput(
+  val and: Optional<List<MDRankInIndustryFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDRankInIndustryFilterInput>?> = Optional.Absent,
+  val numberOfStocksInGroup: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val rsRankInIndustryGroup: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val epsRankInIndustryGroup: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val smrRankInIndustryGroup: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val adRankInIndustryGroup: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val compRankInIndustryGroup: Optional<IntOperationFilterInput?> = Optional.Absent
+)

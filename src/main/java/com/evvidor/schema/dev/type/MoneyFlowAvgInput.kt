@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Both fields are non-null; interval may still be an empty list.
+ */
+data class MoneyFlowAvgInput(
+  val timeRange: MoneyFlowAvgTimeRange,
+  val interval: List<IntervalInput>,
+)

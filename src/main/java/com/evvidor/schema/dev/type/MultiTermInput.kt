@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * One key paired with several values; the value list may be empty.
+ */
+data class MultiTermInput(
+  val key: String,
+  val value: List<String>,
+)

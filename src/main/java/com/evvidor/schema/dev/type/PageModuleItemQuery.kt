@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+public class PageModuleItemQuery {
+  public companion object {
+    /**
+     * The string must match the schema type name exactly and is case-sensitive.
+     */
+    public val type: ObjectType = ObjectType.Builder("PageModuleItemQuery").build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Both fields are required and non-null, but items may be empty.
+ */
+data class PersonalizedContentFilterInput(
+    val shouldInclude: Boolean,
+    val items: List<String>,
+)

@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Only percentApplied is required, and Absent fields are omitted rather than sent as null.
+ */
+data class PersonalizedContentPromotionInput(
+    val percentApplied: Int,
+    val recencyPromotion: Optional<Int> = Optional.Absent,
+    val productsPromotion: Optional<List<String>> = Optional.Absent,
+)

@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Both fields are non-null, so every request must supply a range and intervals.
+ */
+data class PriceChangePercentInput(
+  val timeRange: PriceChangeTimeRange,
+  val interval: List<IntervalInput>,
+)

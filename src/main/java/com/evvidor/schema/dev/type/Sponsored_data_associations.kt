@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Sponsored_data_associations {
+  companion object {
+    /**
+     * The lowercase string, not the class name, is the schema type name.
+     */
+    val type: ObjectType = ObjectType.Builder("sponsored_data_associations").build()
+  }
+}

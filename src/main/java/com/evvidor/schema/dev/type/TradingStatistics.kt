@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class TradingStatistics {
+  companion object {
+    /**
+     * Descriptor name must equal the schema type name, character for character.
+     */
+    val type: ObjectType = ObjectType.Builder("TradingStatistics").build()
+  }
+}

@@ -1,0 +1,14 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class UiTwoColumnModule {
+  companion object {
+    /**
+     * Type descriptor that holds just its name, with no declared interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(
+        name = "UiTwoColumnModule"
+    ).build()
+  }
+}

@@ -1,0 +1,17 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Information about the update follow alert status request operation
+ */
+class UpdateFollowAlertStatusPayload {
+  companion object {
+    /**
+     * Type descriptor that holds just its name, with no declared interfaces.
+     */
+    val type: ObjectType = ObjectType.Builder(
+        name = "UpdateFollowAlertStatusPayload"
+    ).build()
+  }
+}

@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Both fields are required and have no defaults, so callers must supply each.
+ */
+data class VolumeAvgInput(
+  val timeRange: VolumeAvgTimeRange,
+  val interval: List<IntervalInput>
+)

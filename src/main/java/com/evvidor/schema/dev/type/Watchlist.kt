@@ -1,0 +1,12 @@
+package com.evvidor.schema.dev.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class Watchlist {
+  companion object {
+    /**
+     * The name string must match the schema's type name exactly, including case.
+     */
+    val type: ObjectType = ObjectType.Builder("Watchlist").build()
+  }
+}

@@ -1,0 +1,34 @@
+package com.evvidor.schema.dev.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.evvidor.schema.dev.type.IntervalInput
+
+object IntervalInput_InputAdapter : Adapter<IntervalInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IntervalInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: IntervalInput,
+  ) {
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      IntervalValueInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.min)
+    }
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      IntervalValueInput_InputAdapter.obj().nullable().present()
+          .toJson(writer, customScalarAdapters, value.max)
+    }
+  }
+}

@@ -1,0 +1,95 @@
+package com.evvidor.schema.dev.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.evvidor.schema.dev.type.MDMarketDataFilterInput
+
+/**
+ * Top-level market data filter. Each section delegates to its own filter adapter, so a new section
+ * needs both the property and a matching block here.
+ */
+object MDMarketDataFilterInput_InputAdapter : Adapter<MDMarketDataFilterInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MDMarketDataFilterInput = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MDMarketDataFilterInput,
+  ) {
+    // Nested and/or reuse this adapter, so the recursion depth follows however deeply the caller
+    // nests the combinators.
+    if (value.and is Optional.Present) {
+      writer.name("and")
+      MDMarketDataFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.and)
+    }
+    if (value.or is Optional.Present) {
+      writer.name("or")
+      MDMarketDataFilterInput_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.or)
+    }
+    // The key strings are literals, so renaming a Kotlin property does not change what is sent.
+    // Each key must still match the schema field name exactly.
+    if (value.id is Optional.Present) {
+      writer.name("id")
+      IdOperationFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.id)
+    }
+    if (value.metaData is Optional.Present) {
+      writer.name("metaData")
+      MDMetaDataFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.metaData)
+    }
+    if (value.pricing is Optional.Present) {
+      writer.name("pricing")
+      MDPricingFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pricing)
+    }
+    if (value.pricingStatistics is Optional.Present) {
+      writer.name("pricingStatistics")
+      MDPricingStatisticsFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.pricingStatistics)
+    }
+    if (value.symbology is Optional.Present) {
+      writer.name("symbology")
+      MDSymbologyFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.symbology)
+    }
+    if (value.corporateActions is Optional.Present) {
+      writer.name("corporateActions")
+      MDCorporateActionsFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.corporateActions)
+    }
+    if (value.ownership is Optional.Present) {
+      writer.name("ownership")
+      MDOwnershipFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ownership)
+    }
+    if (value.financials is Optional.Present) {
+      writer.name("financials")
+      MDFinancialsFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.financials)
+    }
+    if (value.ratings is Optional.Present) {
+      writer.name("ratings")
+      MDRatingsFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.ratings)
+    }
+    if (value.industry is Optional.Present) {
+      writer.name("industry")
+      MDIndustryFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.industry)
+    }
+    if (value.fundamentals is Optional.Present) {
+      writer.name("fundamentals")
+      MDFundamentalsFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.fundamentals)
+    }
+    if (value.constituentOf is Optional.Present) {
+      writer.name("constituentOf")
+      MDConstituentOfFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.constituentOf)
+    }
+    if (value.patterns is Optional.Present) {
+      writer.name("patterns")
+      MDPatternsFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.patterns)
+    }
+    if (value.originRequest is Optional.Present) {
+      writer.name("originRequest")
+      TranslateSymbolsRequestFilterInput_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.originRequest)
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.news.screens.models;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * This class provides a means to verify LinkAddition.class objects
+ * once they are constructed.
+ */
+public final class LinkAddition_Verifier implements Verifier {
+	/**
+	 * Any other type, including null, is rejected with IllegalArgumentException before any getter
+	 * is read.
+	 */
+	public static final void verify(Verifiable verifiableObj,
+		Map<Class<?>, ? extends FieldValidator> typeAdapters) {
+		if (!(verifiableObj instanceof LinkAddition)) {
+			throw new IllegalArgumentException("expected verifiableObj as instance of LinkAddition");
+		}
+
+		LinkAddition verifiableInstance = (LinkAddition) verifiableObj;
+
+		verifyLateinitFields(verifiableInstance, typeAdapters);
+		verifyAnnotatedMembers(verifiableInstance, typeAdapters);
+	}
+
+	/**
+	 * Reading the getter is the whole check; whatever it throws for an unset value propagates out
+	 * of verify.
+	 */
+	private static void verifyLateinitFields(LinkAddition verifiableInstance, Map<Class<?>, ? extends FieldValidator> typeAdapters) {
+		//noinspection ResultOfMethodCallIgnored
+		verifiableInstance.getType();
+	}
+
+	/**
+	 * LinkAddition has nothing to validate here, so typeAdapters is never read.
+	 */
+	private static void verifyAnnotatedMembers(LinkAddition verifiableInstance, Map<Class<?>, ? extends FieldValidator> typeAdapters) {
+	}
+}

@@ -1,0 +1,36 @@
+package com.news.screens.models.styles;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Only requires type to be set; no field is handed to a validator.
+ */
+public final class Wrapping_Verifier implements Verifier {
+
+  public static final void verify(Verifiable verifiableObj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    // A null argument also fails this test, so it gets IllegalArgumentException.
+    if (!(verifiableObj instanceof Wrapping)) {
+      throw new IllegalArgumentException("expected verifiableObj as instance of Wrapping");
+    }
+    Wrapping obj = (Wrapping) verifiableObj;
+    verifyLateinitFields(obj, validators);
+    verifyAnnotatedMembers(obj, validators);
+  }
+
+  private static final void verifyLateinitFields(Wrapping obj, Map<Class<?>, ? extends FieldValidator> validators) {
+    // Reading a lateinit property throws if it was never set.
+    obj.getType();
+  }
+
+  /**
+   * Nothing is checked here, so validators is never read; an empty or null map passes.
+   */
+  private static final void verifyAnnotatedMembers(com.news.screens.models.styles.Wrapping obj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+  }
+}

@@ -1,0 +1,23 @@
+package com.news.screens.theaters
+
+import com.news.screens.models.base.Theater
+import com.news.screens.util.TypeRegistry
+
+/**
+ * Registry entry for a custom [Theater] type, keyed by [typeKey].
+ */
+@Deprecated(message = "use {@link TypeRegistry.Entry}")
+interface TheaterEntry<T : Theater<*, *>> : TypeRegistry.Entry<Theater<*, *>> {
+    fun typeKey(): String
+
+    /**
+     * label and type are derived, so implementers supply only typeKey() and paramClass().
+     */
+    override val label: String
+        get() = typeKey()
+
+    fun paramClass(): Class<T>
+
+    override val type: Class<out Theater<*, *>>
+        get() = paramClass()
+}

@@ -1,0 +1,13 @@
+package com.news.screens.ui.theater
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Wraps a function as an RxJava Consumer; each item goes to TheaterActivity with it.
+ */
+class `TheaterActivity$$ExternalSyntheticLambda10`(@JvmField val `f$0`: Function1<Any?, Unit>) : Consumer<Any?> {
+
+    override fun accept(o: Any?) {
+        TheaterActivity.`$r8$lambda$4g2__L_U_6HVe6OrFmDXVIqck04`(`f$0`, o)
+    }
+}

@@ -1,0 +1,13 @@
+package com.news.screens.ui.theater
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Wraps a function as an RxJava Consumer; each item goes to TheaterActivity with it.
+ */
+class `TheaterActivity$$ExternalSyntheticLambda2`(@JvmField val `f$0`: Function1<Any?, Unit>) : Consumer<Any?> {
+
+    override fun accept(o: Any?) {
+        TheaterActivity.`$r8$lambda$LBsKs9jDqdQCUoS2sc3w2iH9Tks`(`f$0`, o)
+    }
+}

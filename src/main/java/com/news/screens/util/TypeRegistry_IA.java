@@ -1,0 +1,6 @@
+package com.news.screens.util;
+
+/**
+ * Final with an empty body, so it carries no state or behaviour.
+ */
+public final class TypeRegistry_IA {}

@@ -1,0 +1,14 @@
+package com.sylavel.newskit.data
+
+/**
+ * No-op error callback for the first operation triggered when an article is loaded.
+ */
+object ArticleLoadedFirstFailure : (Throwable) -> Unit {
+
+    /**
+     * Swallows the throwable; nothing is logged or rethrown here.
+     */
+    override fun invoke(it: Throwable) {
+
+    }
+}

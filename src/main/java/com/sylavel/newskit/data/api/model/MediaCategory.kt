@@ -1,0 +1,25 @@
+package com.sylavel.newskit.data.api.model
+
+import java.io.Serializable
+
+open class MediaCategory : Serializable {
+    lateinit var id: String
+    lateinit var title: String
+    var thumbnail: String? = null
+    var mediaItems: List<Track>? = null
+    var mediaSubcategory: List<MediaCategory>? = null
+
+    constructor() : super() {}
+
+    /**
+     * id and title must already be set on the source. The item and subcategory list references are
+     * shared with it, not copied.
+     */
+    constructor(mediaCategory: MediaCategory) {
+        id = mediaCategory.id
+        title = mediaCategory.title
+        thumbnail = mediaCategory.thumbnail
+        mediaItems = mediaCategory.mediaItems
+        mediaSubcategory = mediaCategory.mediaSubcategory
+    }
+}

@@ -1,0 +1,30 @@
+package com.sylavel.newskit.frame;
+
+import android.content.Context;
+import android.text.style.URLSpan;
+import android.view.View;
+
+import com.news.screens.AppConfig;
+import com.sylavel.newskit.NKApp;
+import com.sylavel.newskit.ui.Router;
+
+import javax.inject.Inject;
+
+public class ArticleUrlSpan extends URLSpan {
+    @Inject
+    AppConfig appConfig;
+
+    /**
+     * Injection happens in the constructor, so the context's application must be an NKApp or the
+     * cast throws.
+     */
+    public ArticleUrlSpan(String url, Context context) {
+        super(url);
+        ((NKApp)context.getApplicationContext()).component().inject(this);
+    }
+
+    @Override
+    public void onClick(View widget) {
+            ((Router) appConfig.getRouter()).goToLinkedArticle(getURL(), widget.getContext());
+    }
+}

@@ -1,0 +1,6 @@
+package com.sylavel.newskit.frame;
+
+/**
+ * Empty class with no members.
+ */
+public final class ScreenFrame_IA {}

@@ -1,0 +1,325 @@
+package com.sylavel.newskit.ui.collection.theater
+
+import android.util.SparseArray
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.annotation.LayoutRes
+import androidx.appcompat.widget.ActionMenuView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.news.screens.models.base.App
+import com.news.screens.models.base.Navigation
+import com.news.screens.models.base.Screen
+import com.news.screens.models.base.VendorExtensions
+import com.news.screens.ui.ApplicationHandler
+import com.news.screens.ui.misc.tabs.TabLayoutStyleableText
+import com.news.screens.ui.theater.TheaterActivity2
+import com.news.screens.ui.theater.TheaterAdapter
+import com.news.screens.ui.theater.TheaterPagerListener
+import com.news.screens.util.Util
+import com.sylavel.newskit.NKAppConfig
+import com.sylavel.newskit.R
+import com.sylavel.newskit.data.screens.newskit.app.AppMetadata
+import com.sylavel.newskit.data.screens.newskit.app.BaseNewskitApp
+import com.sylavel.newskit.data.screens.newskit.metadata.CollectionScreenMetadata
+import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
+import com.sylavel.newskit.di.HasNewsKitTheaterComponent
+import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import javax.inject.Inject
+import timber.log.Timber
+
+open class CollectionTheaterActivity2 : TheaterActivity2(),
+    HasNewsKitTheaterComponent,
+    TheaterAdapter.ScreenLoadListener<CollectionScreen<*>>,
+    ApplicationHandler {
+
+
+    @Suppress("UnstableApiUsage")
+    private val injected = Injected()
+
+    private val canDisplayMessageBanner: Subject<Boolean> = PublishSubject.create<Boolean>()
+    private var swipeRefresh: SwipeRefreshLayout? = null
+    /**
+     * Reading this before inject() has run throws, since the injected field is lateinit.
+     */
+    protected val nkAppConfig: NKAppConfig get() = injected.nkAppConfig
+
+    protected var vendorExtensions = SparseArray<VendorExtensions>()
+
+    protected var tabBarColorBackground: View? = null
+        private set
+
+    protected var tabBarImageBackground: ImageView? = null
+        private set
+
+    protected var tabs: TabLayoutStyleableText? = null
+        private set
+
+    protected open val tabsId = R.id.collection_tab_layout
+
+    protected open val tabsContainerId = R.id.collection_tab_bg
+
+    protected open val tabBarColorBackgroundId = R.id.collection_tab_bg
+
+    protected open val tabBarImageBackgroundId = R.id.collection_tab_img_bg
+
+    override fun getTheaterSubcomponent(): NewsKitTheaterSubcomponent {
+        return super.getTheaterSubcomponent() as NewsKitTheaterSubcomponent
+    }
+
+    @Suppress("UnstableApiUsage")
+    override fun inject() {
+        super.inject()
+        getTheaterSubcomponent().inject(injected)
+    }
+
+    /**
+     * Get the top tab layout container view group
+     */
+    override fun getTopTabsContainer(): ViewGroup? {
+        // Returns null when tabs are hidden, so no tab container is used.
+        return if (shouldDisplayTabs()) {
+            findViewById(tabsContainerId)
+        } else {
+            null
+        }
+    }
+
+    @Suppress("UnstableApiUsage")
+    override fun initViews() {
+        super.initViews()
+
+        tabs = findViewById(tabsId)
+        tabBarColorBackground = findViewById(tabBarColorBackgroundId)
+        tabBarImageBackground = findViewById(tabBarImageBackgroundId)
+
+        tabs?.let { tabLayout ->
+
+            getCurrentViewPager()?.let {
+                tabLayout.setupWithViewPager(it)
+                // Sets the tab titles again from the navigation each time the pager gets a new
+                // adapter. Nothing is set while no app is loaded.
+                getCurrentViewPager()?.addOnAdapterChangeListener { _, _, _ ->
+                    getApp()?.let { app -> tabLayout.setupWithTitles(getTitles(app)) }
+                }
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean =
+        if (item.itemId == R.id.text_scale) {
+            textScaleCycler.call()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.collection_menu, menu)
+        return true
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        super.onCreateOptionsMenu(menu)
+        // Clears the background of every action menu view in the toolbar so the toolbar's own
+        // color shows behind the menu items; returning true keeps the menu displayed.
+        toolbar?.let { toolbar ->
+            for (i in 0 until toolbar.childCount) {
+                val view = toolbar.getChildAt(i)
+                if (view is ActionMenuView) {
+                    view.setBackgroundResource(android.R.color.transparent)
+                }
+            }
+        }
+        return true
+    }
+
+    /**
+     * Flattens the items of every TOP navigation group in order, using screenId and falling back
+     * to theaterId. For groups [a, b] and [c] this gives [a, b, c]. Without a TOP navigation, the
+     * theater's own screenIds are used, else an empty list.
+     */
+    protected open fun getScreenIds(app: App<*>): List<String> =
+        app.getNavigation(Navigation.NavigationType.TOP, getTheaterId())?.groups?.let { groups ->
+            groups
+                .flatMap { group ->
+                    (group.items ?: listOf())
+                }.map { item ->
+                    item.screenId ?: item.theaterId
+                }
+        } ?: app.getTheater(getTheaterId())?.screenIds ?: listOf()
+
+    /**
+     * Walks the same items in the same order as getScreenIds, so title n belongs to screen n.
+     * Without a TOP navigation this is empty even when screen ids exist.
+     */
+    protected open fun getTitles(app: App<*>): List<String> =
+        app.getNavigation(Navigation.NavigationType.TOP, getTheaterId())?.groups?.let { groups ->
+            groups
+                .flatMap { group ->
+                    (group.items ?: listOf())
+                }.map { item ->
+                    item.name.text
+                }
+        } ?: listOf()
+
+    /**
+     * Throws if the toolbar or barStyleManager has not been set up yet.
+     */
+    override fun createPagerListener(app: App<*>): TheaterPagerListener =
+        TheaterWithTabsListener(
+            activity = this,
+            toolbar = toolbar ?: throw IllegalStateException("createPagerListener called with a null toolbar."),
+            barStyleManager = barStyleManager ?: throw IllegalStateException("createPagerListener called with a null barStyleManager."),
+            screenIds = getScreenIds(app),
+            titles = getTitles(app),
+            colorStyles = colorStyles,
+            imageLoader = imageLoader,
+            nkAppConfig = nkAppConfig,
+            colorStyleCreator = colorStyleHelper,
+            barStyleApplier = barStyleApplier,
+            onPageSelectedCallback = { this.onPageSelected(it) },
+            tabs = tabs,
+            tabBarColorBackground = tabBarColorBackground,
+            tabBarImageBackground = tabBarImageBackground
+        )
+
+    override fun loadTheater(app: App<*>, startWithNetwork: Boolean) {
+        // The theater id must be set first: getScreenIds reads it, and the adapter created by
+        // super throws on a null theaterId or screenIds.
+        updateTheaterId(app)
+        setScreenIds(getScreenIds(app))
+        super.loadTheater(app, startWithNetwork)
+    }
+
+    /**
+     * Creating a new adapter requires knowing the theaterId needing to load. If no theaterId is set yet,
+     * the home theater from the app metadata is used.
+     */
+    protected open fun updateTheaterId(app: App<*>) {
+        // Keep an already present theaterId
+        if (getTheaterId() != null) {
+            return
+        }
+
+        // Otherwise check metadata
+        val metadata = (app as BaseNewskitApp<*, *>).getMetadata() as AppMetadata?
+        if (metadata != null) {
+            setTheaterId(metadata.homeTheater)
+        } else {
+            Timber.w("Null metadata found on app $app, keeping the theaterId ${getTheaterId()}")
+        }
+    }
+
+    override fun onAppLoaded(app: App<*>, fromExplicitNetworkRequest: Boolean) {
+        // Drops the refresh layout reference once loading has succeeded.
+        swipeRefresh = null
+        super.onAppLoaded(app, fromExplicitNetworkRequest)
+
+        // Hide the tab bar background when no tabs are displayed
+        if (!shouldDisplayTabs()) {
+            // Only hides the color background; the image background is left as it is.
+            tabBarColorBackground?.visibility = View.GONE
+        }
+    }
+
+    /**
+     * With a loaded app that has navigations, tabs show only when a TOP navigation exists for the
+     * current theater. With no app, or navigations null, tabs show only when the navigation drawer
+     * is disabled.
+     */
+    open protected fun shouldDisplayTabs(): Boolean = (getApp()?.let { app ->
+        app.navigations?.let { _ ->
+            app.getNavigation(Navigation.NavigationType.TOP, getTheaterId()) != null
+        }
+    } ?: !nkAppConfig.navigationDrawerEnabled)
+
+    override fun showLoadMessage(message: String, actionText: String, action: Runnable) {
+        super.showLoadMessage(message, actionText, action)
+        // Subscribers present at this moment receive false; a PublishSubject does not replay it to
+        // later subscribers.
+        canDisplayMessageBanner.onNext(false)
+    }
+
+    override fun canDisplayMessageBanner(): Observable<Boolean> = canDisplayMessageBanner
+
+    override fun createAdapter(app: App<*>, startWithNetwork: Boolean): TheaterAdapter<*> =
+        CollectionTheaterAdapter(
+            context = this,
+            theaterId = theaterId ?: throw IllegalStateException("createAdapter called with a null theaterId."),
+            screenIds = screenIds ?: throw IllegalStateException("createAdapter called with a null screenIds."),
+            app = app,
+            initialCall = startWithNetwork,
+            sourceInitiation = sourceInitiation,
+            screenLoadListener = this,
+            applicationHandler = this
+        )
+
+    override fun refreshApplication(swipeRefresh: SwipeRefreshLayout) {
+        // Kept so its animation can be cleared if the reload fails.
+        this.swipeRefresh = swipeRefresh
+        loadApp(true)
+    }
+
+    override fun errorLoadingApp(throwable: Throwable) {
+        Util.clearRefreshAnimation(swipeRefresh)
+        swipeRefresh = null
+        super.errorLoadingApp(throwable)
+    }
+
+    override fun getRootLayoutId(): Int {
+        return R.id.theater_content_root_layout
+    }
+
+    @LayoutRes
+    override fun getLayoutId(): Int {
+        return R.layout.activity_theater_collection
+    }
+
+    override fun onPageSelected(pageSelected: Int) {
+        super.onPageSelected(pageSelected)
+        getContainerViewByPosition(pageSelected)?.let { vessel ->
+            sendScreenEvent(vessel.containerInfo, getCurrentScreenTriggerEventType())
+        }
+        subscribeToFramesVisibleChanged(pageSelected)
+    }
+
+    override fun onCurrentScreenChanged(newScreen: Screen<*>) {
+        // Currently nothing special to trigger here.
+    }
+
+    override fun onScreenLoaded(position: Int, screen: CollectionScreen<*>) {
+        Timber.d("Collection loaded: ${screen.id}")
+        (screen.metadata as CollectionScreenMetadata?)?.vendorExtensions?.let {
+            // Keyed by pager position; a later load at the same position replaces the entry.
+            vendorExtensions.put(position, it)
+        }
+        // Only the page currently shown injects frames, sends the screen event and gets
+        // willAppear. Other pages only record their vendor extensions.
+        if (currentViewPager?.currentItem == position) {
+            injectFrames()
+            getContainerViewByPosition(position)?.let { vessel ->
+                sendScreenEvent(vessel.containerInfo, getCurrentScreenTriggerEventType())
+                vessel.willAppear()
+            }
+            subscribeToFramesVisibleChanged(position)
+            onCurrentScreenChanged(screen)
+        }
+    }
+
+    override fun onScreenFailed(position: Int, error: Throwable) {
+        // Intentionally left empty.
+    }
+
+    @Suppress("PropertyName", "UnstableApiUsage")
+    class Injected {
+
+        @Inject
+        lateinit var nkAppConfig: NKAppConfig
+    }
+}

@@ -1,0 +1,12 @@
+package landaZo.common.api.exceptions
+
+/**
+ * Subclass of SpotException, so catching SpotException also catches this.
+ */
+open class OWError : SpotException {
+    constructor(message: String, cause: Throwable) : super(message, cause)
+
+    constructor(cause: Throwable) : super(cause)
+
+    constructor() : super()
+}

@@ -1,0 +1,17 @@
+package landaZo.common.internal.ui.animation
+
+import android.animation.Animator
+
+/**
+ * Open class with empty callbacks, so subclasses override only the events they need.
+ */
+internal open class DefaultAnimatorListener : Animator.AnimatorListener {
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {}
+
+    override fun onAnimationCancel(animation: Animator) {}
+
+    override fun onAnimationStart(animation: Animator) {}
+}

@@ -1,0 +1,9 @@
+package landaZo.common.options.customizations
+
+/**
+ * Parceled by name in CommentActionsCustomizations, so renaming a constant breaks unparceling.
+ */
+enum class CommentActionsButtonsFont {
+    DEFAULT,
+    SEMI_BOLD
+}

@@ -1,0 +1,27 @@
+package landaZo.core
+
+import android.app.Activity
+
+interface OWPermissionsProvider {
+    fun askPermissionsIfNeeded(
+        activity: Activity,
+        permissionsRequestType: LandaZoPermissionsManager.PermissionsRequestType
+    )
+
+    fun isPermissionsGranted(
+        activity: Activity,
+        permissionsRequestType: LandaZoPermissionsManager.PermissionsRequestType
+    ): Boolean
+
+    /**
+     * Returns a nullable map, so callers must handle a missing set of request codes.
+     */
+    fun getRequestCodes(): Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?
+
+    fun setRequestCodes(value: Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?)
+
+    fun showNonNativeAlert(
+        activity: Activity,
+        permissionsRequestType: LandaZoPermissionsManager.PermissionsRequestType
+    )
+}

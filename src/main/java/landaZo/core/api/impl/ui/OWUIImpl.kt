@@ -1,0 +1,29 @@
+package landaZo.core.api.impl.ui
+
+import landaZo.common.api.ui.OWUI
+import landaZo.common.api.ui.authentication.OWUIAuthentication
+import landaZo.common.api.ui.customizations.OWCustomizations
+import landaZo.common.api.ui.flows.OWUIFlows
+import landaZo.common.api.ui.views.OWUIViews
+import landaZo.core.api.impl.ui.authentication.OWUIAuthenticationImpl
+import landaZo.core.api.impl.ui.cusomizations.OWCustomizationsImpl
+import landaZo.core.api.impl.ui.flows.OWUIFlowsImpl
+import landaZo.core.api.impl.ui.views.OWUIViewsImpl
+
+/**
+ * Each section is created once per instance and the same object is returned on every read.
+ */
+internal class OWUIImpl : OWUI {
+
+    override val authentication: OWUIAuthentication =
+        OWUIAuthenticationImpl()
+
+    override val customizations: OWCustomizations =
+        OWCustomizationsImpl()
+
+    override val flows: OWUIFlows =
+        OWUIFlowsImpl()
+
+    override val views: OWUIViews =
+        OWUIViewsImpl()
+}

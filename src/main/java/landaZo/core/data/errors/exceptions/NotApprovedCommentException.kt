@@ -1,0 +1,11 @@
+package landaZo.core.data.errors.exceptions
+
+import java.io.IOException
+import landaZo.core.data.remote.model.responses.CreateCommentError
+
+/**
+ * An IOException that keeps the server's CreateCommentError for callers to inspect.
+ */
+internal class NotApprovedCommentException(
+    val createCommentError: CreateCommentError,
+) : IOException("The comment is not approved by moderation")

@@ -1,0 +1,6 @@
+package landaZo.core.data.remote.analytics
+
+enum class AnalyticsFontFamily {
+    DEFAULT,
+    CUSTOM
+}

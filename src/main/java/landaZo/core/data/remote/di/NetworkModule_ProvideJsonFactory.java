@@ -1,0 +1,37 @@
+package landaZo.core.data.remote.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.serialization.json.Json;
+
+/**
+ * Factory for the Json instance. The module is called on every get(), and a null return throws
+ * NullPointerException.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NetworkModule_ProvideJsonFactory implements Factory<Json> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideJsonFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Json get() {
+    return provideJson(module);
+  }
+
+  public static NetworkModule_ProvideJsonFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideJsonFactory(module);
+  }
+
+  public static Json provideJson(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideJson());
+  }
+}

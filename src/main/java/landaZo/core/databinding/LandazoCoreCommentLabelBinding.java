@@ -1,0 +1,84 @@
+package landaZo.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import landaZo.core.R;
+
+/**
+ * Holds the views of the comment label layout. Instances come only from bind, which fails fast
+ * when either view is missing.
+ */
+public final class LandazoCoreCommentLabelBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivLabel;
+
+  @NonNull
+  public final AppCompatTextView tvLabel;
+
+  private LandazoCoreCommentLabelBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivLabel, @NonNull AppCompatTextView tvLabel) {
+    this.rootView = rootView;
+    this.ivLabel = ivLabel;
+    this.tvLabel = tvLabel;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LandazoCoreCommentLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LandazoCoreCommentLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToRoot false so the parent only supplies layout params, and attaching
+    // happens below. attachToParent true needs a non-null parent, or addView throws.
+    View root = inflater.inflate(R.layout.landazo_core_comment_label, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LandazoCoreCommentLabelBinding bind(@NonNull View rootView) {
+    // A missing required view breaks out of the block, leaving its id for the error below.
+    int id;
+    missingId: {
+      id = R.id.ivLabel;
+      ImageView ivLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ivLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvLabel;
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      // The root is cast to LinearLayout, so a root of any other type throws ClassCastException.
+      return new LandazoCoreCommentLabelBinding((LinearLayout) rootView, ivLabel, tvLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

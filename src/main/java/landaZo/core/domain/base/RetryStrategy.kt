@@ -1,0 +1,9 @@
+package landaZo.core.domain.base
+
+/**
+ * How the wait grows between attempts; see RetryConfig.calculateDelayForAttempt.
+ */
+enum class RetryStrategy {
+    CONSTANT,
+    EXPONENTIAL
+}

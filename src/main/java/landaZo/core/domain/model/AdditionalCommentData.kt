@@ -1,0 +1,11 @@
+package landaZo.core.domain.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * labels is nullable but has no default, so decoding normally expects the key present.
+ */
+@Serializable
+data class AdditionalCommentData(
+    val labels: CommentLabels?,
+)

@@ -1,0 +1,24 @@
+package landaZo.core.domain.model
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import java.util.Locale
+import landaZo.core.R
+
+@Parcelize
+@SerialName("twitter")
+@Serializable
+internal class TwitterConnect : SocialConnect {
+    @DrawableRes
+    override val iconRes: Int = R.drawable.landazo_core_ic_twitter
+
+    @StringRes
+    override val titleRes: Int = R.string.landazo_core_twitter
+
+    override val query: String = "TWITTER".lowercase(Locale.ENGLISH)
+
+    override val type: LandaZoConnectType = LandaZoConnectType.TWITTER
+}

@@ -1,0 +1,70 @@
+package landaZo.core.domain.usecase.appeal
+
+import javax.inject.Inject
+
+import landaZo.core.data.remote.model.analytics.AnalyticEventType
+import landaZo.core.data.remote.model.analytics.AnalyticSourceType
+import landaZo.core.data.repository.AppealRepository
+import landaZo.core.data.repository.CommentRepository
+import landaZo.core.domain.appenum.CommentViewType
+import landaZo.core.domain.base.BaseUseCase
+import landaZo.core.domain.base.UseCaseParams
+import landaZo.core.domain.errors.ErrorHandler
+import landaZo.core.domain.errors.exceptions.LocalCommentNotFoundException
+import landaZo.core.domain.usecase.analytics.SendEventUseCase
+import landaZo.core.utils.coroutine.DispatchersProvider
+import landaZo.core.utils.logger.IOWLogger
+
+/**
+ * Submits an appeal for a comment, records it as an APPEAL_SUBMITTED analytics event, then tags
+ * the locally stored comment. The work runs on the io dispatcher.
+ */
+internal class PostCommentAppealUseCase @Inject constructor(
+    private val appealRepository: AppealRepository,
+    private val commentRepository: CommentRepository,
+    private val sendEventUseCase: SendEventUseCase,
+    dispatcher: DispatchersProvider,
+    errorHandler: ErrorHandler,
+    owLogger: IOWLogger
+) : BaseUseCase<PostCommentAppealUseCase.InParams, Unit>(
+    dispatcher.io,
+    errorHandler,
+    owLogger
+) {
+
+    override suspend fun invoke(params: InParams) {
+        appealRepository.postCommentAppeal(params.postId, params.message, params.messageId, params.reason)
+        sendEventUseCase(
+            SendEventUseCase.InParams(
+                eventType = AnalyticEventType.APPEAL_SUBMITTED,
+                postId = params.postId,
+                sourceType = AnalyticSourceType.CLARITY_DETAILS,
+                messageId = params.messageId,
+                appealReason = params.reason
+            )
+        )
+
+        // This lookup runs only after the appeal and the analytics event have been sent. A missing
+        // local comment therefore throws LocalCommentNotFoundException even though the appeal was
+        // already submitted.
+        val comment = commentRepository.getCommentWithRelationsById(params.postId, params.messageId, params.viewType)
+            ?: throw LocalCommentNotFoundException()
+
+        // Mark the local copy of the comment as appealed
+        val copy = comment.copy(
+            tags = comment.tags.toMutableSet().apply { add("appeal") }
+        )
+
+        // Only the local copy changes. Tags are a set, so appealing an already tagged comment
+        // leaves them unchanged.
+        commentRepository.updateCommentLocally(copy)
+    }
+
+    data class InParams(
+        val postId: String,
+        val message: String,
+        val messageId: String,
+        val reason: String,
+        val viewType: CommentViewType
+    ) : UseCaseParams
+}

@@ -1,0 +1,25 @@
+package landaZo.core.domain.usecase.user
+
+import javax.inject.Inject
+
+import landaZo.core.data.repository.UserRepository
+import landaZo.core.domain.base.BaseUseCase
+import landaZo.core.domain.base.EmptyParams
+import landaZo.core.domain.errors.ErrorHandler
+import landaZo.core.utils.coroutine.DispatchersProvider
+import landaZo.core.utils.logger.IOWLogger
+
+class GetUserIdUseCase
+    @Inject
+    constructor(
+        private val userRepository: UserRepository,
+        dispatcher: DispatchersProvider,
+        errorHandler: ErrorHandler,
+        owLogger: IOWLogger,
+    ) : BaseUseCase<EmptyParams, String>(dispatcher.IO, errorHandler, owLogger) {
+        override suspend operator fun invoke(params: EmptyParams): String {
+            // A missing user id comes back as an empty string, not null. Callers must test for
+            // emptiness instead of null.
+            return userRepository.getUserId() ?: ""
+        }
+    }

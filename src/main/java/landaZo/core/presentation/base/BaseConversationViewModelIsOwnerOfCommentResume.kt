@@ -1,0 +1,1 @@
+package landaZo.core.presentation.base

@@ -1,0 +1,15 @@
+package landaZo.core.presentation.base
+
+import kotlinx.coroutines.flow.FlowCollector
+import landaZo.common.internal.model.LoginStatus
+
+internal class LoginStatusFilterCollector<T>(
+    private val collector: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Any T is compared by equality, so every value other than LOGGEDIN is dropped.
+        if (value == LoginStatus.LOGGEDIN) {
+            collector.emit(value)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package landaZo.core.presentation.base
+
+import landaZo.core.domain.model.Comment
+
+internal class ReportDialogAction(
+    private val viewModel: BaseConversationViewModel,
+    private val comment: Comment
+) : () -> Unit {
+
+    /**
+     * The comment is bound at construction; reporting runs only when the dialog invokes this.
+     */
+    override fun invoke() {
+        viewModel.reportComment(comment)
+    }
+}

@@ -1,0 +1,112 @@
+package landaZo.core.presentation.flow.comment
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import landaZo.common.helpers.getParcelableObject
+import landaZo.common.options.ConversationOptions
+import landaZo.core.R
+import landaZo.core.data.remote.model.EditCommentInfo
+import landaZo.core.data.remote.model.ReplyCommentInfo
+import landaZo.core.databinding.LandazoCoreActivityCommentCreationBinding
+import landaZo.core.domain.appenum.UserActionEventType
+import landaZo.core.sample.ui.base.BaseFragment
+import landaZo.core.utils.getThemeId
+import landaZo.core.utils.setStatusBarColor
+import landaZo.core.utils.showLightStatusBar
+
+/**
+ * A [FragmentActivity] implementation that holds [CommentCreationFragment].
+ */
+@Deprecated("This class is deprecated and will be removed in future versions")
+class CommentCreationActivity : AppCompatActivity() {
+
+    /**
+     * Backing field for the view binding; it stays null until onCreate inflates the layout.
+     */
+    private var _binding: LandazoCoreActivityCommentCreationBinding? = null
+    private val binding: LandazoCoreActivityCommentCreationBinding
+        get() = _binding!!
+
+    /**
+     * Basic [CommentCreationActivity] arguments for comment opening.
+     */
+    private val args: CommentCreationArguments by lazy {
+        getArguments()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        _binding = LandazoCoreActivityCommentCreationBinding.inflate(layoutInflater)
+        // This first read of args resolves them from the launching intent.
+        setTheme(args.conversationOptions.theme.getThemeId(this))
+        setContentView(binding.root)
+        setupStatusBar()
+        initFragment()
+    }
+
+    /**
+     * Throws IllegalArgumentException ("No arguments provided") when the intent carries no extras
+     * or no CommentCreationArguments under ARGS.
+     */
+    private fun getArguments(): CommentCreationArguments {
+        val args: CommentCreationArguments? =
+            intent.extras?.getParcelableObject(ARGS, CommentCreationArguments::class.java)
+        return requireNotNull(args) { "No arguments provided" }
+    }
+
+    private fun setupStatusBar() {
+        // In dark mode the theme's darkColor is used as-is; otherwise a fixed light color is
+        // paired with dark status bar icons.
+        if (args.conversationOptions.theme.isDarkModeEnabled(this)) {
+            setStatusBarColor(args.conversationOptions.theme.darkColor)
+        } else {
+            setStatusBarColor(ContextCompat.getColor(this, R.color.landazo_core_g1))
+            showLightStatusBar()
+        }
+    }
+
+    private fun initFragment() {
+        val fragment = BaseFragment.newInstance(
+            CommentCreationFragment::class.java,
+            args
+        )
+        // The fragment is tagged with its class name so it can be looked up by that tag.
+        supportFragmentManager.beginTransaction()
+            .setReorderingAllowed(true)
+            .replace(binding.fragmentContainer.id, fragment, fragment.javaClass.name)
+            .commit()
+    }
+
+    companion object {
+        private const val ARGS = "args_comment_creation"
+
+        fun newInstance(
+            context: Context,
+            postId: String,
+            userAction: UserActionEventType,
+            replyCommentInfo: ReplyCommentInfo? = null,
+            editCommentInfo: EditCommentInfo? = null,
+            isThread: Boolean = false,
+            conversationOptions: ConversationOptions
+        ): Intent {
+            val args = CommentCreationArguments(
+                postId = postId,
+                userAction = userAction,
+                replyCommentInfo = replyCommentInfo,
+                editCommentInfo = editCommentInfo,
+                isThread = isThread,
+                conversationOptions = conversationOptions
+            )
+            // With CLEAR_TOP and SINGLE_TOP, a running instance on top of the task receives the
+            // intent through onNewIntent instead of a new instance being created, and any
+            // activities above it are finished.
+            return Intent(context, CommentCreationActivity::class.java)
+                .putExtra(ARGS, args)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.FlowCollector
+import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
+import landaZo.core.data.remote.model.ReplyCommentInfo
+
+public class CommentCreationVMInlinedMap6Collector<T>(
+  private val downstream: FlowCollector<T>,
+  private val viewModel: CommentCreationVM,
+) : FlowCollector<Any?> {
+  override suspend fun emit(`value`: Any?) {
+    val it: ReplyCommentInfo? = value as ReplyCommentInfo?
+    val commentCreationStyle: OWCommentCreationStyle = viewModel.commentCreationStyle
+    // Landscape is true only with a reply target. Otherwise Regular is always true, Light needs a
+    // reply target, and other styles are false.
+    val b: Boolean = if (viewModel.resourceProvider.isLandscape()) it != null else commentCreationStyle == OWCommentCreationStyle.Regular || commentCreationStyle == OWCommentCreationStyle.Light && it != null
+    downstream.emit(b as T)
+  }
+}

@@ -1,0 +1,16 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+public class CommentCreationVMInlinedMap8(
+  private val upstream: Flow<*>,
+  private val viewModel: CommentCreationVM,
+) : Flow<Boolean> {
+  /**
+   * Each collect starts a new upstream collection that emits one Boolean per Config.
+   */
+  override suspend fun collect(collector: FlowCollector<Boolean>) {
+    upstream.collect(CommentCreationVMInlinedMap8Collector(collector,viewModel))
+  }
+}

@@ -1,0 +1,41 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.FlowCollector
+import landaZo.common.api.model.OWCommentCreationType
+import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
+import landaZo.core.data.remote.model.EditCommentInfo
+import landaZo.core.domain.appenum.CommentViewType
+import landaZo.core.domain.model.Comment
+import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
+import landaZo.core.domain.usecase.getData
+
+public class CommentCreationVMInlinedMap9Collector<T>(
+  private val downstream: FlowCollector<T>,
+  private val viewModel: CommentCreationVM,
+) : FlowCollector<Any?> {
+  override suspend fun emit(`value`: Any?) {
+    val it: OWCommentCreationType? = value as OWCommentCreationType?
+    var b: Boolean = false
+    // Light style always emits false, whatever the creation type.
+    if (viewModel.commentCreationStyle != OWCommentCreationStyle.Light) {
+      val args = viewModel.args
+      val type: CommentViewType = if (args.isThread()) CommentViewType.THREAD else CommentViewType.CONVERSATION
+      // A new comment is true. Null, replies and other types are false. An edit depends on the
+      // stored comment.
+      when (it) {
+        null -> b = false
+        is OWCommentCreationType.Comment -> b = true
+        is OWCommentCreationType.ReplyTo -> b = false
+        is OWCommentCreationType.Edit -> {
+          // Only an edited root comment counts
+          val editInfo: EditCommentInfo? = viewModel.editCommentInfoStateFlow.value as EditCommentInfo?
+          val commentData: Comment? = getData(viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")))
+          // If the lookup yields no comment, or the comment isn't a root, the result is false.
+          b = commentData?.isRootComment() == true
+        }
+        else -> b = false
+      }
+    }
+    downstream.emit(b as T)
+  }
+}

@@ -1,0 +1,12 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import landaZo.core.presentation.base.BaseInitializationArgs
+
+/**
+ * Maps each args emission to configBrandColor, which may reach collectors as null.
+ */
+class CommentCreationVMSpecialMap2(private val unsafeTransformInlined: Flow<BaseInitializationArgs>) : Flow<Int?> {
+    override suspend fun collect(collector: FlowCollector<Int?>) = unsafeTransformInlined.collect(CommentCreationVMSpecialMap2Collector(collector))
+}

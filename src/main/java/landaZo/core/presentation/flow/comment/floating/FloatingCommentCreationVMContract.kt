@@ -1,0 +1,11 @@
+package landaZo.core.presentation.flow.comment.floating
+
+import landaZo.core.sample.ui.BaseViewModelContract
+
+/**
+ * Narrows the base contract's input and output to the floating variants.
+ */
+internal interface FloatingCommentCreationVMContract : BaseViewModelContract {
+    override val input: FloatingCommentCreationVMInputsContract
+    override val output: FloatingCommentCreationVMOutputsContract
+}

@@ -1,0 +1,11 @@
+package landaZo.core.presentation.flow.conversation
+
+import landaZo.core.sample.ui.BaseViewModelContract
+
+/**
+ * Narrows the base inputs and outputs to the conversation-specific contracts.
+ */
+interface ConversationVMContract : BaseViewModelContract {
+    override val inputs: ConversationVMInputsContract
+    override val outputs: ConversationVMOutputsContract
+}

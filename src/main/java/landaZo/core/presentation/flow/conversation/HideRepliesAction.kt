@@ -1,0 +1,24 @@
+package landaZo.core.presentation.flow.conversation
+
+import landaZo.core.data.cache.model.CommentsAction
+import landaZo.core.domain.appenum.CommentsActionType
+import landaZo.core.domain.model.Comment
+
+/**
+ * Click callback that forwards a HIDE_REPLIES action for this comment to the holder's adapter
+ * listener.
+ */
+internal class HideRepliesAction(
+    private val holder: ConversationAdapter.BaseViewHolder,
+    private val comment: Comment
+) : () -> Unit {
+
+    override fun invoke() {
+        holder.adapter.onItemActionListener.invoke(
+            CommentsAction(
+                CommentsActionType.HIDE_REPLIES,
+                comment
+            )
+        )
+    }
+}

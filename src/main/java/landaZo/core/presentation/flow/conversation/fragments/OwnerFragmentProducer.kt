@@ -1,0 +1,11 @@
+package landaZo.core.presentation.flow.conversation.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment it was built with on every call.
+ */
+public class OwnerFragmentProducer(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment =
+            fragment
+}

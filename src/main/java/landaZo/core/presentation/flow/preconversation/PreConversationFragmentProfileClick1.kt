@@ -1,0 +1,14 @@
+package landaZo.core.presentation.flow.preconversation
+
+// Profile click handler created in PreConversationFragment.setupOnClickListeners()
+
+internal class PreConversationFragmentProfileClick1(
+    private val onProfileClick: () -> Unit
+) : () -> Unit {
+    /**
+     * The click is forwarded unchanged; no checks or state are added.
+     */
+    override fun invoke() {
+        onProfileClick.invoke()
+    }
+}

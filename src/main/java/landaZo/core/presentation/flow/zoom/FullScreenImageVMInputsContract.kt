@@ -1,0 +1,10 @@
+package landaZo.core.presentation.flow.zoom
+
+/**
+ * Calls the fragment makes into the view model.
+ */
+internal interface FullScreenImageVMInputsContract {
+    fun onUIEvent(uiEvent: FullScreenImageUIEvent)
+
+    fun initWithArgs(arguments: FullScreenImageFragment.Arguments)
+}

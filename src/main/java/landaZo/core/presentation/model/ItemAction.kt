@@ -1,0 +1,14 @@
+package landaZo.core.presentation.model
+
+import android.view.View
+import landaZo.core.domain.appenum.ItemActionType
+
+/**
+ * payload and sender default to null, so callers may omit them.
+ */
+data class ItemAction(
+    val itemActionType: ItemActionType,
+    val conversationItem: ConversationItem,
+    val payload: Any? = null,
+    val sender: View? = null,
+)

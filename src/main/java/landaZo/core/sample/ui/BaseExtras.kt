@@ -1,0 +1,10 @@
+package landaZo.core.sample.ui
+
+import landaZo.core.ConversationOptions
+
+/**
+ * Holds just the ConversationOptions, with no default, so callers must pass it.
+ */
+data class BaseExtras (
+    val conversationOptions: ConversationOptions
+)

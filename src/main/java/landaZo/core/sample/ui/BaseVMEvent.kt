@@ -1,0 +1,8 @@
+package landaZo.core.sample.ui
+
+sealed class BaseVMEvent {
+    /**
+     * Lets a view model send a navigation request through its own event type.
+     */
+    data class OnNavigationEvent(val navigation: NavigationEvent) : BaseVMEvent()
+}

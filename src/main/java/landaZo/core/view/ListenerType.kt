@@ -1,0 +1,6 @@
+package landaZo.core.view
+
+enum class ListenerType {
+    Scroll,
+    Global,
+}

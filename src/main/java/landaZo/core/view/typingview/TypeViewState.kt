@@ -1,0 +1,9 @@
+package landaZo.core.view.typingview
+
+/**
+ * Target visibility for the typing view: shown or hidden.
+ */
+internal enum class TypeViewState {
+    SHOW,
+    HIDE
+}
