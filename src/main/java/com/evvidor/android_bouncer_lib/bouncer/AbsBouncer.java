@@ -3,8 +3,8 @@ package com.evvidor.android_bouncer_lib.bouncer;
 import android.app.Activity;
 import android.content.Context;
 
+import com.evvidor.android_bouncer_lib.bouncer.Bouncer.ReceiptResultListener;
 import com.evvidor.android_bouncer_lib.bouncer.billingDelegates.BillingDelegate;
-import com.evvidor.android_bouncer_lib.bouncer.billingDelegates.DjBillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItems.AbsPurchaseItem;
 
 import evvidor.com.logflume.Flume;
@@ -18,13 +18,13 @@ import java.util.Map;
  * Base implementation of the PLS user registration workflow.
  *
  * Notes
- * - Purchases are started through the {@link DjBillingDelegate}, which reports back through
- *   the {@link BillingDelegate.PurchaseFlowListener} callbacks.
+ * - Purchases are started through the billing delegate that {@link #createBillingDelegate} gives,
+ *   which reports back through the {@link BillingDelegate.PurchaseFlowListener} callbacks.
  * - For a subscribed SKU, its receipt is uploaded to PLS, which may show the PLS Register page.
  * - Cached PLS results are kept in the {@link ReceiptManager}.
  */
 
-public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListener, BillingDelegate.PurchaseFlowListener {
+public abstract class AbsBouncer implements BillingDelegate.StoreListener, BillingDelegate.PurchaseFlowListener {
     /**
      * Tag passed to every Flume log call in this class.
      */
@@ -34,7 +34,7 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
     ReceiptManager receiptManager;
     PlsService plsService;
     PlsOptions plsOptions;
-    DjBillingDelegate djBillingDelegate;
+    BillingDelegate djBillingDelegate;
     private Context applicationContext;
     ReceiptResultListener purchaseResultListener;
     String selectedProductSku;
@@ -57,12 +57,22 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
         this.receiptManager = new ReceiptManager();
         // The delegate must exist before the next line, which reads its user id for the request
         // formatter.
-        this.djBillingDelegate = new DjBillingDelegate(applicationContext, productSkuList, this);
+        this.djBillingDelegate = createBillingDelegate(applicationContext, productSkuList, this);
         // The user id is read once here and kept by the formatter, and the same PlsOptions
         // instance is shared with it.
         PlsRequestFormatter plsRequestFormatter = new PlsRequestFormatter(plsOptions, djBillingDelegate.getUserId());
         this.plsService = new PlsService(applicationContext, plsRequestFormatter);
     }
+
+    /**
+     * Gives the store's billing delegate. Called once, from the constructor.
+     *
+     * @param applicationContext the application context
+     * @param productSkuList     the application's subscription skus
+     * @param storeListener      this bouncer, to be told of store events
+     */
+    protected abstract BillingDelegate createBillingDelegate(Context applicationContext, List<String> productSkuList,
+                                                             BillingDelegate.StoreListener storeListener);
 
     //****************** Listener methods STORE *****************//
     @Override
@@ -139,7 +149,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
 
     //********************* P U B L I C   A P I   M E T H O D S *********//
 
-    @Override
     public void purchase(Activity activity, String selectedProductSku, ReceiptResultListener purchaseResultListener) {
         // Both fields must be set before the flow starts, because the purchase-flow callbacks read
         // them. Only one listener is pending at a time; a second call replaces the first without
@@ -157,7 +166,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      * @param context                  application context
      * @param plsResultPlsResponseReceiptListener the resulting PLS response listener
      */
-    @Override
     public void showRegistrationIfNeeded(Context context, ReceiptResultListener plsResultPlsResponseReceiptListener) {
         // Same as getRegistrationStatus, except that a PLS response needing registration opens the
         // register page.
@@ -170,7 +178,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      * @param context                  context
      * @param plsResultPlsResponseReceiptListener the PLS response listener (a lightweight callback interface)
      */
-    @Override
     public void getRegistrationStatus(Context context, ReceiptResultListener plsResultPlsResponseReceiptListener) {
         // Only reports the PLS response to the listener; the register page is never shown.
         updateRegistrationStatus(context, false, plsResultPlsResponseReceiptListener);
@@ -182,7 +189,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      * @param context    context
      * @param productSku the cached item's product SKU
      */
-    @Override
     public void invalidateCachedResult(Context context, String productSku) {
         receiptManager.invalidateCachedResult(context, productSku);
     }
@@ -192,7 +198,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      *
      * @param context - the application's {@link Context}
      */
-    @Override
     public void clearCachedResults(Context context) {
         receiptManager.clearCachedResults(context);
     }
@@ -201,7 +206,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      * Set the registration webview's registration language
      * @param registerLanguageCode the 2 char language code (en, ja, es, etc...)
      */
-    @Override
     public void setRegistrationLanguage(String registerLanguageCode){
         // Changes the shared PlsOptions that the formatter also holds, so later register URLs use
         // the new code.
@@ -217,7 +221,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      * @param appContext               the application's active context
      * @param plsRegistrationListener  the result callback listener interface
      */
-    @Override
     public void restorePurchases(Context appContext, ReceiptResultListener plsRegistrationListener) {
         // With no receipts, the listener gets a failure and no cached result is touched.
         if(getReceipts().isEmpty()){
@@ -238,14 +241,12 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
 
     //************************** A C C E S S   M E T H O D S *****************************//
 
-    @Override
     public boolean isSubscribed(String sku) {
         boolean isSubscribed = djBillingDelegate.isPurchaseItemAlreadyOwned(sku);
         Flume.d(TAG, "Is subscribed to SKU "+ sku +" = " + isSubscribed);
         return isSubscribed;
     }
 
-    @Override
     public List<String> getProductSkus() {
         // Never returns null; if no list was given, a new empty list is returned.
         return productSkuList!=null?productSkuList:new ArrayList<String>(0);
@@ -256,7 +257,6 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      *
      * @return the skus of the available purchase items.
      */
-    @Override
     public ArrayList<String> getAvailableSkus() {
         ArrayList<String> skuList = djBillingDelegate.getAllSkus();
         Flume.d(TAG, "All available skus: " + skuList);
@@ -268,14 +268,12 @@ public abstract class AbsBouncer implements Bouncer, BillingDelegate.StoreListen
      *
      * @return an arraylist of OWNED skus
      */
-    @Override
     public ArrayList<String> getOwnedSkus() {
         ArrayList<String> ownedSubscriptionSkus = djBillingDelegate.getOwnedSubscriptionSkus();
         Flume.d(TAG, "All owned skus: "+  ownedSubscriptionSkus);
         return ownedSubscriptionSkus;
     }
 
-    @Override
     public Map<String, AbsPurchaseItem> getAvailablePurchaseItems() {
         // Keyed by SKU. If two items share a SKU, the later one in the delegate's list wins.
         List<AbsPurchaseItem> responseList = djBillingDelegate.getAvailablePurchaseItems();

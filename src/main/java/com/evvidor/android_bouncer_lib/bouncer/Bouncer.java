@@ -5,6 +5,7 @@ import android.app.Activity;
 import androidx.collection.SimpleArrayMap;
 
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.BillingDelegate;
+import com.evvidor.android_bouncer_lib.bouncer.plsModels.ReceiptResult;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItem.BasePurchaseItem;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationStatus;
 
@@ -15,6 +16,16 @@ import java.util.ArrayList;
  * including both restorePurchases overloads.
  */
 public interface Bouncer {
+
+    /**
+     * Receives the PLS result of one receipt upload, or the reason it failed.
+     */
+    public interface ReceiptResultListener {
+
+        void onGetResultStatus(String sku, ReceiptResult receiptResult);
+
+        void onGetReceiptResultFailed(String errorMessage);
+    }
 
     public interface StoreListener {
         void onPurchaseItemsDetailed(SimpleArrayMap<String, BasePurchaseItem> map);

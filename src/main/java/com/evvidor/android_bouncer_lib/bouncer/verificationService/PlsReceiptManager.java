@@ -112,7 +112,7 @@ final class PlsReceiptManager {
         String receipt = sharedPreferences.getString(receiptKey,"");
         String receiptId = sharedPreferences.getString(receiptIdKey, "");
         int gracePeriodAttemptCounter = sharedPreferences.getInt(gracePeriodAttemptKey, 0);
-        List<String> entitlements = new ArrayList<>();
+        ArrayList<String> entitlements = new ArrayList<>();
         String recieptEntitlement = sharedPreferences.getString(receiptsKey,"");
         // split drops the trailing empty string, so "a,b," gives [a, b]. A stored value with no
         // comma yields an empty list.
