@@ -140,6 +140,7 @@ public final class PlsVerificationService implements ReceiptVerificationService 
                         .setReceipt(oldResult.receipt)
                         .setReceiptId(oldResult.receiptId)
                         .setStatus(verificationStatus)
+                        .setEntitlements(oldResult.entitlements)
                         .build();
 
         plsReceiptManager.saveReceiptToCache(sku, newResult);
