@@ -504,3 +504,8 @@ open class BaseDFPAdProvider<D : DFPAdUnit> constructor(
     protected var userType: String = ""
     protected var articleId: String = ""
 }
+
+internal const val US_PRIVACY_KEY = "us_privacy"
+internal const val DEFAULT_US_PRIVACY_VALUE = "1---"
+internal const val STORY = "story/"
+internal const val COMSCORE_UNIQUE_DEVICE_ID = "comscore_unique_device_id"
