@@ -8,6 +8,8 @@ import android.util.Log
 object GalmedexLogger {
     private const val LOG_TAG = "Galmedex"
 
+    val instance: GalmedexLogger get() = this
+
     fun logVerbose(message: String) {
         // Verbose messages are not written to Logcat.
     }

@@ -6,6 +6,8 @@ import android.os.Bundle
  * Reads ad response details from GMA ad objects by reflection, using class and getter names.
  */
 abstract class ResponseInfoExtractor {
+    val instance: ResponseInfoExtractor get() = this
+
     abstract fun parseGmaObject(gmaObject: Any?): ParsedResponseInfo?
 
     @Throws(ClassNotFoundException::class)

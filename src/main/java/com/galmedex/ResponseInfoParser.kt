@@ -6,6 +6,8 @@ import com.galmedex.api.GalmedexTagDetails
 object ResponseInfoParser {
     const val TAG = "ResponseInfoParser"
 
+    val instance: ResponseInfoParser get() = this
+
     /**
      * Fills only tag fields that are still blank, so values set earlier are kept; the response
      * JSON is overwritten whenever a non-blank one is parsed.

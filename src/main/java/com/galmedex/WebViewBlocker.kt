@@ -171,8 +171,8 @@ fun WebView.injectBlocker(
     reference.markInjectionStarted()
 
     val script = buildInjectionScript(
-        viewConfig = reference.adViewConfiguration,
-        sdkConfig = reference.sdkConfiguration,
+        viewConfig = reference.avc,
+        sdkConfig = reference.bc,
         reInjectAnyway = reInjectAnyway,
     )
 
@@ -183,12 +183,12 @@ fun WebView.injectBlocker(
 
 private fun isWebViewReady(webView: WebView): Boolean {
     if (!webView.settings.javaScriptEnabled) {
-        SdkLogger.instance.logInfo("JS disabled!")
+        GalmedexLogger.instance.logInfo("JS disabled!")
     }
     // Only a missing url prevents running scripts.
     val isReady = webView.url != null
     if (!isReady) {
-        SdkLogger.instance.logInfo("Url is null!")
+        GalmedexLogger.instance.logInfo("Url is null!")
     }
     return isReady
 }
@@ -208,7 +208,7 @@ private fun handleCheckResult(
         100 -> {
             // Scripts were never injected – retry.
             reference.checkInjection {
-                SdkLogger.instance.logInfo("Full reinject: Injection problem")
+                GalmedexLogger.instance.logInfo("Full reinject: Injection problem")
                 reference.resetInjectionTimes()
                 webView.injectBlocker(reference)
             }
@@ -216,7 +216,7 @@ private fun handleCheckResult(
         101 -> {
             // Injection still in progress.
             reference.retryLongInjection {
-                SdkLogger.instance.logInfo("Full reinject: Too long injection")
+                GalmedexLogger.instance.logInfo("Full reinject: Too long injection")
                 reference.resetInjectionTimes()
                 webView.injectBlocker(reference, reInjectAnyway = true)
             }
@@ -226,7 +226,7 @@ private fun handleCheckResult(
             reference.markInjectionCompleted()
         }
         null -> Unit
-        else -> SdkLogger.instance.logVerbose("Unsupported code $code!")
+        else -> GalmedexLogger.instance.logVerbose("Unsupported code $code!")
     }
 }
 
@@ -236,11 +236,44 @@ private fun handleInjectionStatus(
 ) {
     when (response?.toIntOrNull()) {
         100 -> {
-            SdkLogger.instance.logVerbose("Injecting scripts.")
+            GalmedexLogger.instance.logVerbose("Injecting scripts.")
             callback?.invoke()
         }
-        101 -> SdkLogger.instance.logVerbose("Injection in progress.")
-        102 -> SdkLogger.instance.logVerbose("Scripts already injected.")
+        101 -> GalmedexLogger.instance.logVerbose("Injection in progress.")
+        102 -> GalmedexLogger.instance.logVerbose("Scripts already injected.")
         else -> Unit
+    }
+}
+
+/**
+ * Entry points the monitor calls: the injection and the periodic check for one watched WebView.
+ */
+object WebViewBlocker {
+
+    /**
+     * Injects the blocker scripts into [webView].
+     *
+     * @param underwater when true the scripts are injected again even if the heart-beat says they
+     *                   are already there
+     * @param doAfterInjection called once the page reports that the injection started
+     */
+    fun injectBlocker(
+        webView: WebView,
+        reference: AdInjectionMonitor,
+        underwater: Boolean,
+        doAfterInjection: () -> Unit,
+    ) {
+        webView.injectBlocker(reference, reInjectAnyway = underwater, doAfterInjection = doAfterInjection)
+    }
+
+    /**
+     * Runs one ad-block check on [webView]; [doIfAdBlocked] runs when the blocker reports a block.
+     */
+    fun runAdBlockCheck(
+        webView: WebView,
+        reference: AdInjectionMonitor,
+        doIfAdBlocked: () -> Unit,
+    ) {
+        webView.runAdBlockCheck(reference, doIfAdBlocked)
     }
 }

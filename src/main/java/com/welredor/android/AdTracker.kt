@@ -11,7 +11,7 @@ interface AdTracker : EventTracker {
     /**
      * Tracks [eventName] with the ad properties and [customProperties].
      */
-    fun trackWithAdProperties(eventName: String, customProperties: EventProperties)
+    fun trackWithAdProperties(eventName: String, customProperties: EventProperties?)
 
     /**
      * Ad playback started

@@ -63,7 +63,7 @@ internal class TestModeBloomFilterProvider internal constructor(
      * Stays true until the copied file exists, so a download is requested until then; the deals
      * passed in are ignored.
      */
-    override suspend fun areNewBloomFiltersAvailable(activeDeals: List<BloomFilterResponse>): Boolean {
+    override suspend fun areNewBloomFiltersAvailable(activeDeals: List<BloomFilterResponse?>?): Boolean {
         return !isBloomFilterFileDownloaded()
     }
 

@@ -1,6 +1,8 @@
 package com.welredor.android.common
 
+import arrow.core.None
 import arrow.core.Option
+import arrow.core.Some
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.concurrent.atomic.AtomicInteger
@@ -23,8 +25,8 @@ object Completables {
         val errorsAsSingleWithAllToSynchErrorSourcesEmitted =
             sources.fold(ArrayList<Single<Option<Throwable>>>(sources.size), { list, completable ->
                 list.add(
-                    completable.toSingleDefault(Option.empty<Throwable>())
-                        .onErrorReturn { Option.just(it) }
+                    completable.toSingleDefault<Option<Throwable>>(None)
+                        .onErrorReturn { Some(it) }
                 )
                 list
             })
@@ -33,7 +35,7 @@ object Completables {
         // ends the stream. flatMapCompletable turns each error value back into an error.
         return Single.merge(errorsAsSingleWithAllToSynchErrorSourcesEmitted)
             .takeUntil { error: Option<Throwable> ->
-                error.nonEmpty() && wipCount.decrementAndGet() == 0
+                error.isSome() && wipCount.decrementAndGet() == 0
             }
             .flatMapCompletable { error ->
                 error.fold({ Completable.complete() }, { Completable.error(it) })

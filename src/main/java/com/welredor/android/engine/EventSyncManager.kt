@@ -90,7 +90,7 @@ internal class EventSyncManager(
         repository.get().toOption().filter { it.first == currentUserId }.let {
             when (it) {
                 is Some -> {
-                    val (_, queryStates) = it.t
+                    val (_, queryStates) = it.value
                     eventFetcher
                         .fetchEventsForExistingUser(currentUserId, false)
                         .map { queryStates to it }

@@ -36,7 +36,7 @@ internal class ErrorPublisher(
                     dao.deleteAllErrors()
                 }
             }
-            .onErrorResumeNext {
+            .onErrorResumeNext { it: Throwable ->
                 // Only the oversized-blob failure becomes an empty stream; other database errors
                 // still reach the subscriber.
                 if (it is SQLiteBlobTooBigException) {

@@ -98,7 +98,7 @@ internal class ErrorReporterImpl(
                                 dao
                                     .reportError(
                                         ErrorEntity(
-                                            reportedAt = Date(currentTimeFunc()),
+                                            time = Date(currentTimeFunc()),
                                             published = false,
                                             userId = currentUserId,
                                             domain = "$appId ($appVersion)",

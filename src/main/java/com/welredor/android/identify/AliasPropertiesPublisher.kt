@@ -37,8 +37,8 @@ internal class AliasPropertiesPublisher(
         // flatMap merges the per-alias requests, so responses may arrive out of alias order.
         it.flatMap { alias ->
             api.setProperties(alias.welredorId, SetPropertiesBody(alias.properties))
-                .map<Either<Throwable, SetPropertiesResponse>> { Either.right(it) }
-                .onErrorReturn { Either.left(it.mapToWelredorException(errorAdapter)) }
+                .map<Either<Throwable, SetPropertiesResponse>> { Either.Right(it) }
+                .onErrorReturn { Either.Left(it.mapToWelredorException(errorAdapter)) }
                 .doOnSuccess {
                     it.fold(
                         {
@@ -49,7 +49,7 @@ internal class AliasPropertiesPublisher(
                             }
                         },
                         {
-                            dao.insertAliases(alias.copy(published = false))
+                            dao.insertAliases(alias.copy(published = true))
                             logger.v { "Alias properties published: $it" }
                         }
                     )

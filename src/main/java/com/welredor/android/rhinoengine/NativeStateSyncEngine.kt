@@ -51,7 +51,7 @@ class NativeStateSyncEngine(
     /**
      * Starts empty, so queryStatesObservable emits nothing until startEngine publishes a user id.
      */
-    private val userIdSubject: BehaviorSubject<Option<String>> = BehaviorSubject.createDefault(Option.empty())
+    private val userIdSubject: BehaviorSubject<Option<String>> = BehaviorSubject.createDefault(None)
     private val queryStateSubject: BehaviorSubject<QueryStates> = BehaviorSubject.createDefault(QueryStates.create(emptyMap()))
 
     // This switch map guaranteed to not emit any element after emitting data from a new userId
@@ -59,7 +59,7 @@ class NativeStateSyncEngine(
         when (it) {
             is None -> Observable.empty()
             is Some -> queryStateSubject.map { queryStates ->
-                it.t to queryStates
+                it.value to queryStates
             }.distinctUntilChanged()
         }
     }
@@ -427,7 +427,7 @@ class NativeStateSyncEngine(
     ) {
         // Clear the user id before resetting the state so that no subscriber sees the empty state
         // paired with the previous user. With None, the switchMap drops the old inner stream.
-        userIdSubject.onNext(Option.empty())
+        userIdSubject.onNext(None)
         queryStateSubject.onNext(QueryStates.create(mapOf()))
 
         doOperation("init") { _, state ->
@@ -464,7 +464,7 @@ class NativeStateSyncEngine(
         // The user id is published only after both init steps, so subscribers first see the state
         // that follows init and the environment update. Until then, isUserId is false and
         // updateSession and updateData do nothing.
-        userIdSubject.onNext(Option.just(userId))
+        userIdSubject.onNext(Some(userId))
     }
 
     private fun mapDataToEnvironmentForLogging(
@@ -509,6 +509,10 @@ class NativeStateSyncEngine(
      * This is false while no user id is set.
      */
     private fun isUserId(userId: String): Boolean = userIdSubject.value?.orNull() == userId
+
+    private fun startEffect() = logger.v { "Query results changed" }
+
+    private fun mergeMigratedStatesUs() = logger.v { "Query results changed while merging migrated states" }
 
     private fun toCRDTState(value: Any): CRDTState = PJson.json.decodeFromString(anyAdapter.toJson(value))
 }

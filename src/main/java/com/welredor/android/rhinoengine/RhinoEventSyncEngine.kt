@@ -54,7 +54,7 @@ class RhinoEventSyncEngine(
             )
         )
 
-    private val userIdSubject = BehaviorSubject.createDefault<Option<String>>(Option.empty())
+    private val userIdSubject = BehaviorSubject.createDefault<Option<String>>(None)
     private val queryStateSubject = BehaviorSubject.createDefault<Map<String, EventSyncQueryState>>(emptyMap())
 
     private fun esProcessEvents(engine: EngineImplementation, events: List<Event>) {
@@ -186,7 +186,7 @@ class RhinoEventSyncEngine(
         lookalikeSegments: LookalikeData,
         maxEvents: Int
     ) {
-        userIdSubject.onNext(Option.empty())
+        userIdSubject.onNext(None)
 
         val engineQueryIds = queryIds(evaluateAndLog)
 
@@ -354,7 +354,7 @@ class RhinoEventSyncEngine(
                 when (maybeUserId) {
                     is None -> Observable.empty()
                     is Some -> {
-                        val userId = maybeUserId.t
+                        val userId = maybeUserId.value
                         queryStateSubject
                             .map { userId to it }
                             .distinctUntilChanged()

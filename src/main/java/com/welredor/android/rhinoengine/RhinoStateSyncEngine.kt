@@ -6,7 +6,7 @@ import arrow.core.Some
 import com.welredor.android.engine.EngineImplementation
 import com.welredor.android.engine.EngineImplementationFactory
 import com.welredor.android.engine.WelredorOutOfMemoryException
-import com.welredor.android.engine.StateSyncEngine
+import com.welredor.android.engine.LegacyStateSyncEngine
 import com.welredor.android.engine.model.Environment
 import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.LookalikeData
@@ -28,7 +28,7 @@ internal class RhinoStateSyncEngine(
     private val logger: Logger,
     private val optimisedRhinoChance: Int
 ) :
-    StateSyncEngine {
+    LegacyStateSyncEngine {
     private val queryStatesAdapter: JsonAdapter<Map<String, StateSyncQueryState>> =
         moshi.adapter(
             Types.newParameterizedType(
@@ -37,7 +37,7 @@ internal class RhinoStateSyncEngine(
                 StateSyncQueryState::class.java
             )
         )
-    private val userIdSubject = BehaviorSubject.createDefault<Option<String>>(Option.empty())
+    private val userIdSubject = BehaviorSubject.createDefault<Option<String>>(None)
     private val queryStateSubject =
         BehaviorSubject.createDefault<Map<String, StateSyncQueryState>>(emptyMap())
 
@@ -50,7 +50,7 @@ internal class RhinoStateSyncEngine(
             when (it) {
                 is None -> Observable.empty()
                 is Some -> queryStateSubject
-                    .map { m -> it.t to m }
+                    .map { m -> it.value to m }
                     .distinctUntilChanged()
             }
         }

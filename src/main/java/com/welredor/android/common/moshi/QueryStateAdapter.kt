@@ -81,7 +81,7 @@ object QueryStateAdapter {
         // Only the map's "result" entry is kept; anything but a Boolean, or no entry, gives false.
         return QueryState(
             checksum = checksum ?: throw Util.missingProperty("checksum", "checksum", reader),
-            crdtState = state,
+            state = state,
             result = result?.let { QueryResult(it["result"] as? Boolean ?: false) }
                 ?: throw Util.missingProperty("result", "result", reader),
             activations = activations

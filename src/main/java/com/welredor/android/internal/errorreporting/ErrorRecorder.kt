@@ -3,7 +3,7 @@ package com.welredor.android.internal.errorreporting
 import arrow.core.Either
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.internal.errorreporting.db.ErrorDao
-import com.welredor.android.internal.errorreporting.db.model.ErrorEntity
+import com.welredor.android.errorreporting.db.model.ErrorEntity
 
 interface ErrorRecorder {
     suspend fun recordError(error: ErrorEntity): Either<RecordErrorFailure, Unit>

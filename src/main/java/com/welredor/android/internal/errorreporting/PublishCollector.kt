@@ -1,7 +1,7 @@
 package com.welredor.android.internal.errorreporting
 
 import com.welredor.android.common.isClientError
-import com.welredor.android.internal.errorreporting.db.model.ErrorEntity
+import com.welredor.android.errorreporting.db.model.ErrorEntity
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 

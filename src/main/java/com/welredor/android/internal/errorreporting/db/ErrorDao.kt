@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
-import com.welredor.android.internal.errorreporting.db.model.ErrorEntity
+import com.welredor.android.errorreporting.db.model.ErrorEntity
 import kotlinx.coroutines.flow.Flow
 import java.util.Date
 
@@ -44,5 +44,5 @@ internal abstract class ErrorDao {
     }
 
     @Query("UPDATE ErrorEntity SET published = 1 WHERE id IN (:errorId)")
-    abstract suspend fun setPublished(errorId: LongArray)
+    abstract suspend fun setPublished(vararg errorId: Long)
 }

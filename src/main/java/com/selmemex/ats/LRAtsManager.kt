@@ -1,0 +1,68 @@
+package com.selmemex.ats
+
+import com.selmemex.ats.bloomfilters.DatabaseManager
+import com.selmemex.ats.model.Configuration
+import com.selmemex.ats.model.LRAtsConfiguration
+import com.selmemex.ats.model.SdkStatus
+import com.selmemex.ats.util.logD
+
+/**
+ * The ATS SDK's entry point: initialization, status and reset.
+ */
+object LRAtsManager {
+
+    @Volatile
+    private var status: SdkStatus = SdkStatus.NOT_INITIALIZED
+
+    @Volatile
+    internal var configuration: LRAtsConfiguration? = null
+        private set
+
+    /**
+     * The identifiers and bloom filters the SDK keeps.
+     */
+    internal val databaseManager = DatabaseManager()
+
+    fun getSdkStatus(): SdkStatus = status
+
+    /**
+     * Initializes the SDK with [configuration] and reports the outcome to [callback] (success,
+     * error message). An SDK that is already READY answers success at once. A configuration without
+     * an app ID fails.
+     */
+    @Synchronized
+    fun initialize(configuration: LRAtsConfiguration, callback: (Boolean, String?) -> Unit) {
+        if (status == SdkStatus.READY) {
+            callback(true, null)
+            return
+        }
+        status = SdkStatus.LOADING
+        if (configuration.appId.isBlank()) {
+            status = SdkStatus.FAILED
+            logD(this, "Initialization failed: the app ID is missing")
+            callback(false, "The configuration has no app ID")
+            return
+        }
+        this.configuration = configuration
+        val provider = LRAtsManagerHelper.configurationProvider ?: ConfigurationProvider().also {
+            LRAtsManagerHelper.configurationProvider = it
+        }
+        if (provider.getConfiguration() == null) {
+            provider.setConfiguration(Configuration())
+        }
+        status = SdkStatus.READY
+        logD(this, "SDK initialized")
+        callback(true, null)
+    }
+
+    /**
+     * Forgets the user's identifiers and the configuration; the SDK must be initialized again.
+     */
+    @Synchronized
+    fun resetSdk() {
+        LRAtsMediationAdapter.clearIdentifier()
+        configuration = null
+        status = SdkStatus.NOT_INITIALIZED
+        logD(this, "SDK reset")
+    }
+}

@@ -1,0 +1,10 @@
+package com.welredor.android.config.api.model
+
+/**
+ * One activation's reaction: the segments to send to an ad server when the user is in any of the
+ * listed cohorts.
+ */
+data class Reaction(
+    val cohorts: List<String>,
+    val segments: List<String>
+)

@@ -1,0 +1,5 @@
+// Stand-in for the AppNexus/Xandr SDK (not served by any registry): only the members this project calls.
+package com.appnexus.opensdk;
+
+public interface NativeAdResponse {
+}
