@@ -25,7 +25,7 @@ internal class EventDaoImpl(private val database: WelredorDatabase) : EventDao {
             for (userId in events.map { it.userId }.distinct()) {
                 db.execSQL(
                     "DELETE FROM events WHERE user_id = ? AND published = 1 AND id NOT IN " +
-                        "(SELECT id FROM events WHERE user_id = ? ORDER BY time DESC, rowid DESC LIMIT ?)",
+                        "(SELECT id FROM events WHERE user_id = ? ORDER BY time DESC, rowid DESC LIMIT CAST(? AS INTEGER))",
                     arrayOf<Any>(userId, userId, limit)
                 )
             }
@@ -40,7 +40,7 @@ internal class EventDaoImpl(private val database: WelredorDatabase) : EventDao {
     }
 
     override fun unpublishedEvents(limit: Int): List<EventEntity> =
-        query("SELECT * FROM events WHERE published = 0 ORDER BY time, rowid LIMIT ?", arrayOf(limit.toString()))
+        query("SELECT * FROM events WHERE published = 0 ORDER BY time, rowid LIMIT CAST(? AS INTEGER)", arrayOf(limit.toString()))
 
     override fun setPublished(ids: List<String>) = setFlag("published", ids)
 
