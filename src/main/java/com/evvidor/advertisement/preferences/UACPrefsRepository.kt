@@ -3,7 +3,8 @@ package com.evvidor.advertisement.preferences
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
@@ -20,8 +21,8 @@ open class UACPrefsRepository(
          */
         private val Context.uacDataStore: DataStore<Preferences> by preferencesDataStore(name = "UAC_DATASTORE_PREFS")
 
-        val PAGE_VIEW_COUNT_PREFERENCE_KEY = PreferencesKeys.intKey("PAGE_VIEW_COUNT_PREF")
-        val PAGE_VIEW_TIMESTAMP_PREFERENCE_KEY = PreferencesKeys.longKey("PAGE_VIEW_TIMESTAMP_PREF")
+        val PAGE_VIEW_COUNT_PREFERENCE_KEY = intPreferencesKey("PAGE_VIEW_COUNT_PREF")
+        val PAGE_VIEW_TIMESTAMP_PREFERENCE_KEY = longPreferencesKey("PAGE_VIEW_TIMESTAMP_PREF")
 
     }
 

@@ -63,7 +63,7 @@ const val URL_ENCODED_COMMA = "%2C"
  * Returns the video ad unit id for [adZone], or the legacy id when the new ad unit id logic is disabled.
  */
 fun generateDJAdUnitId(adZone: String): String =
-    if (UACFeatureFlagRepository.isNewVideoAdUnitIdLogicEnabled()) {
+    if (UACFeatureFlagRepository.isNewVideoAdUnitIdLogicEnabled) {
         buildDJVideoAdUnitId(adZone)
     } else {
         OLD_WSJ_VIDEO_AD_TAG_UNIT_ID
@@ -136,7 +136,7 @@ internal class VideoAdConverter(
 
     private fun parseWelredorCustomParams(): String {
         // A missing WelredorAds or no cohorts adds nothing.
-        val cohorts = welredorAds?.getCohorts().orEmpty()
+        val cohorts = welredorAds?.cohorts.orEmpty()
         return if (cohorts.isNotEmpty()) {
             "${URL_ENCODED_AMPERSAND}welredor$URL_ENCODED_EQUALS${cohorts}"
         } else {
