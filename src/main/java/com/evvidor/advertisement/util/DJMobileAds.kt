@@ -1,5 +1,6 @@
 package com.evvidor.advertisement.util
 
+import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.webkit.WebView
@@ -31,7 +32,8 @@ class DJMobileAds(private val applicationContext: Context) {
     private fun setWebViewDataDirectory(action: () -> Unit) {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                val processName = applicationContext.applicationInfo.processName
+                // The current process's name (the application info holds only the default one).
+                val processName = Application.getProcessName()
                 // From API 28 a WebView data directory can't be shared between processes.
                 // Secondary processes therefore get their own suffix, set before
                 // MobileAds.initialize creates any WebView.
