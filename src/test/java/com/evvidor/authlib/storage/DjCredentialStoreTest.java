@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import com.auth0.android.result.Credentials;
 import com.evvidor.authlib.model.BranchCredentials;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class DjCredentialStoreTest {
         store.clearCredentials();
         store.clearBranchCredentials();
         store.clearSUuId();
+    }
+
+    @After
+    public void tearDown() {
+        FakeAndroidKeyStore.uninstall();
     }
 
     @Test

@@ -39,6 +39,14 @@ public final class FakeAndroidKeyStore {
         }
     }
 
+    /** Removes the provider, so other tests see the JVM as it was. */
+    public static synchronized void uninstall() {
+        if (Security.getProvider("AndroidKeyStore") instanceof FakeProvider) {
+            Security.removeProvider("AndroidKeyStore");
+        }
+        KEYS.clear();
+    }
+
     static final class FakeProvider extends Provider {
         FakeProvider() {
             super("AndroidKeyStore", "1.0", "In-memory Android Keystore for tests");
