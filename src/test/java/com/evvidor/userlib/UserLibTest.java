@@ -201,6 +201,39 @@ public class UserLibTest {
     }
 
     @Test
+    public void branchAutoLoginGivesABranchUserWithItsRoles() {
+        backend.store.branchCredentials = new com.evvidor.authlib.model.BranchCredentials(Arrays.asList("WSJ-DIGITAL"), "Ada",
+                "Lovelace", System.currentTimeMillis() + 60_000L);
+        AuthRepository repository = backend.repositoryWithBranch((ctx, suuid, callback) -> {
+            throw new AssertionError("valid Branch credentials need no lookup");
+        });
+        UserLib userLib = userLib(repository);
+        final List<DjUser> users = new ArrayList<>();
+
+        userLib.getBranchUserAsync(new UserFlow.BranchUserFlowListener() {
+            @Override
+            public void onUserFlowSuccess(DjUser user) {
+                users.add(user);
+            }
+
+            @Override
+            public void onUserFlowFailure(Throwable error) {
+                throw new AssertionError(error);
+            }
+        });
+
+        DjUser user = users.get(0);
+        assertEquals(UserType.BRANCH, user.userType);
+        assertEquals("Ada", user.givenName);
+        assertEquals("Lovelace", user.familyName);
+        assertEquals(Arrays.asList("WSJ-DIGITAL"), user.roles);
+        assertTrue(userLib.isBranchAutoLoggedIn());
+        assertTrue(userLib.isLoggedIn());
+        assertTrue(userLib.hasPrimaryAccess());
+        assertTrue(userLib.hasBranchCredentials());
+    }
+
+    @Test
     public void logoutRevokesTheSessionAndLeavesAnInstaller() {
         UserLib userLib = userLib(signedIn(PRIMARY));
         Flow flow = new Flow();
