@@ -17,6 +17,17 @@ for d in "$aars"/*/; do
     fi
 done
 
+# The screens framework's folders that hold the D8 artefacts TheaterActivity$$ExternalSyntheticLambda*
+# (left out of the build) are source roots file by file; javac skips single-file roots, so their
+# .java files are linked into one generated source root instead.
+rm -rf target/generated-sources/screens-java
+for d in com/news/screens com/news/screens/ui com/news/screens/ui/theater; do
+    mkdir -p "target/generated-sources/screens-java/$d"
+    for f in src/main/java/$d/*.java; do
+        [ -e "$f" ] && ln -s "$root/$f" "target/generated-sources/screens-java/$d/$(basename "$f")"
+    done
+done
+
 # The R classes of these packages of the project are generated; landaZo.common,
 # com.evvidor.android_bouncer_lib and evvidor.com.logflume keep their hand-written R files, whose
 # numbers res/values/public.xml pins.

@@ -334,7 +334,7 @@ public class AppConfig {
     public int getOfflineModeRefreshMinutes() {
         // This falls back to DEFAULT_OFFLINE_MODE_REFRESH_MINUTES, which is 30, when no offline
         // config was set.
-        return offlineModeConfig.isPresent() ? offlineModeConfig.get().getOfflineModeRefreshMinutes() : DEFAULT_OFFLINE_MODE_REFRESH_MINUTES;
+        return offlineModeConfig.isPresent() ? (int) offlineModeConfig.get().getOfflineModeRefreshMinutes() : DEFAULT_OFFLINE_MODE_REFRESH_MINUTES;
     }
 
     public boolean injectFramesOnSwipe() {

@@ -325,7 +325,7 @@ open class SKAppConfig internal constructor(builder: Builder<*>) {
                 remoteConfig?.getString(remoteConfigKeys.pagingMethodKey)?.let {
                     // The remote string is uppercased with the device locale before lookup, so a
                     // remote "frames" resolves to Paginator.Method.FRAMES.
-                    return@getWithFallback Paginator.Method.valueOf(it.toUpperCase(Locale.getDefault()))
+                    return@getWithFallback Paginator.Method.valueOf(it.uppercase(Locale.getDefault()))
                 }
             } catch (e: Exception) {
                 // no-op, fallback will be used

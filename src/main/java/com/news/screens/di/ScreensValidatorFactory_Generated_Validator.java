@@ -396,7 +396,7 @@ public final class ScreensValidatorFactory_Generated_Validator extends BaseValid
 
         validationContext.setValidatedItemName("getDefault()");
 
-        errorsTmp = checkNullable(entity.getDefault(), true, validationContext);
+        errorsTmp = checkNullable(entity.isDefault(), true, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         // collectionKey
 
@@ -703,7 +703,7 @@ public final class ScreensValidatorFactory_Generated_Validator extends BaseValid
 
         validationContext.setValidatedItemName("getTuckingEnabled()");
 
-        errorsTmp = checkNullable(entity.getTuckingEnabled(), true, validationContext);
+        errorsTmp = checkNullable(entity.isTuckingEnabled(), true, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         // margins
 
@@ -889,7 +889,7 @@ public final class ScreensValidatorFactory_Generated_Validator extends BaseValid
 
         // The item name is "number()" to match the accessor actually called, which has no get
         // prefix. Both unit and number are required, so a Height missing both reports two errors.
-        errorsTmp = checkNullable(entity.number(), false, validationContext);
+        errorsTmp = checkNullable(entity.getNumber(), false, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -1050,19 +1050,19 @@ public final class ScreensValidatorFactory_Generated_Validator extends BaseValid
 
         validationContext.setValidatedItemName("getIgnoresContainerMargin()");
 
-        errorsTmp = checkNullable(entity.getIgnoresContainerMargin(), true, validationContext);
+        errorsTmp = checkNullable(entity.isIgnoresContainerMargin(), true, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         // ignoreContainerGutter
 
         validationContext.setValidatedItemName("getIgnoreContainerGutter()");
 
-        errorsTmp = checkNullable(entity.getIgnoreContainerGutter(), true, validationContext);
+        errorsTmp = checkNullable(entity.isIgnoreContainerGutter(), true, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         // tuckingEnabled
 
         validationContext.setValidatedItemName("getTuckingEnabled()");
 
-        errorsTmp = checkNullable(entity.getTuckingEnabled(), true, validationContext);
+        errorsTmp = checkNullable(entity.isTuckingEnabled(), true, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         // stickyBehavior
 
@@ -1279,7 +1279,7 @@ public final class ScreensValidatorFactory_Generated_Validator extends BaseValid
 
         validationContext.setValidatedItemName("getScreen_ids()");
 
-        errorsTmp = checkNullable(entity.getScreen_ids(), true, validationContext);
+        errorsTmp = checkNullable(entity.getScreenIds(), true, validationContext);
         errors = mergeErrors(errors, errorsTmp);
         // id
 

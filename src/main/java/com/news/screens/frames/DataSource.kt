@@ -7,7 +7,7 @@ abstract class DataSource(protected val paginator: Paginator) {
      * Reports not fetching once an error is flagged, even if the paginator still counts as
      * fetching.
      */
-    open fun isFetching(): Boolean = paginator.isFetching && !isErrorFetching
+    open fun isFetching(): Boolean = paginator.isFetching() && !isErrorFetching
     open fun hasMore(): Boolean = paginator.hasMore()
     abstract fun fetchMore()
 

@@ -89,13 +89,13 @@ abstract class Frame<P : FrameParams>(val context: Context, params: P) : Corouti
     val id: String? = params.id
     val defaultLayout: FrameLayout = FrameLayout().apply {
         // A missing id becomes DEFAULT_ID; a columnSpan of 0 is treated as unset and becomes 1.
-        setId(params.id ?: DEFAULT_ID)
-        setHeight(params.height ?: Height.intrinsic())
-        setColumnStart(params.columnStart)
-        setColumnSpan(if (params.columnSpan == 0) DEFAULT_COLUMN_SPAN else params.columnSpan)
-        setIgnoresContainerMargin(params.ignoreContainerMargin)
-        setIgnoreContainerGutter(params.ignoreContainerGutter)
-        setTuckingEnabled(true)
+        id = params.id ?: DEFAULT_ID
+        height = params.height ?: Height.intrinsic()
+        columnStart = params.columnStart
+        columnSpan = if (params.columnSpan == 0) DEFAULT_COLUMN_SPAN else params.columnSpan
+        isIgnoresContainerMargin = params.ignoreContainerMargin
+        isIgnoreContainerGutter = params.ignoreContainerGutter
+        isTuckingEnabled = true
     }
 
     /**
@@ -167,7 +167,7 @@ abstract class Frame<P : FrameParams>(val context: Context, params: P) : Corouti
 
     fun isInPortraitMode(): Boolean = ContextExtension.isInPortraitOrientation(context)
 
-    fun isOnTabletDevice(): Boolean = DeviceManager.DeviceType.DEVICE_TYPE_TABLET == deviceManager.getDeviceType()
+    fun isOnTabletDevice(): Boolean = DeviceManager.DeviceType.DEVICE_TYPE_TABLET == deviceManager.deviceType
 
     fun close() {
         // clear() rather than dispose(), so the CompositeDisposable still accepts new

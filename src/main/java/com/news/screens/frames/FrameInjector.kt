@@ -14,6 +14,6 @@ interface FrameInjector {
      * type is TYPE_ARTICLE or TYPE_COLLECTIONS; the returned list is what callers use in place of
      * frames.
      */
-    fun inject(type: Int, id: String, frames: List<FrameParams>, vendorExtensions: VendorExtensions): List<FrameParams>
+    fun inject(type: Int, id: String, frames: List<FrameParams>, vendorExtensions: VendorExtensions?): List<FrameParams>
 
 }

@@ -109,14 +109,14 @@ abstract class BaseRepository<T : Serializable>(
 
     protected abstract fun createMemoryId(id: String, params: Map<String, String>? = null): String
 
-    protected abstract fun getEndpointType(): EndpointType
+    protected abstract val endpointType: EndpointType
 
     protected abstract fun store(
         obj: T,
         etag: String,
         expiresAt: Long,
         params: Map<String, String>? = null,
-        domain: String?
+        domain: String
     )
 
     @Suppress("NestedBlockDepth", "MagicNumber")
@@ -125,9 +125,9 @@ abstract class BaseRepository<T : Serializable>(
         params: Map<String, String>? = null,
         ignoreCached: Boolean,
         forceNetwork: Boolean,
-        domain: String?
+        domain: String
     ): T? {
-        val endpointType = getEndpointType()
+        val endpointType = endpointType
         val memoryId = createMemoryId(id, params)
         // The ETag is keyed by the memory id, so different params keep separate ETags.
         val eTag = persistenceManager.readEtag(domain, endpointType, memoryId)
@@ -174,7 +174,7 @@ abstract class BaseRepository<T : Serializable>(
         ids: List<String>,
         params: Map<String, String>?,
         forceNetwork: Boolean,
-        domain: String?
+        domain: String
     ): List<T> {
         // Sorting makes the joined string independent of input order. For example, ["b","a"] gives
         // "a,b", so the same set always builds the same URL.
@@ -190,7 +190,7 @@ abstract class BaseRepository<T : Serializable>(
                         // requests send an empty ETag.
                         sortedIds.size == 1 -> persistenceManager.readEtag(
                             domain,
-                            getEndpointType(),
+                            endpointType,
                             sortedJoinedIds
                         )
                         else -> ""
@@ -247,7 +247,7 @@ abstract class BaseRepository<T : Serializable>(
         @Suppress("UNUSED_PARAMETER") params: Map<String, String>? = null,
         domain: String
     ): T? =
-        persistenceManager.readSerializable(domain, getEndpointType(), id, acceptExpired)
+        persistenceManager.readSerializable(domain, endpointType, id, acceptExpired)
 
     /**
      * Applies params to url, mostly for replacing the IDs

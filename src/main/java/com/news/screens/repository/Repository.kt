@@ -14,7 +14,7 @@ import kotlinx.coroutines.rx2.rxSingle
  * get always relies on the default source of obtain. The wrappers pass no coroutine context, so
  * the suspend calls run on Dispatchers.Default.
  */
-interface Repository<T> {
+interface Repository<T : Any> {
 
     /**
      * Load data from data source without using memory cache.
@@ -29,7 +29,7 @@ interface Repository<T> {
         id: String,
         params: Map<String, String>? = null,
         domain: String? = null
-    ): T
+    ): T?
 
     /**
      * Load data from data source or from memory cache.
@@ -46,7 +46,7 @@ interface Repository<T> {
         params: Map<String, String>? = null,
         domain: String? = null,
         source: RepositorySource = RepositorySource.FreshData
-    ): T
+    ): T?
 
     /**
      * Load list of data from data source.

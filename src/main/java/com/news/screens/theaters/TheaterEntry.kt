@@ -13,11 +13,9 @@ interface TheaterEntry<T : Theater<*, *>> : TypeRegistry.Entry<Theater<*, *>> {
     /**
      * label and type are derived, so implementers supply only typeKey() and paramClass().
      */
-    override val label: String
-        get() = typeKey()
+    override fun getLabel(): String = typeKey()
 
     fun paramClass(): Class<T>
 
-    override val type: Class<out Theater<*, *>>
-        get() = paramClass()
+    override fun getType(): Class<out Theater<*, *>> = paramClass()
 }

@@ -29,7 +29,7 @@ internal open class TooltipManagerImpl(
 
   protected open fun showTooltip(fragmentManager: FragmentManager, tooltip: Tooltip, view: View) {
     val fragment =
-      TooltipFragment().withArguments(windowArea = view.windowArea, tooltip = tooltip)
+      TooltipFragment().withArguments(focusArea = view.windowArea, tooltip = tooltip)
     // Added without a container view; the tag lets it be found later.
     fragmentManager.beginTransaction().add(fragment, TOOLTIP_FRAGMENT_TAG).commit()
   }

@@ -70,10 +70,10 @@ open class TooltipViewModel(
         textStyles: Map<String, FrameTextStyle>
     ): UIState.TooltipUI {
         val backgroundColor = colorStyleHelper.obtainColor(
-            backgroundColor = null,
-            namedColor = tooltip.backgroundColorID,
-            colorStyles = colorStyles.toMap(),
-            defaultColor = DEFAULT_BACKGROUND_COLOR
+            null,
+            tooltip.backgroundColorID,
+            colorStyles.toMap(),
+            DEFAULT_BACKGROUND_COLOR
         )
         // Resolves the text style on the tooltip's own Text in place before it is handed to the UI
         // state.
@@ -88,10 +88,10 @@ open class TooltipViewModel(
         // null.
         return tooltip.underlay?.takeIf { it.enabled }?.let { underlay ->
             val underlayColor = colorStyleHelper.obtainColor(
-                backgroundColor = null,
-                namedColor = underlay.colorID,
-                colorStyles = colorStyles.toMap(),
-                defaultColor = DEFAULT_UNDERLAY_BACKGROUND_COLOR
+                null,
+                underlay.colorID,
+                colorStyles.toMap(),
+                DEFAULT_UNDERLAY_BACKGROUND_COLOR
             )
             UIState.UnderlayUI(
                 color = underlayColor,

@@ -11,7 +11,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-internal class TooltipViewModelFactory @AssistedInject constructor(
+class TooltipViewModelFactory @AssistedInject constructor(
   @Assisted private val tooltip: Tooltip,
   @Assisted private val focusArea: Rect,
   private val appRepository: AppRepository,
@@ -19,7 +19,7 @@ internal class TooltipViewModelFactory @AssistedInject constructor(
   private val colorStyleHelper: ColorStyleHelper
 ) : ViewModelProvider.Factory {
 
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     // modelClass is ignored: every request yields a TooltipViewModel, cast unchecked to T.
     return TooltipViewModel(tooltip, focusArea, appRepository, appConfig, colorStyleHelper) as T
   }

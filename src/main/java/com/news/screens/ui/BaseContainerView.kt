@@ -78,7 +78,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
     private val injected = Injected()
 
     @Deprecated("")
-    protected open val screenSubcomponent: ScreenKitScreenSubcomponent?
+    protected val screenSubcomponent: ScreenKitScreenSubcomponent?
 
     private var screenState: Bundle? = null
 
@@ -497,7 +497,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
         return state
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable? {
         val parcelable = saveInstanceState(super.onSaveInstanceState())
         // Only a Bundle, produced when orientation support is on, is routed through the bridge.
         return if (parcelable is Bundle && appConfig.saveStateThroughBridgeEnabled) {
@@ -647,8 +647,8 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
             showMessageBanner(message, resources.getString(R.string.retry), retry)
         } else {
             setDisplayedChildId(R.id.error)
-            findViewById<TextView>(R.id.error_text).text = message
-            findViewById<View>(R.id.retry).setOnClickListener { retry.run() }
+            findViewById<TextView>(R.id.error_text)?.text = message
+            findViewById<View>(R.id.retry)?.setOnClickListener { retry.run() }
         }
 
         Timber.e("Exception loading content: %s", throwable.message)

@@ -62,14 +62,14 @@ class GsonModule {
   ): Gson =
     gsonBuilder.registerTypeAdapterFactory(
       FrameListTypeAdapterFactory(
-        ignoreExceptions = appConfig.skipInvalidFrames
+        skipInvalidFrames = appConfig.skipInvalidFrames
       )
     )
       .registerTypeAdapter(Height::class.java, HeightTypeAdapter())
       .registerTypeAdapterFactory(MarginTypeAdapterFactory())
       .registerTypeAdapterFactory(
         FrameStyleTypeAdapterFactory(
-          disabled = !appConfig.orientationFrameStylesEnabled
+          legacyMode = !appConfig.orientationFrameStylesEnabled
         )
       )
       .registerTypeAdapterFactory(WrappableColumnSpanTypeAdapterFactory())

@@ -71,7 +71,7 @@ class SKUtilsModule {
   @Singleton
   fun provideTextScaleCycler(textScale: Preference<Float>): TextScaleCycler =
     TextScaleCycler(
-      preference = textScale
+      textScale
     )
 
   /**

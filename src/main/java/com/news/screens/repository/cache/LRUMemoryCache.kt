@@ -32,13 +32,13 @@ open class LRUMemoryCache(
         val pair: Pair<Long, Any> = snapshot["$domain-$key"] ?: return null
         val expiredAt: Long = pair.first
         val data: Any = pair.second
-        val isExpired: Boolean = time.getCurrentTimeMillis() > expiredAt
+        val isExpired: Boolean = time.currentTimeMillis > expiredAt
         // Expired data is only returned when the caller accepts it.
         return if (acceptExpired || !isExpired) data as? T else null
     }
 
     override fun write(domain: String, key: String, value: Any, expiredAt: Long) {
-        lruCache[domain + "-" + key] = Pair(expiredAt, value)
+        lruCache.put(domain + "-" + key, Pair(expiredAt, value))
     }
 
     override fun dump() {

@@ -19,7 +19,7 @@ interface Parser<out T> {
      */
     @Deprecated("Since v0.19.10. Class<T> is enough.")
     val listType: Type
-        get() = object : TypeToken<List<T>>() {}.type
+        get() = object : TypeToken<List<@UnsafeVariance T>>() {}.type
 
     val type: Class<out T>
 }

@@ -43,10 +43,11 @@ open class DiskLruStorageProvider(val diskCache: DiskCache, val time: TimeProvid
         return snapshot.getString(VALUE_KEY)
     }
 
-    override fun <T: Serializable> readSerializable(key: String, acceptExpired: Boolean): T? {
-        if (!exists(key) || !acceptExpired && isExpired(key)) return null
+    @Suppress("UNCHECKED_CAST")
+    override fun <T: Serializable?> readSerializable(key: String, acceptExpired: Boolean): T {
+        if (!exists(key) || !acceptExpired && isExpired(key)) return null as T
 
-        val snapshot = diskCache.get(key) ?: return null
+        val snapshot = diskCache.get(key) ?: return null as T
 
         return try {
             // The cast to T is unchecked, so a stored value of another type fails where the caller
@@ -64,7 +65,7 @@ open class DiskLruStorageProvider(val diskCache: DiskCache, val time: TimeProvid
                 }
                 else -> throw e
             }
-            null
+            null as T
         }
     }
 

@@ -159,7 +159,7 @@ open class TheaterRepositoryImpl(
 
     open suspend fun doRequest(
             id: String,
-            etag: String,
+            etag: String?,
             params: Map<String, String>?,
             forceNetwork: Boolean,
             app: App<*>,
@@ -249,7 +249,7 @@ open class TheaterRepositoryImpl(
     override suspend fun performNetworkRequest(
             id: String,
             params: Map<String, String>?,
-            etag: String,
+            etag: String?,
             forceNetwork: Boolean
     ): HttpResponse? = doRequest(
             id, etag, params, forceNetwork, appRepository.obtain(appConfig.applicationId)!!

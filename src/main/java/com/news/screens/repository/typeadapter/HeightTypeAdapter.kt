@@ -15,9 +15,9 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
       // Each unit is written as the number with a suffix that the Height string constructor reads
       // back.
       height.isIntrinsic -> writer.value("intrinsic")
-      height.isContainerHeight -> writer.value("${height.number}ch")
-      height.isFrameWidth -> writer.value("${height.number}tw")
-      height.isDPHeight -> writer.value("${height.number}dp")
+      height.isContainerHeight() -> writer.value("${height.number}ch")
+      height.isFrameWidth() -> writer.value("${height.number}tw")
+      height.isDPHeight() -> writer.value("${height.number}dp")
       else -> Timber.e("Unknown unit for height-value: ${height.number} ${height.unit}")
     }
   }

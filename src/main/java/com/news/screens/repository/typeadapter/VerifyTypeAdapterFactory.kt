@@ -12,7 +12,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentHashMap
 
-internal class VerifyTypeAdapterFactory(
+class VerifyTypeAdapterFactory(
   internal val validators: Map<Class<*>, FieldValidator>
 ) : TypeAdapterFactory {
   private val verifiers = ConcurrentHashMap<Class<*>, Method>()

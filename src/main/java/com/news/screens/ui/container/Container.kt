@@ -37,7 +37,7 @@ import com.news.screens.ui.tools.ParallaxManager
 import com.news.screens.ui.tools.VisibilityObserver
 import com.news.screens.ui.transform.DataTransforms
 import com.news.screens.util.extensions.dpToPx
-import com.news.screens.util.extensions.getSharedViewPool
+import com.news.screens.util.extensions.sharedViewPool
 import com.news.screens.util.styles.ColorStyleHelper
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -145,12 +145,12 @@ open class Container @JvmOverloads constructor(
         // Each container emission restyles the view and rebuilds its layout manager.
         disposable.add(containerHelper.containerObservable.subscribe(::onContainer))
         // Use the shared recycled view pool when enabled
-        if (injected.appConfig.sharedViewPool) getSharedViewPool()?.let(::setRecycledViewPool)
+        if (injected.appConfig.sharedViewPool) sharedViewPool?.let(::setRecycledViewPool)
     }
 
     protected open fun createContainerHelper(context: Context, params: ContainerParams, frames: MutableList<Frame<*>>, barStyles: List<BarStyle>): ContainerHelper {
         return ContainerHelper(
-            containerDTO = params,
+            containerParams = params,
             frames = frames,
             barStyles = barStyles,
             container = this,
@@ -159,7 +159,7 @@ open class Container @JvmOverloads constructor(
         )
     }
 
-    override fun onSaveInstanceState(): Parcelable? {
+    public override fun onSaveInstanceState(): Parcelable? {
         super.onSaveInstanceState()
         // Holds only the layout manager state under STATE_LAYOUT. With no layout manager, the
         // Bundle is empty.
@@ -168,7 +168,7 @@ open class Container @JvmOverloads constructor(
         }
     }
 
-    override fun onRestoreInstanceState(state: Parcelable?) {
+    public override fun onRestoreInstanceState(state: Parcelable?) {
         // The state handed back here is the Bundle built in onSaveInstanceState, not
         // RecyclerView's own saved state, so super receives null. It is still called because View
         // requires the super call.
@@ -394,18 +394,18 @@ open class Container @JvmOverloads constructor(
         if (divider.enable) {
             this.addItemDecoration(
                 recyclerViewStrategy.getHorizontalDivider(
-                    layout = containerLayout,
-                    divider = divider,
-                    colorDrawable = null,
-                    color = color
+                    containerLayout,
+                    divider,
+                    null,
+                    color
                 )
             )
             this.addItemDecoration(
                 recyclerViewStrategy.getVerticalDivider(
-                    layout = containerLayout,
-                    divider = divider,
-                    colorDrawable = null,
-                    color = color
+                    containerLayout,
+                    divider,
+                    null,
+                    color
                 )
             )
         }
@@ -535,7 +535,7 @@ open class Container @JvmOverloads constructor(
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             layoutManager?.let { lm ->
-                if (!dataSource.isFetching && !dataSource.isErrorFetching && dataSource.hasMore() && recyclerViewStrategy.isLastItemVisible(lm)) {
+                if (!dataSource.isFetching() && !dataSource.isErrorFetching && dataSource.hasMore() && recyclerViewStrategy.isLastItemVisible(lm)) {
                     dataSource.fetchMore()
                 }
             }

@@ -223,8 +223,9 @@ open class ContainerHelper(
 		// The style and layout maps are snapshots taken at this call, so later merges only reach
 		// frames processed afterwards.
 		frames.forEach {
-			it.layouts = frameLayouts
-			it.style = frameStyles
+			@Suppress("UNCHECKED_CAST")
+			it.setLayouts(frameLayouts as Map<String?, FrameLayout?>)
+			it.setStyle(frameStyles)
 			it.textStyles = frameTextStyles
 			it.barStyles = barStyles
 			it.colorStyles = colorStyles
@@ -291,7 +292,7 @@ open class ContainerHelper(
 			// Only params that are a ScreenOwner contribute screen ids. Those with null ids are
 			// skipped.
 			val screenIds = frameParams.mapNotNull { (it as? ScreenOwner)?.screenIds }.flatten()
-			container.addScreenIds(screenIds)
+			container.addScreenIds(screenIds.toMutableList())
 
 			// Frames are appended on the background scheduler before the main-thread subscriber
 			// runs, so the published list and the sizes passed to done already include this page.

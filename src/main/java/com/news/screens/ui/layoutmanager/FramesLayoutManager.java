@@ -802,6 +802,9 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
     private void setLayoutParams(View child, Frame<?> frame, int width, RecyclerView.Recycler recycler) {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) child.getLayoutParams();
         layoutParams.width = width;
+        if (layoutParams instanceof FrameLayoutParams) {
+            ((FrameLayoutParams) layoutParams).setStickyBehavior(frame == null ? null : frame.getLayoutByOrientation(orientation).getStickyBehavior());
+        }
         if (frame != null) {
             child.setPadding(Util.dpToPx(child.getContext(), frame.getLeftMargin()),
                     Util.dpToPx(child.getContext(), frame.getTopMargin()),

@@ -11,7 +11,7 @@ open class BarStyleManager(
     /**
      * Built on first access; when two styles share a collectionKey, the later one wins.
      */
-    protected open val barStyles: Map<String, BarStyle> by lazy { styles.associateBy { it.collectionKey } }
+    protected open val barStyles: Map<String?, BarStyle> by lazy { styles.associateBy { it.collectionKey } }
 
     /**
      * Returns default style searching following priority:

@@ -56,10 +56,10 @@ open class BasePersistedScreenFragment : Fragment() {
         val frames = DataTransforms(inflater.context).paramsToFrames(containerParams.frames)
         val containerView = Container(
             context = inflater.context,
-            data = containerParams,
+            params = containerParams,
             frames = frames,
             barStyles = app.theme?.barStyles ?: emptyList(),
-            strategy = RecyclerViewStrategy()
+            overrideRecyclerViewStrategy = RecyclerViewStrategy()
         )
         containerView.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
 

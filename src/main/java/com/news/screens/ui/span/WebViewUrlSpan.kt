@@ -29,10 +29,10 @@ open class WebViewUrlSpan(
         widget.context.startActivity(
             intentHelper.createWebViewIntent(
                 url = url!!,
-                injectedJsAndroidRes = injectedJsAndroid,
-                javascriptEnabled = settings?.javascriptEnabled ?: true,
-                multiWindowSupportEnabled = settings?.multiWindowSupportEnabled ?: false,
-                domStorageEnabled = settings?.domStorageEnabled ?: true
+                injectedJsAndroid = injectedJsAndroid,
+                isJavascriptEnabled = settings?.javascriptEnabled ?: true,
+                isMultipleWindowsSupported = settings?.multiWindowSupportEnabled ?: false,
+                isDomStorageEnabled = settings?.domStorageEnabled ?: true
             )
         )
     }

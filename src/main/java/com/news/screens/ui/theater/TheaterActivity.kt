@@ -70,8 +70,7 @@ import timber.log.Timber
 abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterComponent, FrameOwner,
     NavigationView.OnNavigationItemSelectedListener, PersistedScreenView {
 
-    override val theaterSubcomponent: ScreenKitTheaterSubcomponent
-        get() = _theaterSubcomponent
+    override fun getTheaterSubcomponent(): ScreenKitTheaterSubcomponent = _theaterSubcomponent
 
     private lateinit var _theaterSubcomponent: ScreenKitTheaterSubcomponent
 
@@ -129,13 +128,13 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
         get() = R.id.theater_content_root_layout
 
     override val rootLayout: ViewGroup
-        get() = findViewById(rootLayoutId)
+        get() = findViewById<ViewGroup>(rootLayoutId)!!
 
     override val persistedScreenContainer: ViewGroup?
         get() = findViewById(persistedScreenContainerId)
 
     override val contentViewGroup: ViewGroup
-        get() = findViewById(animatorId)
+        get() = findViewById<ViewGroup>(animatorId)!!
 
     protected var currentViewPager: ViewPager? = null
         private set
@@ -296,7 +295,7 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
 
     @CallSuper
     protected open fun buildTheaterSubcomponent(): ScreenKitTheaterSubcomponent {
-        val screenKitComponent = (applicationContext as HasScreenKitComponent).getScreenKitComponent()
+        val screenKitComponent = (applicationContext as HasScreenKitComponent).screenKitComponent
 
         return screenKitComponent.theaterSubcomponentBuilder()
             .activity(this)
@@ -898,9 +897,9 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
 
         // The pager index, or currentScreenIndex without a pager, must be a valid index into
         // screenIds; null screenIds gives an empty string.
-        injected.screenIdHelper.currentScreen = screenIds?.let{
+        injected.screenIdHelper.setCurrentScreen(screenIds?.let{
             it[currentViewPager?.currentItem ?: currentScreenIndex]
-        }.orEmpty()
+        }.orEmpty())
     }
 
     @CallSuper
@@ -912,17 +911,17 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
         val screenIds = checkNotNull(screenIds) { "getPagerListener called with a null screenIds" }
 
         return TheaterPagerListener(
-            activity = this,
-            toolbar = toolbar,
-            barStyleManager = barStyleManager,
-            screenIds = screenIds,
-            theaters = emptyList(),
-            colorStyles = colorStyles,
-            imageLoader = imageLoader,
-            appConfig = appConfig,
-            colorStyleHelper = colorStyleHelper,
-            barStyleApplier = barStyleApplier,
-            onPageSelected = { onPageSelected(it) }
+            this,
+            toolbar,
+            barStyleManager,
+            screenIds,
+            emptyList(),
+            colorStyles,
+            imageLoader,
+            appConfig,
+            colorStyleHelper,
+            barStyleApplier,
+            { onPageSelected(it) }
         )
     }
 
@@ -934,7 +933,7 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
         val containerView = getContainerViewByPosition(pageSelected)
         containerView?.run {
             screen?.let {
-                injected.screenIdHelper.currentScreen = it.id
+                injected.screenIdHelper.setCurrentScreen(it.id)
             }
 
             willAppear()
@@ -1026,7 +1025,7 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
 
         val persistedScreen = theater.persistedScreen
         persistedScreen?.let {
-            theaterActivityViewModel.persistedScreen = it
+            theaterActivityViewModel.setPersistedScreen(it)
 
             setPersistentScreenPosition(theater.persistedScreenMode, theater.persistedScreenPosition)
 
@@ -1092,7 +1091,7 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
             containerView.willAppear()
 
             containerView.screen?.let {
-                injected.screenIdHelper.currentScreen = it.id
+                injected.screenIdHelper.setCurrentScreen(it.id)
             }
 
         }

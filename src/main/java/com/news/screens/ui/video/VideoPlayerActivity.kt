@@ -111,7 +111,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
         // The view is assigned before the URI check so that onDestroy can always release it, even
         // after an early finish.
         @Suppress("DEPRECATION")
-        _videoPlayerView = findViewById(R.id.video_player)
+        _videoPlayerView = findViewById<VideoPlayerView>(R.id.video_player)!!
 
         hideSystemUI()
         Util.filterTouchesWhenObscured(this)

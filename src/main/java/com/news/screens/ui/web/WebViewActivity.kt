@@ -130,7 +130,7 @@ open class WebViewActivity : AppCompatActivity(), WebViewListener, WebChromeClie
     }
 
     private fun initViews() {
-        webView = findViewById(R.id.webview)
+        webView = findViewById<WebView>(R.id.webview)!!
         progressBar = findViewById(R.id.progress_bar)
     }
 

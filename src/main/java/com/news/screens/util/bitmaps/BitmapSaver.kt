@@ -25,7 +25,7 @@ interface BitmapSaver {
         bitmap: Bitmap,
         dirName: String,
         type: Type = Type.JPG
-    ): Uri
+    ): Uri?
 
     /**
      * Render the content of [View] into Bitmap, which then will be saved into device's storage.
@@ -38,7 +38,7 @@ interface BitmapSaver {
     suspend fun saveViewAsBitmap(
         view: View,
         dirName: String
-    ): Uri
+    ): Uri?
 
     /**
      * This is the compression format for save, which defaults to JPG. PNG is lossless and keeps

@@ -16,7 +16,7 @@ val View.sharedViewPool: RecyclerView.RecycledViewPool?
             Timber.e("unable to get activity from context. skipping usage of shared view holder")
             return null
         }
-        val rootView = activity.findViewById<View>(android.R.id.content).rootView
+        val rootView = activity.findViewById<View>(android.R.id.content)!!.rootView
         val storedViewPool = rootView.getTag(R.id.recycled_view_pool)
         val recycledViewPool = if (storedViewPool !is RecyclerView.RecycledViewPool) {
             RecyclerView.RecycledViewPool().also {

@@ -18,7 +18,7 @@ class GradientStyleHelperImpl(val colorStyleHelper: ColorStyleHelper) : Gradient
         val colors = gradientStyle.colors.map { colorStyleHelper.obtainColor(it, colorStyles) }
         // Colors that fail to resolve are dropped, so the gradient may have fewer stops than
         // configured. A missing radius means square corners.
-        return GradientDrawable(gradientStyle.orientation, colors.filterNotNull().toIntArray()).apply {
+        return GradientDrawable(gradientStyle.toDrawableOrientation(), colors.filterNotNull().toIntArray()).apply {
             cornerRadius = gradientStyle.cornerRadius ?: 0f
         }
     }

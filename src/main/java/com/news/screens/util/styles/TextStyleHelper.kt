@@ -41,7 +41,7 @@ interface TextStyleHelper {
     fun applyToTextView(
         textView: TextView,
         addition: LinkAddition,
-        linkStyle: TextStyle,
+        linkStyle: TextStyle?,
         textScale: Float,
         colorStyles: Map<String, ColorStyle>,
     )

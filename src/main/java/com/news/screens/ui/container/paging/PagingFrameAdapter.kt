@@ -161,8 +161,8 @@ open class PagingFrameAdapter(context: Context,
         // Completion and error callbacks from the data source recompute the footer state through
         // the setter.
         this.dataSource = dataSource?.apply {
-                    this.setOnDone(Consumer<DataSource.FetchInfo> { pagingState = toPagingState() })
-                    this.setOnError { pagingState = toPagingState() }
+                    this.onDone = Consumer<DataSource.FetchInfo> { pagingState = toPagingState() }
+                    this.onError = Runnable { pagingState = toPagingState() }
             }
         pagingState = this.dataSource.toPagingState()
     }
@@ -189,7 +189,7 @@ open class PagingFrameAdapter(context: Context,
             dataSource?.run {
                 if (!hasMore()) {
                     pagingState = PagingState.NONE
-                } else if (!isFetching) {
+                } else if (!isFetching()) {
                     pagingState = PagingState.LOADING
                     fetchMore()
                 }

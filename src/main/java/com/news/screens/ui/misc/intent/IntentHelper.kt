@@ -161,7 +161,7 @@ interface IntentHelper {
         imageData: List<ImageData>,
         colorStyles: Map<String, ColorStyle>,
         index: Int = 0,
-        containerInfo: ContainerInfo,
+        containerInfo: ContainerInfo?,
         bundle: Bundle? = null
     ): Intent
 
@@ -179,7 +179,7 @@ interface IntentHelper {
         imageData: List<ImageData>,
         colorStyles: Map<String, ColorStyle>,
         index: Int = 0,
-        containerInfo: ContainerInfo,
+        containerInfo: ContainerInfo?,
         bundle: Bundle? = null
     ): Intent
 

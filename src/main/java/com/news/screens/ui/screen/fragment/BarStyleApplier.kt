@@ -69,7 +69,7 @@ open class BarStyleApplier(
                 fragment.colorStyles
             )
 
-            val imageView = toolbar.findViewById<ImageView>(R.id.logo_header)
+            val imageView = toolbar.findViewById<ImageView>(R.id.logo_header)!!
             // Visibility is reset on every apply, so a style without imageUrl hides the logo.
             imageView.isVisible = style.imageUrl != null
             style.imageUrl?.apply {
@@ -129,7 +129,7 @@ open class BarStyleApplier(
             tabLayout.setSelectedTabIndicatorColor(
                 style.accentColor?.let {
                     ColorParserImpl.parse(it)
-                } ?: viewModel.appConfig.getDefaultAccentColor()
+                } ?: viewModel.appConfig.defaultAccentColor
             )
         }
     }

@@ -101,7 +101,7 @@ abstract class BaseContainerScreenFragment(@LayoutRes val layoutId: Int = R.layo
             // fixed.
             id = R.id.screen_container_view_id
         }
-        view.findViewById<FrameLayout>(R.id.screen).addView(screenView)
+        view.findViewById<FrameLayout>(R.id.screen)!!.addView(screenView)
 
     }
 

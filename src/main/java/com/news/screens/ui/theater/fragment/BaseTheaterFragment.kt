@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ProgressBar
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
@@ -55,11 +56,11 @@ abstract class BaseTheaterFragment constructor(val layoutId: Int = R.layout.frag
     protected val theaterViewModelFactoryProvider: TheaterViewModelFactoryProvider get() = injected.theaterViewModelFactoryProvider
     protected val persistedScreenManager: PersistedScreenManager get() = injected.persistedScreenManager
 
-    private val progressBar: ProgressBar get() = requireView().findViewById(R.id.progressBar)
-    private val screenPager: ViewPager get() = requireView().findViewById(R.id.screenPager)
-    private val root: ViewGroup get() = requireView().findViewById(R.id.root)
-    private val errorLayout: View get() = requireView().findViewById(R.id.error)
-    private val errorButton: Button get() = errorLayout.findViewById(R.id.retry)
+    private val progressBar: ProgressBar get() = requireView().findViewById<ProgressBar>(R.id.progressBar)!!
+    private val screenPager: ViewPager get() = requireView().findViewById<ViewPager>(R.id.screenPager)!!
+    private val root: ViewGroup get() = requireView().findViewById<ViewGroup>(R.id.root)!!
+    private val errorLayout: View get() = requireView().findViewById<View>(R.id.error)!!
+    private val errorButton: Button get() = errorLayout.findViewById<Button>(R.id.retry)!!
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -76,7 +77,7 @@ abstract class BaseTheaterFragment constructor(val layoutId: Int = R.layout.frag
         // prepared on that fresh root.
         return super.onCreateView(inflater, container, savedInstanceState)?.also {
             if (skAppConfig.persistedScreensEnabled) {
-                persistedScreenManager.getContainer(it.findViewById(R.id.root))
+                persistedScreenManager.getContainer(it.findViewById<ViewGroup>(R.id.root)!!)
             }
         }
     }
@@ -251,4 +252,13 @@ abstract class BaseTheaterFragment constructor(val layoutId: Int = R.layout.frag
     companion object {
         const val ARG_THEATER_FRAGMENT_PARAMS = "ARG_THEATER_FRAGMENT_PARAMS"
     }
+}
+
+/**
+ * Stores params under ARG_THEATER_FRAGMENT_PARAMS, replacing any arguments already set.
+ */
+fun BaseTheaterFragment.withArguments(params: TheaterFragmentParams): BaseTheaterFragment = apply {
+    arguments = bundleOf(
+        "ARG_THEATER_FRAGMENT_PARAMS" to params
+    )
 }

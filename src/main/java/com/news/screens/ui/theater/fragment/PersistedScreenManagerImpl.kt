@@ -66,7 +66,7 @@ open class PersistedScreenManagerImpl() : PersistedScreenManager {
     }
 
     protected open fun getViewPagerLayoutParams(rootView: ViewGroup): ConstraintLayout.LayoutParams? {
-        val params = rootView.findViewById<ViewPager>(R.id.screenPager).layoutParams
+        val params = rootView.findViewById<ViewPager>(R.id.screenPager)?.layoutParams
         // Null when the pager's parent is not a ConstraintLayout, and then the screen mode is not
         // applied.
         return params as? ConstraintLayout.LayoutParams

@@ -15,9 +15,9 @@ constructor(
     val barStyleApplier: BarStyleApplier
 ) : ScreenViewModelEntry {
 
-    override fun getParamType(): KClass<out ScreenFragmentParams> = ScreenFragmentParams.Empty::class
+    override val paramType: KClass<out ScreenFragmentParams> get() = ScreenFragmentParams.Empty::class
 
-    override fun getViewModelType(): KClass<out ScreenViewModel> = SimpleScreenViewModel::class
+    override val viewModelType: KClass<out ScreenViewModel> get() = SimpleScreenViewModel::class
 
     override fun createViewModel(params: ScreenFragmentParams): ScreenViewModel {
         // Throws ClassCastException for any other params type. The factory provider only passes

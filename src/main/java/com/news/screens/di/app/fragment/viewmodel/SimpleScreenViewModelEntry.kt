@@ -15,9 +15,9 @@ constructor(
     val barStyleApplier: BarStyleApplier
 ) : ScreenViewModelEntry {
 
-    override fun getParamType(): KClass<out ScreenFragmentParams.Simple> = ScreenFragmentParams.Simple::class
+    override val paramType: KClass<out ScreenFragmentParams.Simple> get() = ScreenFragmentParams.Simple::class
 
-    override fun getViewModelType(): KClass<out ScreenViewModel> = SimpleScreenViewModel::class
+    override val viewModelType: KClass<out ScreenViewModel> get() = SimpleScreenViewModel::class
 
     override fun createViewModel(params: ScreenFragmentParams): ScreenViewModel {
         // Throws ClassCastException for other params. Callers must pass only params whose class

@@ -21,11 +21,11 @@ constructor(
     val requestParamsBuilder: RequestParamsBuilder
 ) : TheaterViewModelEntry {
 
-    override fun getParamType(): KClass<out TheaterFragmentParams.Simple> = TheaterFragmentParams.Simple::class
+    override val paramType: KClass<out TheaterFragmentParams.Simple> get() = TheaterFragmentParams.Simple::class
 
     // Reports the concrete class, so TheaterViewModelFactory accepts requests for
     // SimpleTheaterViewModel or any of its supertypes.
-    override fun getViewModelType(): KClass<out SimpleTheaterViewModel> = SimpleTheaterViewModel::class
+    override val viewModelType: KClass<out SimpleTheaterViewModel> get() = SimpleTheaterViewModel::class
 
     override fun createViewModel(params: TheaterFragmentParams): TheaterViewModel {
         // The cast throws ClassCastException unless params is TheaterFragmentParams.Simple.

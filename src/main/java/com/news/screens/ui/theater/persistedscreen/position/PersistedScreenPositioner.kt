@@ -21,19 +21,19 @@ interface PersistedScreenPositioner {
     /**
      * ViewGroup on which the new content is added
      */
-    val contentViewGroup: ViewGroup?
+    fun getContentViewGroup(): ViewGroup
 
     /**
      * Anchor View to apply collapsing behavior onto
      */
-    val topAnchorView: View
+    fun getTopAnchorView(): ViewGroup
 
     /**
      * Do positioning relative to the top tabs, depending on [persistedScreenPosition]
      * and [persistedScreenMode]
      */
-    fun doTopTabsPositioning(persistedScreenContainer: ViewGroup?,
-                             persistedScreenPosition: PersistedScreenPosition?,
+    fun doTopTabsPositioning(persistedScreenContainer: ViewGroup,
+                             persistedScreenPosition: PersistedScreenPosition,
                              persistedScreenMode: PersistedScreenMode
     ): Result
 
@@ -41,8 +41,8 @@ interface PersistedScreenPositioner {
      * Do positioning relative to the bottom tabs, depending on [persistedScreenPosition]
      * and [persistedScreenMode]
      */
-    fun doBottomTabsPositioning(persistedScreenContainer: ViewGroup?,
-                                persistedScreenPosition: PersistedScreenPosition?,
+    fun doBottomTabsPositioning(persistedScreenContainer: ViewGroup,
+                                persistedScreenPosition: PersistedScreenPosition,
                                 persistedScreenMode: PersistedScreenMode
     ): Result
 

@@ -1,0 +1,41 @@
+package com.news.screens.models.styles
+
+import com.news.screens.repository.typeadapter.Verifiable
+import java.io.Serializable
+import java.util.Objects
+
+/**
+ * Space around a frame or container, in dp. JSON gives either an object or one number for all
+ * four sides (MarginTypeAdapterFactory).
+ */
+open class Margin : Serializable, Verifiable {
+
+    var top: Int = 0
+    var bottom: Int = 0
+    var right: Int = 0
+    var left: Int = 0
+
+    constructor()
+
+    constructor(all: Int) {
+        top = all
+        bottom = all
+        right = all
+        left = all
+    }
+
+    constructor(from: Margin) {
+        top = from.top
+        bottom = from.bottom
+        right = from.right
+        left = from.left
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Margin) return false
+        return top == other.top && bottom == other.bottom && right == other.right && left == other.left
+    }
+
+    override fun hashCode(): Int = Objects.hash(top, bottom, right, left)
+}
