@@ -1,9 +1,8 @@
 package com.news.screens.models
 
-import com.news.screens.repository.typeadapter.Verifiable
 import java.io.Serializable
 
-open class FacebookAuthConfig : Serializable, Verifiable {
+open class FacebookAuthConfig : Serializable {
 
     lateinit var appId: String
 

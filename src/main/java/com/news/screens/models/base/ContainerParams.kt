@@ -4,7 +4,6 @@ import com.news.screens.models.styles.ContainerLayout
 import com.news.screens.models.styles.FrameLayout
 import com.news.screens.models.styles.FramesDivider
 import com.news.screens.models.styles.Style
-import com.news.screens.repository.typeadapter.Verifiable
 import com.news.screens.repository.typeadapter.annotations.ColorString
 import java.io.Serializable
 
@@ -12,7 +11,7 @@ import java.io.Serializable
  * Everything a container needs to lay out its frames: the frames, the layouts per orientation,
  * the styles and frame layouts they refer to, and the actions they may trigger.
  */
-open class ContainerParams : Serializable, Verifiable {
+open class ContainerParams : Serializable {
 
     var framesDivider: FramesDivider? = null
 

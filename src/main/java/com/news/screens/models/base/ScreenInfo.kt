@@ -1,12 +1,11 @@
 package com.news.screens.models.base
 
-import com.news.screens.repository.typeadapter.Verifiable
 import java.io.Serializable
 
 /**
  * What a theater says about one of its screens: the follow domains whose followed topics filter it.
  */
-open class ScreenInfo : Serializable, Verifiable {
+open class ScreenInfo : Serializable {
 
     lateinit var id: String
 

@@ -1,6 +1,5 @@
 package com.news.screens.models.styles
 
-import com.news.screens.repository.typeadapter.Verifiable
 import java.io.Serializable
 import java.util.Objects
 
@@ -8,7 +7,7 @@ import java.util.Objects
  * Space around a frame or container, in dp. JSON gives either an object or one number for all
  * four sides (MarginTypeAdapterFactory).
  */
-open class Margin : Serializable, Verifiable {
+open class Margin : Serializable {
 
     var top: Int = 0
     var bottom: Int = 0

@@ -1,13 +1,12 @@
 package com.news.screens.models.styles
 
-import com.news.screens.repository.typeadapter.Verifiable
 import com.news.screens.repository.typeadapter.annotations.ColorString
 import java.io.Serializable
 
 /**
  * Text of the tabs in a bar: colour, colour when selected, font and size.
  */
-open class TabTextStyle : Serializable, Verifiable {
+open class TabTextStyle : Serializable {
 
     @ColorString
     var color: String? = null

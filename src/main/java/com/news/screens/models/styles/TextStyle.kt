@@ -1,7 +1,6 @@
 package com.news.screens.models.styles
 
 import android.graphics.Rect
-import com.news.screens.repository.typeadapter.Verifiable
 import com.news.screens.repository.typeadapter.annotations.ColorString
 import java.io.Serializable
 import java.util.Objects
@@ -10,7 +9,7 @@ import java.util.Objects
  * Font, size, colours and spacing of a run of text. Colours are given directly or by the id of a
  * colour style (the *ID fields), which wins when both are set.
  */
-open class TextStyle : Serializable, Verifiable {
+open class TextStyle : Serializable {
 
     var fontName: String? = null
 

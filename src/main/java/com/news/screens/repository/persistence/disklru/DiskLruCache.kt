@@ -32,8 +32,16 @@ class DiskLruCache private constructor(
     private var size = 0L
     private var closed = false
 
-    val entryIds: Set<String>
-        @Synchronized get() = LinkedHashSet(entries.keys)
+    /**
+     * A live view of the keys: DiskCacheImpl keeps the set it gets when it opens the cache. Each
+     * iteration walks a copy taken when it starts, so callers may read (which reorders the entries)
+     * or remove entries while iterating.
+     */
+    val entryIds: Set<String> = object : AbstractSet<String>() {
+        override val size: Int get() = entryCount
+        override fun contains(element: String): Boolean = synchronized(this@DiskLruCache) { entries.containsKey(element) }
+        override fun iterator(): Iterator<String> = synchronized(this@DiskLruCache) { ArrayList(entries.keys) }.iterator()
+    }
 
     val entryCount: Int
         @Synchronized get() = entries.size
