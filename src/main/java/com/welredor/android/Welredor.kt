@@ -2,9 +2,21 @@ package com.welredor.android
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import com.welredor.android.activations.CohortsCollector
 import com.welredor.android.db.AliasDaoImpl
+import com.welredor.android.common.UserAgentProvider
+import com.welredor.android.config.ConfigProvider
+import com.welredor.android.db.ErrorDaoImpl
 import com.welredor.android.db.EventDaoImpl
+import com.welredor.android.engine.ScriptProvider
+import com.welredor.android.errorreporting.ErrorPublisher
+import com.welredor.android.errorreporting.ErrorReporter
+import com.welredor.android.errorreporting.ErrorReporterImpl
+import com.welredor.android.errorreporting.api.ErrorApi
+import com.welredor.android.identify.UserIdProvider
+import com.welredor.android.network.AndroidNetworkConnectivityProvider
+import com.welredor.android.network.NetworkErrorHandler
 import com.welredor.android.db.WelredorDatabase
 import com.welredor.android.event.EventPublisher
 import com.welredor.android.event.api.EventApi
@@ -16,6 +28,7 @@ import com.welredor.android.identify.db.model.AliasEntity
 import com.welredor.android.logging.Logger
 import com.welredor.android.metrics.ApiFunction
 import com.welredor.queryengine.queries.QueryStates
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -28,7 +41,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -42,6 +58,7 @@ class Welredor internal constructor(
     private val eventDao: EventDao,
     private val aliasDao: AliasDao,
     private val eventPublisher: EventPublisher,
+    private val errorReporter: ErrorReporter,
     private val logger: Logger,
     private val clock: () -> Long,
     private val userId: String
@@ -162,6 +179,7 @@ class Welredor internal constructor(
             block()
         } catch (e: RuntimeException) {
             logger.e(e) { "Welredor API call $function failed" }
+            errorReporter.report("API call $function failed", e)
             throw e
         }
 
@@ -196,9 +214,13 @@ class Welredor internal constructor(
     }
 
     /**
-     * Starts the background work: alias expiry and the periodic sending of events.
+     * Starts the background work: alias expiry, the periodic sending of events and [background]
+     * (e.g. the publishing of errors).
      */
-    internal fun start(publishIntervalSeconds: Long) {
+    internal fun start(publishIntervalSeconds: Long, background: List<Completable> = emptyList()) {
+        background.forEach { work ->
+            disposables.add(work.subscribeOn(Schedulers.io()).subscribe({}, { logger.e(it) { "Background work stopped" } }))
+        }
         disposables.add(
             AliasExpiryHandler(aliasDao, logger, clock).run()
                 .subscribe({}, { logger.e(it) { "Alias expiry stopped" } })
@@ -246,22 +268,55 @@ class Welredor internal constructor(
                     )
                 }
                 .build()
-            val api = Retrofit.Builder()
+            val retrofit = Retrofit.Builder()
                 .baseUrl(collectorUrl)
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
                 .build()
-                .create(EventApi::class.java)
             val eventDao = EventDaoImpl(database)
+            val errorDao = ErrorDaoImpl(database)
             val userId = userId(context)
+            val connectivity = AndroidNetworkConnectivityProvider(context)
+            val appVersion = try {
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+            val errorReporter = ErrorReporterImpl(
+                configProvider = ConfigProvider(),
+                scriptProvider = object : ScriptProvider {
+                    // No workspace script is loaded by this facade, so errors carry no script header.
+                    override val script: Observable<String> = Observable.just("")
+                },
+                dao = errorDao,
+                userIdProvider = object : UserIdProvider {
+                    override fun userIdObservable(): Observable<String> = Observable.just(userId)
+                },
+                userAgentProvider = UserAgentProvider(context.packageName, appVersion),
+                manufacturer = Build.MANUFACTURER ?: "",
+                osVersion = Build.VERSION.RELEASE ?: "",
+                appId = context.packageName,
+                appVersion = appVersion,
+                logger = logger,
+                currentTimeFunc = System::currentTimeMillis
+            )
+            val errorPublisher = ErrorPublisher(
+                retrofit.create(ErrorApi::class.java),
+                errorDao,
+                connectivity,
+                NetworkErrorHandler(connectivity),
+                logger
+            )
             return Welredor(
                 eventDao = eventDao,
                 aliasDao = AliasDaoImpl(database),
-                eventPublisher = EventPublisher(eventDao, api, logger),
+                eventPublisher = EventPublisher(eventDao, retrofit.create(EventApi::class.java), logger),
+                errorReporter = errorReporter,
                 logger = logger,
                 clock = System::currentTimeMillis,
                 userId = userId
-            ).also { it.start(PUBLISH_INTERVAL_SECONDS) }
+            ).also { it.start(PUBLISH_INTERVAL_SECONDS, listOf(errorPublisher.publish())) }
         }
 
         /**

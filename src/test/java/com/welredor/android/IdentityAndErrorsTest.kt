@@ -43,7 +43,8 @@ class IdentityAndErrorsTest {
         val timer = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { timer }
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        val dao = AliasDaoImpl(WelredorDatabase(RuntimeEnvironment.getApplication(), null))
+        val database = WelredorDatabase(RuntimeEnvironment.getApplication(), null)
+        val dao = AliasDaoImpl(database)
         val start = 1_000_000L
         dao.insertAliases(
             AliasEntity("vxid", "v-1", "user-1", expiry = Date(start + 5_000)),
@@ -63,6 +64,7 @@ class IdentityAndErrorsTest {
         timer.advanceTimeBy(4_000, TimeUnit.MILLISECONDS)
         assertEquals(listOf("email"), dao.aliases().blockingFirst().map { it.tag })
         subscription.dispose()
+        database.close()
     }
 
     /**

@@ -124,7 +124,7 @@ class SegmentationTest {
         val noUpload = object : EventApi {
             override fun publishEvents(body: okhttp3.RequestBody): Completable = Completable.complete()
         }
-        val welredor = Welredor(eventDao, AliasDaoImpl(database), EventPublisher(eventDao, noUpload, Logger()), Logger(), { 42L }, "user-1")
+        val welredor = Welredor(eventDao, AliasDaoImpl(database), EventPublisher(eventDao, noUpload, Logger()), reporter, Logger(), { 42L }, "user-1")
 
         val engine = engine()
         start(engine)
@@ -150,5 +150,6 @@ class SegmentationTest {
         assertEquals("42", targeting.getString("ptime"))
         assertEquals("user-1", targeting.getString("puid"))
         assertEquals("1.0", targeting.getString("appversion"))
+        database.close()
     }
 }

@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import com.welredor.android.db.AliasDaoImpl
 import com.welredor.android.db.EventDaoImpl
 import com.welredor.android.db.WelredorDatabase
+import com.welredor.android.errorreporting.ErrorReporter
 import com.welredor.android.event.EventPublisher
 import com.welredor.android.event.api.EventApi
 import com.welredor.android.logging.Logger
@@ -17,6 +18,7 @@ import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +62,14 @@ class WelredorTrackingTest {
         aliasDao = AliasDaoImpl(database)
         api = FakeEventApi()
         val logger = Logger()
-        welredor = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 2), logger, { now }, "user-1")
+        welredor = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 2), object : ErrorReporter {
+            override fun report(message: String, throwable: Throwable?) = Unit
+        }, logger, { now }, "user-1")
+    }
+
+    @After
+    fun closeDatabase() {
+        database.close()
     }
 
     @Test

@@ -23,11 +23,17 @@ internal class WelredorDatabase(context: Context, name: String? = NAME) :
             "CREATE TABLE aliases (tag TEXT PRIMARY KEY, alias TEXT NOT NULL, welredor_id TEXT NOT NULL, " +
                 "expiry INTEGER, priority INTEGER, properties TEXT NOT NULL, published INTEGER NOT NULL DEFAULT 0)"
         )
+        db.execSQL(
+            "CREATE TABLE errors (id INTEGER PRIMARY KEY AUTOINCREMENT, time INTEGER NOT NULL, " +
+                "published INTEGER NOT NULL, userId TEXT, domain TEXT, url TEXT, referrer TEXT, " +
+                "errorMessage TEXT NOT NULL, stackTrace TEXT, additionalDetails TEXT, userAgent TEXT NOT NULL)"
+        )
     }
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         db.execSQL("DROP TABLE IF EXISTS events")
         db.execSQL("DROP TABLE IF EXISTS aliases")
+        db.execSQL("DROP TABLE IF EXISTS errors")
         onCreate(db)
     }
 

@@ -1,8 +1,11 @@
 package com.welredor.android.errorreporting.api.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * One error as the error API takes it.
  */
+@Serializable
 data class ReportErrorBody(
     val userId: String?,
     val domain: String?,
