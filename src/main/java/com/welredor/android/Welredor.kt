@@ -5,7 +5,17 @@ import android.net.Uri
 import android.os.Build
 import com.welredor.android.activations.CohortsCollector
 import com.welredor.android.db.AliasDaoImpl
+import arrow.core.None
+import arrow.core.Some
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welredor.android.aaid.AaidAliasProvider
 import com.welredor.android.common.UserAgentProvider
+import com.welredor.android.common.model.RequestError
+import com.welredor.android.identify.AliasPropertiesPublisher
+import com.welredor.android.identify.AliasPublisherImpl
+import com.welredor.android.identify.api.IdentifyApi
+import com.welredor.android.identity.AliasProvider
 import com.welredor.android.config.ConfigProvider
 import com.welredor.android.db.ErrorDaoImpl
 import com.welredor.android.db.EventDaoImpl
@@ -157,6 +167,27 @@ class Welredor internal constructor(
     }
 
     /**
+     * Keeps the alias [provider] supplies stored under its tag, and removes it when the provider
+     * clears it.
+     */
+    internal fun followAliasProvider(provider: AliasProvider) {
+        provider.errorReporter = errorReporter
+        disposables.add(
+            provider.aliasObservable
+                .observeOn(Schedulers.io())
+                .subscribe(
+                    { alias ->
+                        when (alias) {
+                            is Some -> aliasDao.insertAliases(AliasEntity(provider.tag, alias.value, userId))
+                            is None -> aliasDao.deleteAlias(provider.tag)
+                        }
+                    },
+                    { errorReporter.report("Alias provider ${provider.tag} stopped", it) }
+                )
+        )
+    }
+
+    /**
      * Sends the stored events to the collector now; returns how many were accepted.
      */
     fun flush(): Int = eventPublisher.publishPending()
@@ -301,6 +332,17 @@ class Welredor internal constructor(
                 logger = logger,
                 currentTimeFunc = System::currentTimeMillis
             )
+            val aliasDao = AliasDaoImpl(database)
+            val identifyApi = retrofit.create(IdentifyApi::class.java)
+            val aliasPublisher = AliasPublisherImpl(aliasDao, identifyApi, userId, logger)
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            val aliasPropertiesPublisher = AliasPropertiesPublisher(
+                identifyApi,
+                moshi.adapter(RequestError::class.java),
+                aliasDao,
+                errorReporter,
+                logger
+            )
             val errorPublisher = ErrorPublisher(
                 retrofit.create(ErrorApi::class.java),
                 errorDao,
@@ -310,13 +352,27 @@ class Welredor internal constructor(
             )
             return Welredor(
                 eventDao = eventDao,
-                aliasDao = AliasDaoImpl(database),
+                aliasDao = aliasDao,
                 eventPublisher = EventPublisher(eventDao, retrofit.create(EventApi::class.java), logger),
                 errorReporter = errorReporter,
                 logger = logger,
                 clock = System::currentTimeMillis,
                 userId = userId
-            ).also { it.start(PUBLISH_INTERVAL_SECONDS, listOf(errorPublisher.publish())) }
+            ).also { welredor ->
+                welredor.start(
+                    PUBLISH_INTERVAL_SECONDS,
+                    listOf(
+                        errorPublisher.publish(),
+                        // A failed first publish leaves nothing published, so the stored aliases
+                        // count as a change and are sent again with the next one.
+                        aliasPublisher.publishFirst()
+                            .onErrorReturnItem(emptyList())
+                            .flatMapCompletable { aliasPublisher.publishChanges(it) },
+                        aliasPropertiesPublisher.publish()
+                    )
+                )
+                welredor.followAliasProvider(AaidAliasProvider(context))
+            }
         }
 
         /**

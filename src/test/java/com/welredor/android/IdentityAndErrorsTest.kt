@@ -10,7 +10,19 @@ import com.welredor.android.identify.AliasExpiryHandler
 import com.welredor.android.identify.db.model.AliasEntity
 import com.welredor.android.internal.errorreporting.ErrorRecorder
 import com.welredor.android.internal.errorreporting.db.ErrorDao
+import com.welredor.android.db.EventDaoImpl
+import com.welredor.android.errorreporting.ErrorReporter
+import com.welredor.android.event.EventPublisher
+import com.welredor.android.event.api.EventApi
+import com.welredor.android.identify.AliasPublisherImpl
+import com.welredor.android.identify.api.IdentifyApi
+import com.welredor.android.identify.api.model.IdentifyBody
+import com.welredor.android.identify.api.model.SetPropertiesBody
+import com.welredor.android.identify.api.model.SetPropertiesResponse
+import com.welredor.android.identity.AliasProvider
 import com.welredor.android.logging.Logger
+import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
@@ -120,5 +132,72 @@ class IdentityAndErrorsTest {
         assertEquals(Either.Right(Unit), recorder.recordError(error(now)))
         assertEquals(listOf(now), dao.rows.map { it.time.time })
         assertTrue(dao.rows.none { it.published })
+    }
+
+    @Test
+    fun aliasesArePublishedAtStartAndOnEveryChange() {
+        val database = WelredorDatabase(RuntimeEnvironment.getApplication(), null)
+        val dao = AliasDaoImpl(database)
+        dao.insertAliases(AliasEntity("vxid", "v-1", "user-1"))
+        val sent = mutableListOf<List<String>>()
+        var failNext = false
+        val api = object : IdentifyApi {
+            override fun setProperties(welredorId: String, body: SetPropertiesBody): Single<SetPropertiesResponse> =
+                Single.error(UnsupportedOperationException())
+
+            override fun identify(welredorId: String, body: IdentifyBody): Completable = Completable.defer {
+                if (failNext) {
+                    failNext = false
+                    Completable.error(java.io.IOException("offline"))
+                } else {
+                    sent += body.aliases.map { "${it.tag}=${it.alias}" }
+                    Completable.complete()
+                }
+            }
+        }
+        val publisher = AliasPublisherImpl(dao, api, "user-1", Logger())
+
+        val first = publisher.publishFirst().blockingGet()
+        val subscription = publisher.publishChanges(first).subscribe()
+        failNext = true
+        dao.insertAliases(AliasEntity("aaid", "a-1", "user-1"))
+        dao.insertAliases(AliasEntity("aaid", "a-2", "user-1"))
+        dao.insertAliases(AliasEntity("aaid", "a-2", "user-1"))
+
+        assertEquals(listOf(listOf("vxid=v-1"), listOf("aaid=a-2", "vxid=v-1")), sent)
+        subscription.dispose()
+        database.close()
+    }
+
+    private class TestAliasProvider : AliasProvider("aaid") {
+        fun set(value: String?) = setAlias(value)
+
+        fun clear() = clearAlias()
+    }
+
+    @Test
+    fun aProvidedAliasIsStoredAndClearedUnderItsTag() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        val database = WelredorDatabase(RuntimeEnvironment.getApplication(), null)
+        val dao = AliasDaoImpl(database)
+        val eventDao = EventDaoImpl(database)
+        val reported = mutableListOf<String>()
+        val reporter = object : ErrorReporter {
+            override fun report(message: String, throwable: Throwable?) {
+                reported += message
+            }
+        }
+        val welredor = Welredor(eventDao, dao, EventPublisher(eventDao, object : EventApi {
+            override fun publishEvents(body: okhttp3.RequestBody): Completable = Completable.complete()
+        }, Logger()), reporter, Logger(), { 0L }, "user-1")
+        val provider = TestAliasProvider()
+        welredor.followAliasProvider(provider)
+
+        provider.set("ad-id")
+        assertEquals(listOf("aaid" to "ad-id"), dao.aliases().blockingFirst().map { it.tag to it.alias })
+        provider.clear()
+        assertEquals(emptyList<Any>(), dao.aliases().blockingFirst())
+        assertEquals(emptyList<String>(), reported)
+        database.close()
     }
 }

@@ -37,6 +37,11 @@ internal class AliasDaoImpl(private val database: WelredorDatabase) : AliasDao {
         changes.onNext(Unit)
     }
 
+    override fun deleteAlias(tag: String) {
+        database.writableDatabase.execSQL("DELETE FROM aliases WHERE tag = ?", arrayOf<Any>(tag))
+        changes.onNext(Unit)
+    }
+
     override fun deleteAliasesExpiringAt(timestamp: Long): List<String> {
         val db = database.writableDatabase
         val tags: List<String>

@@ -23,6 +23,11 @@ interface AliasDao {
     fun insertAliases(vararg aliases: AliasEntity)
 
     /**
+     * Deletes the alias stored under [tag], if any.
+     */
+    fun deleteAlias(tag: String)
+
+    /**
      * Deletes the aliases expiring at or before [timestamp] (ms) and returns their tags.
      */
     fun deleteAliasesExpiringAt(timestamp: Long): List<String>
