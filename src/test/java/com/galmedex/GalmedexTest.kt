@@ -1,5 +1,6 @@
 package com.galmedex
 
+import android.os.Looper
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -8,7 +9,9 @@ import com.galmedex.api.AdNetwork
 import com.galmedex.api.AdViewConfiguration
 import com.galmedex.api.GalmedexConfiguration
 import com.galmedex.api.GalmedexListener
+import com.galmedex.api.GalmedexMonitor
 import com.galmedex.api.GalmedexTagDetails
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -18,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The ad-quality monitor's parts: finding the ad's WebView, the injected script's values and the
@@ -88,5 +92,21 @@ class GalmedexTest {
         assertEquals(4, injections)
         monitor.handleAdBlocked(dismissOnBlock = false)
         assertEquals(0, blocked)
+    }
+
+    @Test
+    fun aCapturedAdGetsTheBlockerAndIsCheckedEveryTick() {
+        val webView = WebView(context).apply { loadUrl("https://ad.example/creative") }
+        val adView = FrameLayout(context).apply { addView(webView) }
+        val monitor = GalmedexMonitor(GalmedexConfiguration("client-7"))
+
+        monitor.capture(adView, AdViewConfiguration(320, 50, "unit-1"), {})
+        val shadow = shadowOf(webView)
+        assertTrue(shadow.lastEvaluatedJavascript.contains("https://scripts.blocker.example/client-7/blacklist_script.js"))
+        assertTrue(shadow.lastEvaluatedJavascript.contains("tagDetails.au = 'unit-1';"))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        assertTrue(shadow.lastEvaluatedJavascript.contains("mobileSdkGalmedexFlag"))
+        monitor.terminate()
     }
 }

@@ -1,6 +1,11 @@
 package com.selmemex.ats
 
 import com.selmemex.ats.bloomfilters.DatabaseManager
+import com.selmemex.ats.communication.RetrofitClient
+import com.selmemex.ats.envelopes.EnvelopeNetworkProvider
+import com.selmemex.ats.model.Envelope
+import com.selmemex.ats.testmode.TestModeEnvelopeNetworkProvider
+import com.selmemex.ats.util.ConsentTypeProvider
 import com.selmemex.ats.model.Configuration
 import com.selmemex.ats.model.LRAtsConfiguration
 import com.selmemex.ats.model.SdkStatus
@@ -23,6 +28,19 @@ object LRAtsManager {
      */
     internal val databaseManager = DatabaseManager()
 
+    /**
+     * Where envelopes come from: the envelope API, or, in test mode, made locally.
+     */
+    @Volatile
+    internal var envelopeNetworkProvider: EnvelopeNetworkProvider? = null
+        private set
+
+    /**
+     * The current user's identity envelope; null until one has been fetched.
+     */
+    @Volatile
+    internal var envelope: Envelope? = null
+
     fun getSdkStatus(): SdkStatus = status
 
     /**
@@ -44,6 +62,14 @@ object LRAtsManager {
             return
         }
         this.configuration = configuration
+        val context = LRAtsManagerHelper.context
+        val retrofitClient = RetrofitClient(ATS_API_URL)
+        val consentTypeProvider = context?.let { ConsentTypeProvider(it) }
+        envelopeNetworkProvider = if (configuration.isTestMode) {
+            TestModeEnvelopeNetworkProvider(retrofitClient, LRAtsManagerHelper.configurationProvider, consentTypeProvider)
+        } else {
+            EnvelopeNetworkProvider(retrofitClient, LRAtsManagerHelper.configurationProvider, consentTypeProvider)
+        }
         val provider = LRAtsManagerHelper.configurationProvider ?: ConfigurationProvider().also {
             LRAtsManagerHelper.configurationProvider = it
         }
@@ -61,8 +87,12 @@ object LRAtsManager {
     @Synchronized
     fun resetSdk() {
         LRAtsMediationAdapter.clearIdentifier()
+        envelope = null
+        envelopeNetworkProvider = null
         configuration = null
         status = SdkStatus.NOT_INITIALIZED
         logD(this, "SDK reset")
     }
+
+    private const val ATS_API_URL = "https://api.bloomfilters.example/"
 }

@@ -76,7 +76,8 @@ class SelmeMexAtsTest {
         assertEquals(false, outcome?.first)
         assertEquals(SdkStatus.FAILED, LRAtsManager.getSdkStatus())
 
-        LRAtsManager.initialize(LRAtsConfiguration("config-1", "", false, false)) { ok, error -> outcome = ok to error }
+        // Test mode: envelopes are made locally, nothing is asked of the backend.
+        LRAtsManager.initialize(LRAtsConfiguration("config-1", "", true, false)) { ok, error -> outcome = ok to error }
         assertEquals(true to null, outcome)
         assertEquals(SdkStatus.READY, LRAtsManager.getSdkStatus())
 
@@ -84,10 +85,19 @@ class SelmeMexAtsTest {
         val identifier = LRAtsMediationAdapter.identifier!!
         assertEquals(LRAtsMediationAdapter.hash("MD5", "reader@example.com"), identifier.md5)
         assertEquals(listOf(identifier), runBlocking { LRAtsManager.databaseManager.getAllIdentifiers() })
+        val envelope = runBlocking {
+            withTimeout(5_000) {
+                while (LRAtsManager.envelope == null) delay(10)
+                LRAtsManager.envelope!!
+            }
+        }
+        assertEquals(258, envelope.envelope?.length)
+        assertEquals(400, envelope.encryptedEnvelope?.length)
 
         LRAtsManager.resetSdk()
         assertEquals(SdkStatus.NOT_INITIALIZED, LRAtsManager.getSdkStatus())
         assertNull(LRAtsMediationAdapter.identifier)
+        assertNull(LRAtsManager.envelope)
         assertEquals(emptyList<Any>(), runBlocking { LRAtsManager.databaseManager.getAllIdentifiers() })
     }
 
