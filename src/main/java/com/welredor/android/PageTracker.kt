@@ -4,11 +4,11 @@ import java.io.Closeable
 import java.io.IOException
 
 /**
- * One page view, open from trackPage until [close]. The time the page is in front (between
+ * One page view ([viewId]), open from trackPage until [close]; the events it tracks belong to it. The time the page is in front (between
  * [resume] and [pause]) is counted, and sent as a "PageActivity" event when the page closes.
  */
 class PageTracker internal constructor(
-    private val tracker: EventTracker,
+    private val tracker: (String, EventProperties?) -> Unit,
     val viewId: String,
     private val clock: () -> Long
 ) : Closeable {
@@ -21,7 +21,7 @@ class PageTracker internal constructor(
      */
     fun track(eventName: String, properties: EventProperties? = null) {
         check(!closed) { "Page tracker is closed" }
-        tracker.track(eventName, properties)
+        tracker(eventName, properties)
     }
 
     @Synchronized
@@ -46,9 +46,6 @@ class PageTracker internal constructor(
         if (closed) return
         pause()
         closed = true
-        tracker.track(
-            "PageActivity",
-            EventProperties.Builder().with("activeTimeMs", activeMillis).build()
-        )
+        tracker("PageActivity", EventProperties.Builder().with("activeTimeMs", activeMillis).build())
     }
 }

@@ -114,8 +114,8 @@ class Welredor internal constructor(
             .with("url", url?.toString())
             .with("referrer", referrer?.toString())
             .build()
-        track("PageView", EventProperties.merge(properties, pageProperties))
-        return PageTracker(this, viewId, clock)
+        track("PageView", EventProperties.merge(properties, pageProperties), viewId)
+        return PageTracker({ name, props -> track(name, props, viewId) }, viewId, clock)
     }
 
     /**
@@ -134,15 +134,17 @@ class Welredor internal constructor(
     override fun track(eventName: String) = track(eventName, null)
 
     /**
-     * Stores the event for the next batch sent to the collector.
+     * Stores the event, as part of the current page view, for the next batch sent to the collector.
      */
-    override fun track(eventName: String, properties: EventProperties?) {
+    override fun track(eventName: String, properties: EventProperties?) = track(eventName, properties, currentViewId)
+
+    private fun track(eventName: String, properties: EventProperties?, visitId: String?) {
         val event = EventEntity(
             id = UUID.randomUUID().toString(),
             userId = userId,
             name = eventName,
             time = Date(clock()),
-            visitId = currentViewId,
+            visitId = visitId,
             properties = properties?.toMap().orEmpty()
         )
         eventDao.insertEvents(EVENTS_CACHE_LIMIT, event)

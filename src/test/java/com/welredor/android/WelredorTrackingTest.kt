@@ -97,18 +97,21 @@ class WelredorTrackingTest {
         now += 10_000
         page.resume()
         now += 2_000
+        val next = welredor.trackPage(null, "Next", null, null)
         page.close()
         page.close()
 
         val events = eventDao.unpublishedEvents(10)
-        assertEquals(listOf("PageView", "PageActivity"), events.map { it.name })
+        assertEquals(listOf("PageView", "PageView", "PageActivity"), events.map { it.name })
+        assertEquals(next.viewId, events[1].visitId)
         val view = events[0]
         assertEquals("markets", view.properties["section"])
         assertEquals("Markets", view.properties["title"])
         assertEquals("https://news.example/markets", view.properties["url"])
         assertTrue("referrer" !in view.properties)
-        assertEquals(5_000L, (events[1].properties["activeTimeMs"] as Number).toLong())
-        assertEquals(view.visitId, page.viewId)
+        assertEquals(5_000L, (events[2].properties["activeTimeMs"] as Number).toLong())
+        assertEquals(page.viewId, view.visitId)
+        assertEquals(page.viewId, events[2].visitId)
     }
 
     @Test
