@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Video-ad tracking and the developer-mode debug feed.
@@ -80,5 +81,18 @@ class VideoAdAndDebugTest {
         assertEquals(listOf(cohorts), feed.filter(Filter.COHORTS.instanceFilter))
         assertEquals(feed, feed.filter(Filter.ALL.instanceFilter))
         assertEquals("visit", tracked.viewId)
+    }
+
+    @Test
+    fun developerModeTurnsOnVerboseLogging() {
+        val logger = Logger()
+        logger.d { "hidden" }
+        logger.developerMode = true
+        logger.d { "shown" }
+        logger.developerMode = false
+        logger.v { "hidden again" }
+        logger.i { "always" }
+
+        assertEquals(listOf("shown", "always"), ShadowLog.getLogsForTag("Welredor").map { it.msg })
     }
 }
