@@ -40,10 +40,13 @@ import com.welredor.android.metrics.ApiFunction
 import com.welredor.queryengine.queries.QueryStates
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +65,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
  * The Welredor audience SDK for one workspace: tracks page views, events and video views, keeps
  * them on the device and sends them to the collector in batches, keeps the user's aliases until
  * they expire, and gives the user's cohorts and activation segments for ad targeting.
- * Build it with [Builder].
+ * Tracking calls return at once: the events and aliases are written, in call order, on the SDK's
+ * own [worker] thread. Build it with [Builder].
  */
 class Welredor internal constructor(
     private val eventDao: EventDao,
@@ -71,7 +75,8 @@ class Welredor internal constructor(
     private val errorReporter: ErrorReporter,
     private val logger: Logger,
     private val clock: () -> Long,
-    private val userId: String
+    private val userId: String,
+    private val worker: Scheduler
 ) : WelredorSdk, EventTracker {
 
     private val disposables = CompositeDisposable()
@@ -147,7 +152,7 @@ class Welredor internal constructor(
             visitId = visitId,
             properties = properties?.toMap().orEmpty()
         )
-        eventDao.insertEvents(EVENTS_CACHE_LIMIT, event)
+        worker.scheduleDirect { eventDao.insertEvents(EVENTS_CACHE_LIMIT, event) }
         logger.d { "Event tracked: $eventName $properties" }
     }
 
@@ -165,7 +170,7 @@ class Welredor internal constructor(
                 AliasEntity(alias.tag, alias.alias, userId, alias.expiry, alias.priority)
             }
         }
-        if (entities.isNotEmpty()) aliasDao.insertAliases(*entities.toTypedArray())
+        if (entities.isNotEmpty()) worker.scheduleDirect { aliasDao.insertAliases(*entities.toTypedArray()) }
     }
 
     /**
@@ -176,7 +181,7 @@ class Welredor internal constructor(
         provider.errorReporter = errorReporter
         disposables.add(
             provider.aliasObservable
-                .observeOn(Schedulers.io())
+                .observeOn(worker)
                 .subscribe(
                     { alias ->
                         when (alias) {
@@ -192,7 +197,7 @@ class Welredor internal constructor(
     /**
      * Sends the stored events to the collector now; returns how many were accepted.
      */
-    fun flush(): Int = eventPublisher.publishPending()
+    fun flush(): Int = Single.fromCallable { eventPublisher.publishPending() }.subscribeOn(worker).blockingGet()
 
     /**
      * Follows the query states of the user's engine: the cohorts and activations follow them.
@@ -260,6 +265,7 @@ class Welredor internal constructor(
         )
         disposables.add(
             Observable.interval(publishIntervalSeconds, publishIntervalSeconds, TimeUnit.SECONDS, Schedulers.io())
+                .observeOn(worker)
                 .subscribe({ eventPublisher.publishPending() }, { logger.e(it) { "Event publishing stopped" } })
         )
     }
@@ -359,7 +365,8 @@ class Welredor internal constructor(
                 errorReporter = errorReporter,
                 logger = logger,
                 clock = System::currentTimeMillis,
-                userId = userId
+                userId = userId,
+                worker = Schedulers.from(Executors.newSingleThreadExecutor { Thread(it, "welredor-store") })
             ).also { welredor ->
                 welredor.start(
                     PUBLISH_INTERVAL_SECONDS,

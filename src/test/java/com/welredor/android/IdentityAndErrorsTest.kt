@@ -189,7 +189,7 @@ class IdentityAndErrorsTest {
         }
         val welredor = Welredor(eventDao, dao, EventPublisher(eventDao, object : EventApi {
             override fun publishEvents(body: okhttp3.RequestBody): Completable = Completable.complete()
-        }, Logger()), reporter, Logger(), { 0L }, "user-1")
+        }, Logger()), reporter, Logger(), { 0L }, "user-1", Schedulers.trampoline())
         val provider = TestAliasProvider()
         welredor.followAliasProvider(provider)
 

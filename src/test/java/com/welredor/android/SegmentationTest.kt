@@ -124,7 +124,7 @@ class SegmentationTest {
         val noUpload = object : EventApi {
             override fun publishEvents(body: okhttp3.RequestBody): Completable = Completable.complete()
         }
-        val welredor = Welredor(eventDao, AliasDaoImpl(database), EventPublisher(eventDao, noUpload, Logger()), reporter, Logger(), { 42L }, "user-1")
+        val welredor = Welredor(eventDao, AliasDaoImpl(database), EventPublisher(eventDao, noUpload, Logger()), reporter, Logger(), { 42L }, "user-1", Schedulers.trampoline())
 
         val engine = engine()
         start(engine)

@@ -10,6 +10,7 @@ import com.welredor.android.event.EventPublisher
 import com.welredor.android.event.api.EventApi
 import com.welredor.android.logging.Logger
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Date
 import java.util.UUID
@@ -64,7 +65,7 @@ class WelredorTrackingTest {
         val logger = Logger()
         welredor = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 2), object : ErrorReporter {
             override fun report(message: String, throwable: Throwable?) = Unit
-        }, logger, { now }, "user-1")
+        }, logger, { now }, "user-1", Schedulers.trampoline())
     }
 
     @After
@@ -175,5 +176,19 @@ class WelredorTrackingTest {
         assertEquals(listOf("vxid" to "second"), aliases.map { it.tag to it.alias })
         assertEquals(Date(now + 60_000), aliases[0].expiry)
         assertEquals("user-1", aliases[0].welredorId)
+    }
+
+    @Test
+    fun trackingReturnsAtOnceAndFlushSendsWhatWasTrackedBefore() {
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val logger = Logger()
+        val queued = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 10), object : ErrorReporter {
+            override fun report(message: String, throwable: Throwable?) = Unit
+        }, logger, { now }, "user-1", Schedulers.from(executor))
+
+        (1..5).forEach { queued.track("e$it") }
+        assertEquals(5, queued.flush())
+        assertEquals(listOf(listOf("e1", "e2", "e3", "e4", "e5")), api.batches)
+        executor.shutdown()
     }
 }
