@@ -5,10 +5,12 @@ import org.robolectric.RuntimeEnvironment
 import com.welredor.android.db.AliasDaoImpl
 import com.welredor.android.db.EventDaoImpl
 import com.welredor.android.db.WelredorDatabase
+import com.welredor.android.errorreporting.ErrorReporter
 import com.welredor.android.event.EventPublisher
 import com.welredor.android.event.api.EventApi
 import com.welredor.android.logging.Logger
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 import java.util.Date
 import java.util.UUID
@@ -17,6 +19,7 @@ import okio.Buffer
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +63,14 @@ class WelredorTrackingTest {
         aliasDao = AliasDaoImpl(database)
         api = FakeEventApi()
         val logger = Logger()
-        welredor = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 2), logger, { now }, "user-1")
+        welredor = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 2), object : ErrorReporter {
+            override fun report(message: String, throwable: Throwable?) = Unit
+        }, logger, { now }, "user-1", Schedulers.trampoline())
+    }
+
+    @After
+    fun closeDatabase() {
+        database.close()
     }
 
     @Test
@@ -88,18 +98,21 @@ class WelredorTrackingTest {
         now += 10_000
         page.resume()
         now += 2_000
+        val next = welredor.trackPage(null, "Next", null, null)
         page.close()
         page.close()
 
         val events = eventDao.unpublishedEvents(10)
-        assertEquals(listOf("PageView", "PageActivity"), events.map { it.name })
+        assertEquals(listOf("PageView", "PageView", "PageActivity"), events.map { it.name })
+        assertEquals(next.viewId, events[1].visitId)
         val view = events[0]
         assertEquals("markets", view.properties["section"])
         assertEquals("Markets", view.properties["title"])
         assertEquals("https://news.example/markets", view.properties["url"])
         assertTrue("referrer" !in view.properties)
-        assertEquals(5_000L, (events[1].properties["activeTimeMs"] as Number).toLong())
-        assertEquals(view.visitId, page.viewId)
+        assertEquals(5_000L, (events[2].properties["activeTimeMs"] as Number).toLong())
+        assertEquals(page.viewId, view.visitId)
+        assertEquals(page.viewId, events[2].visitId)
     }
 
     @Test
@@ -163,5 +176,19 @@ class WelredorTrackingTest {
         assertEquals(listOf("vxid" to "second"), aliases.map { it.tag to it.alias })
         assertEquals(Date(now + 60_000), aliases[0].expiry)
         assertEquals("user-1", aliases[0].welredorId)
+    }
+
+    @Test
+    fun trackingReturnsAtOnceAndFlushSendsWhatWasTrackedBefore() {
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val logger = Logger()
+        val queued = Welredor(eventDao, aliasDao, EventPublisher(eventDao, api, logger, batchSize = 10), object : ErrorReporter {
+            override fun report(message: String, throwable: Throwable?) = Unit
+        }, logger, { now }, "user-1", Schedulers.from(executor))
+
+        (1..5).forEach { queued.track("e$it") }
+        assertEquals(5, queued.flush())
+        assertEquals(listOf(listOf("e1", "e2", "e3", "e4", "e5")), api.batches)
+        executor.shutdown()
     }
 }
