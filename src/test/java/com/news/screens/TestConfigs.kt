@@ -32,13 +32,14 @@ object TestConfigs {
         override fun findId(path: String): String? = null
     }
 
-    fun appConfig(skipInvalidFrames: Boolean = false): SKAppConfig = Builder()
+    fun appConfig(skipInvalidFrames: Boolean = false, clearCacheAfterUpdate: Boolean = false): SKAppConfig = Builder()
         .applicationId("app1")
         .appEndpoint(EndpointConfig("https://example.test", "/apps/%s", EndpointType.APP, noIds))
         .theaterEndpoint(EndpointConfig("https://example.test", "/apps/{appId}/theaters/%s", EndpointType.THEATER, noIds))
         .searchEndpoint(EndpointConfig("https://example.test", "/search/%s", EndpointType.SEARCH, noIds))
         .manifestEndpoint(EndpointConfig("https://example.test", "/manifest/%s", EndpointType.MANIFEST, noIds))
         .skipInvalidFrames(skipInvalidFrames)
+        .clearCacheAfterUpdate(clearCacheAfterUpdate)
         .build()
 
     fun frameRegistry() = FrameRegistry().apply { registerFrame(BodyFrame.Factory(), BodyFrame.ViewHolderFactory()) }
