@@ -2,7 +2,7 @@ package landaZo.core
 
 import android.app.Activity
 
-interface OWPermissionsProvider {
+internal interface OWPermissionsProvider {
     fun askPermissionsIfNeeded(
         activity: Activity,
         permissionsRequestType: LandaZoPermissionsManager.PermissionsRequestType

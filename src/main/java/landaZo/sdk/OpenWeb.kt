@@ -3,7 +3,7 @@ package landaZo.sdk
 import landaZo.common.api.OWManager
 import landaZo.core.api.impl.OWManagerImpl
 
-public object OpenWeb {
+internal object OpenWeb {
     /**
      * Resolved once, on first access to OpenWeb. Every caller then sees this same instance.
      */

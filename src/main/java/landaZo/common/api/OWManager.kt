@@ -8,7 +8,7 @@ import landaZo.common.api.ui.OWUI
 /**
  * spotId is the only mutable member here; the rest are read-only.
  */
-interface OWManager {
+internal interface OWManager {
     var spotId: String
     val analytics: OWAnalytics
     val helpers: OWHelpers

@@ -7,7 +7,7 @@ import landaZo.core.utils.getConversationStyle
 import landaZo.core.utils.getPreConversationStyle
 
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-object CrashSystemHelper {
+internal object CrashSystemHelper {
 
         /**
          * Sets a list of tags to identify the current LandaZo conversation.

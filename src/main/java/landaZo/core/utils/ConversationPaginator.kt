@@ -13,7 +13,7 @@ import landaZo.core.utils.logger.OWLogger
  * Results come back through conversationLiveData and failures through onError, not from
  * requestConversation itself.
  */
-class ConversationPaginator(
+internal class ConversationPaginator(
     private val requestConversation: (GetConversationUseCase.InParams) -> Unit,
     private val paginationEventListener: PaginationEventListener,
     private val postId: String,

@@ -18,7 +18,7 @@ import landaZo.common.internal.model.override.PropertyInfo
  * Extractor for static endpoint metadata from Retrofit service interfaces.
  * Derives the response model and its properties.
  */
-object EndpointExtractor {
+internal object EndpointExtractor {
 
     /**
      * Inspects Retrofit service classes to collect every reachable endpoint.

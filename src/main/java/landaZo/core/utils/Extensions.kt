@@ -855,7 +855,7 @@ internal fun <T> LiveData<T>.observeOnce(
     asFlow().observeOnce(scope, coroutineContext, action)
 }
 
-fun SpannableString.setupUserMentions(
+internal fun SpannableString.setupUserMentions(
     context: Context,
     content: Content,
     onTextItemClick: (Content) -> Unit

@@ -7,7 +7,7 @@ import landaZo.core.utils.general.classExists
 /**
  * A framework is reported only when its marker class can be found by name in the running app.
  */
-object FrameworkDetector {
+internal object FrameworkDetector {
 
     /**
      * Returns one analytics pair per framework found, in check order. Several can be reported

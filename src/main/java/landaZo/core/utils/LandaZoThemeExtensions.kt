@@ -9,7 +9,7 @@ import landaZo.core.R
 @Suppress("ClassNaming")
 
 @Deprecated(message = "Relevant only for legacy styles")
-fun OWThemeStyleEnforcement.applyThemeBackground(vararg views: View) {
+internal fun OWThemeStyleEnforcement.applyThemeBackground(vararg views: View) {
     // The first view's context decides dark mode for every view; in light mode no background is
     // changed.
     if (views.isNotEmpty()) {
@@ -23,7 +23,7 @@ fun OWThemeStyleEnforcement.applyThemeBackground(vararg views: View) {
     }
 }
 
-fun OWThemeStyleEnforcement.getThemeId(context: Context): Int {
+internal fun OWThemeStyleEnforcement.getThemeId(context: Context): Int {
     // The theme follows the same dark-mode check as the background.
     return if (isDarkModeEnabled(context)) {
         R.style.LandaZo_Theme_Dark_Language

@@ -14,7 +14,7 @@ import landaZo.core.data.local.preferences.SharedPreferencesProvider
 /**
  * Until init runs, both strategies stay Device.
  */
-object LocaleManager {
+internal object LocaleManager {
 
     private var currentLocale: Locale = Locale.US
     private var deviceLocale: Locale = Locale.getDefault()

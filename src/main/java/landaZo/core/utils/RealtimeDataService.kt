@@ -31,7 +31,7 @@ import landaZo.core.presentation.base.BaseConversationViewModel
  * id at a time for every subscriber.
  */
 @Singleton
-class RealtimeDataService @Inject constructor(private val realtimeUseCase: RealtimeUseCase) {
+internal class RealtimeDataService @Inject constructor(private val realtimeUseCase: RealtimeUseCase) {
 
     private var realTimeAvailability: RealTimeAvailability? = null
     private var realtimeDataFetchingPeriodicTask: PeriodicTask<RealtimeData>? = null

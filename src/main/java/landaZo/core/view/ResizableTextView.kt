@@ -27,7 +27,7 @@ import landaZo.core.utils.configureUrlClicks
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.logger.OWLogger
 
-class ResizableTextView @JvmOverloads constructor(
+internal class ResizableTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -6,7 +6,7 @@ import landaZo.common.api.model.SsoWithJwtResponse
 import landaZo.common.api.model.StartSSOResponse
 import landaZo.common.api.model.UserStatus
 
-interface OWAuthentication {
+internal interface OWAuthentication {
     var shouldDisplayLoginPromptForGuests: Boolean
     /**
      * Nullable, so no renewal authenticator may be set at all.

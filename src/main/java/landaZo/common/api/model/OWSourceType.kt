@@ -1,6 +1,12 @@
 package landaZo.common.api.model
 
 /**
+ * Where a screen was opened from: a view (OWViewSourceType) or a flow (OWFlowSourceType). Sealed, so
+ * a when over the two needs no else branch.
+ */
+sealed interface OWSourceType
+
+/**
  * No else branch: these two subtypes are the only ones, so adding another fails compilation here.
  */
 internal fun OWSourceType.isPreConversation(): Boolean = when (this) {

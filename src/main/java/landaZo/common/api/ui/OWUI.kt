@@ -8,7 +8,7 @@ import landaZo.common.api.ui.views.OWUIViews
 /**
  * Entry point grouping customization, authentication, flow and view APIs under one object.
  */
-interface OWUI {
+internal interface OWUI {
     val customizations: OWCustomizations
     val authentication: OWUIAuthentication
     val flows: OWUIFlows

@@ -22,7 +22,7 @@ import landaZo.core.utils.removeNewlines
 import landaZo.core.utils.logger.OWLogger
 import landaZo.core.utils.serialization.JsonSerializer
 
-class SharedPreferencesManager private constructor(val context: Context) : SharedPreferencesProvider {
+internal class SharedPreferencesManager private constructor(val context: Context) : SharedPreferencesProvider {
 
     /**
      * Local encryption is the default until setEncryptionMode is called.

@@ -66,7 +66,7 @@ fun Throwable.toSpotException(): SpotException {
  * @param viewableMode Custom OWViewableMode (default: OWViewableMode.PART_OF_FLOW).
  * @return ConversationOptions with specified settings.
  */
-fun createDefaultOptions(
+internal fun createDefaultOptions(
     articleSettings: OWArticleSettings = OWArticleSettings(),
     additionalSettings: OWAdditionalSettings = OWAdditionalSettings(),
     preConversationSettings: OWPreConversationSettings? = null,

@@ -9,7 +9,7 @@ import landaZo.core.api.impl.authentication.OWAuthenticationImpl
 import landaZo.core.api.impl.helpers.OWHelpersImpl
 import landaZo.core.api.impl.ui.OWUIImpl
 
-class OWManagerImpl @Inject constructor() : OWManager {
+internal class OWManagerImpl @Inject constructor() : OWManager {
 
     // Singleton instance of OWManagerImpl
     companion object {

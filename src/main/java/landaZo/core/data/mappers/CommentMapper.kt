@@ -16,7 +16,7 @@ import landaZo.core.utils.orDefault
  * Comments built here are never marked as blitz comments. A missing rank is stored as all-zero
  * counts, so the entity always has one.
  */
-fun CommentRemote.toEntity(
+internal fun CommentRemote.toEntity(
     conversationId: String,
     isReported: Boolean = false
 ) = CommentEntity(
@@ -47,7 +47,7 @@ fun CommentRemote.toEntity(
  * Reply counts, offset, hide and user have no place in the entity, so only the comment's own
  * fields are persisted.
  */
-fun Comment.toEntity() = CommentEntity(
+internal fun Comment.toEntity() = CommentEntity(
     id = id,
     conversationId = conversationId,
     content = content.toRemote(),
@@ -75,7 +75,7 @@ fun Comment.toEntity() = CommentEntity(
  * Fields kept outside the comment row (paging, reply counts, hide, user, parent user name) get
  * neutral defaults here. The relations mapper below fills them in.
  */
-fun CommentEntity.toDomain() = Comment(
+internal fun CommentEntity.toDomain() = Comment(
     id = id,
     conversationId = conversationId,
     content = content.toDomain(),
@@ -111,7 +111,7 @@ fun CommentEntity.toDomain() = Comment(
  * Each view-state field falls back to the same default as the plain entity mapping when no view
  * state is attached.
  */
-fun CommentWithRelationsEntity.toDomain() = comment.toDomain().copy(
+internal fun CommentWithRelationsEntity.toDomain() = comment.toDomain().copy(
     hasNext = viewState?.hasNext ?: false,
     offset = viewState?.nextOffset ?: 0,
     repliesCount = viewState?.repliesCount ?: 0,
@@ -121,7 +121,7 @@ fun CommentWithRelationsEntity.toDomain() = comment.toDomain().copy(
     parentUserName = parentUserName
 )
 
-fun CreateUpdateCommentResponse.toDomain(): CreateUpdateCommentStatus =
+internal fun CreateUpdateCommentResponse.toDomain(): CreateUpdateCommentStatus =
     CreateUpdateCommentStatus(
         id = id,
         conversationId = conversationId,
@@ -132,7 +132,7 @@ fun CreateUpdateCommentResponse.toDomain(): CreateUpdateCommentStatus =
         strictMode = strictMode
     )
 
-fun GetCommentResponse.toDomain(messageId: String): Comment? {
+internal fun GetCommentResponse.toDomain(messageId: String): Comment? {
     // Returns null when the id is in neither the top-level list nor any nested replies.
     val comment = conversation.comments.findById(messageId) ?: return null
     // The author may be missing from the users map, and then user stays null.

@@ -4,7 +4,7 @@ import java.net.URI
 import landaZo.core.data.remote.model.ContentRemote
 import landaZo.core.data.remote.model.ContentRemoteType
 import landaZo.core.domain.appenum.ContentType
-import landaZo.core.domain.errors.exceptions.ContentTypeNotSupportedException
+import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
 import landaZo.core.domain.model.Content
 
 /**
@@ -19,7 +19,7 @@ private const val INDEX_ID = 1
  * getContentType may throw ContentTypeNotSupportedException. previewDomain is filled only for
  * PREVIEW_LINK.
  */
-fun ContentRemote.toDomain(): Content {
+internal fun ContentRemote.toDomain(): Content {
     val contentType = ContentType.getContentType(type)
     return Content(
         id = id.orEmpty(),
@@ -43,7 +43,7 @@ fun ContentRemote.toDomain(): Content {
 }
 
 @Suppress("SwallowedException")
-fun List<ContentRemote>.toDomain(): List<Content> {
+internal fun List<ContentRemote>.toDomain(): List<Content> {
     // One unsupported type anywhere drops the whole list, not just that item.
     return try {
         val contentsList = this.map(ContentRemote::toDomain)
@@ -57,7 +57,7 @@ fun List<ContentRemote>.toDomain(): List<Content> {
  * Media goes in first, then mentions, then one rebuilt TEXT content last. Only the first TEXT
  * content is kept. Contents with null indexes are skipped. Equal remotes collapse in the set.
  */
-fun Collection<Content>.toRemote(): List<ContentRemote> {
+internal fun Collection<Content>.toRemote(): List<ContentRemote> {
     val result = mutableSetOf<ContentRemote>()
     mapMediaContent(result)
     var textContent = firstOrNull { it.type == ContentType.TEXT }
@@ -84,7 +84,7 @@ private fun ContentType.getHostIfPreview(url: String?): String? = url?.takeIf { 
 /**
  * VIDEO and FRAME contents are not copied here.
  */
-fun Collection<Content>.mapMediaContent(remoteContentList: MutableSet<ContentRemote>) {
+internal fun Collection<Content>.mapMediaContent(remoteContentList: MutableSet<ContentRemote>) {
     remoteContentList.addAll(
         this
             .filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION || it.type == ContentType.PREVIEW_LINK }
@@ -92,7 +92,7 @@ fun Collection<Content>.mapMediaContent(remoteContentList: MutableSet<ContentRem
     )
 }
 
-fun Content.toRemote(): ContentRemote {
+internal fun Content.toRemote(): ContentRemote {
     return ContentRemote(
         id = id,
         userId = userId,
@@ -116,7 +116,7 @@ fun Content.toRemote(): ContentRemote {
 /**
  * The exhaustive when makes a new ContentType fail to compile until it is mapped.
  */
-fun ContentType.toRemoteType(): ContentRemoteType {
+internal fun ContentType.toRemoteType(): ContentRemoteType {
     return when (this) {
         ContentType.TEXT -> ContentRemoteType.TEXT
         ContentType.ANIMATION -> ContentRemoteType.ANIMATION

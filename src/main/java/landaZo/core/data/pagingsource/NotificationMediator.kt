@@ -13,7 +13,7 @@ import landaZo.core.data.remote.datasource.NotificationsRemoteDataSource
 import landaZo.core.utils.logger.OWLogger
 
 @OptIn(ExperimentalPagingApi::class)
-class NotificationMediator(private val remoteDataSource: NotificationsRemoteDataSource,
+internal class NotificationMediator(private val remoteDataSource: NotificationsRemoteDataSource,
                            private val localeDataSource: NotificationsLocalDataSource) : RemoteMediator<Int, NotificationEntity>() {
 
     companion object {

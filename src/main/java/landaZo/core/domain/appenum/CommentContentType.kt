@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import landaZo.core.data.remote.model.ContentRemote
 import landaZo.core.data.remote.model.ContentRemoteType
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupportedException
 import landaZo.core.utils.logger.OWLogger
 
 internal enum class CommentContentType : Parcelable {

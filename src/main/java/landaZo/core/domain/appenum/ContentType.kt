@@ -4,11 +4,11 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 import landaZo.core.data.remote.model.ContentRemoteType
-import landaZo.core.domain.errors.exceptions.ContentTypeNotSupportedException
+import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
 
 @Parcelize
 @Serializable
-enum class ContentType : Parcelable {
+internal enum class ContentType : Parcelable {
     TEXT,
 
     IMAGE,

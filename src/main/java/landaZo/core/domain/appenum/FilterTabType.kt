@@ -3,6 +3,7 @@ package landaZo.core.domain.appenum
 import android.os.Parcelable
 import androidx.annotation.StringRes
 import kotlinx.parcelize.Parcelize
+import landaZo.common.api.model.FilterType
 import landaZo.core.R
 
 @Parcelize
@@ -77,3 +78,37 @@ sealed class FilterTabType(val id: String) : Parcelable {
         }
     }
 }
+
+/**
+ * The when is an expression, so it must be exhaustive: a new FilterTabType case will not compile
+ * until it is mapped here.
+ */
+internal fun FilterTabType.toCommon(): FilterType =
+        when (this) {
+            FilterTabType.All -> FilterType.All
+            FilterTabType.AllNewest -> FilterType.AllNewest
+            FilterTabType.AllOldest -> FilterType.AllOldest
+            FilterTabType.MyComments -> FilterType.MyComments
+            FilterTabType.Featured -> FilterType.Featured
+            FilterTabType.MostDiscussed -> FilterType.MostDiscussed
+            FilterTabType.Popular -> FilterType.Popular
+            FilterTabType.Controversial -> FilterType.Controversial
+            is FilterTabType.Other -> FilterType.Other(customId)
+        }
+
+/**
+ * Inverse of toCommon. Other carries its customId both ways, so custom filters keep their id
+ * across a round trip.
+ */
+internal fun FilterType.toDomain(): FilterTabType =
+        when (this) {
+            is FilterType.All -> FilterTabType.All
+            is FilterType.AllNewest -> FilterTabType.AllNewest
+            is FilterType.AllOldest -> FilterTabType.AllOldest
+            is FilterType.MyComments -> FilterTabType.MyComments
+            is FilterType.Featured -> FilterTabType.Featured
+            is FilterType.MostDiscussed -> FilterTabType.MostDiscussed
+            is FilterType.Popular -> FilterTabType.Popular
+            is FilterType.Controversial -> FilterTabType.Controversial
+            is FilterType.Other -> FilterTabType.Other(customId)
+        }

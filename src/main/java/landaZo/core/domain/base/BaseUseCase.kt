@@ -13,9 +13,9 @@ import landaZo.core.data.errors.exceptions.NotApprovedCommentException
 import landaZo.core.data.mappers.RemoteMapper
 import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.domain.errors.ErrorType
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupportedException
 import landaZo.core.domain.errors.exceptions.ConfigFetchException
-import landaZo.core.domain.errors.exceptions.ContentTypeNotSupportedException
+import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
 import landaZo.core.domain.errors.exceptions.GetUserException
 import landaZo.core.domain.errors.exceptions.GuestUserCannotPostCommentException
 import landaZo.core.domain.errors.exceptions.LocalCommentNotFoundException

@@ -16,7 +16,7 @@ import landaZo.core.domain.model.conversation.CommentsWindow
  * - Translate bounds into observable [CommentsWindow] via [CommentRepository]
  * - Dynamically expand/shift the window (load next/previous pages) and trim to max size
  */
-class CommentsManager(
+internal class CommentsManager(
     private val postId: String,
     private val viewType: CommentViewType,
     private val commentRepository: CommentRepository,

@@ -3,6 +3,6 @@ package landaZo.core.domain.errors
 /**
  * Maps any caught throwable onto exactly one ErrorType case.
  */
-interface ErrorHandler {
+internal interface ErrorHandler {
     fun getError(throwable: Throwable): ErrorType
 }

@@ -6,7 +6,7 @@ import landaZo.core.presentation.flow.realtimemoderation.ModerationTag
  * Sealed, so a when over these cases is exhaustive, and adding a case forces every such when to
  * handle it.
  */
-sealed class ErrorType {
+internal sealed class ErrorType {
 
     data object CommentTypeNotSupported : ErrorType()
 

@@ -1,6 +1,6 @@
 package landaZo.core.domain.exceptions
 
-internal class CommentTypeNotSupprotedException(
+internal class CommentTypeNotSupportedException(
     private val type: String?
 ) : Throwable() {
     /**

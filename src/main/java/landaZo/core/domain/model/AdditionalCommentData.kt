@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * labels is nullable but has no default, so decoding normally expects the key present.
  */
 @Serializable
-data class AdditionalCommentData(
+internal data class AdditionalCommentData(
     val labels: CommentLabels?,
 )

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import landaZo.core.domain.appenum.CommentContentType
 import landaZo.core.domain.appenum.CommentStatus
 
-data class Comment(
+internal data class Comment(
     val id: String,
     val conversationId: String,
     val content: List<Content>,

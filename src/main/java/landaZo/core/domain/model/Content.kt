@@ -11,7 +11,7 @@ import landaZo.core.domain.appenum.ContentType
  */
 @Serializable
 @Parcelize
-data class Content(
+internal data class Content(
     val id: String? = null,
     val userId: String? = null,
     val displayName: String? = null,

@@ -16,7 +16,7 @@ import landaZo.core.R
  */
 @Serializable
 @SerialName("facebook")
-class FacebookConnect : SocialConnect {
+internal class FacebookConnect : SocialConnect {
     override val iconRes: Int = R.drawable.landazo_core_ic_facebook
     override val titleRes: Int = R.string.landazo_core_facebook
     /**

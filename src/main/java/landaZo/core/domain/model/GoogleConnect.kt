@@ -16,7 +16,7 @@ import landaZo.core.R
  */
 @Serializable
 @SerialName("google")
-class GoogleConnect : SocialConnect {
+internal class GoogleConnect : SocialConnect {
     override val iconRes: Int = R.drawable.landazo_core_ic_google
     override val titleRes: Int = R.string.landazo_core_google
     /**

@@ -1,6 +1,6 @@
 package landaZo.core.domain.model
 
-data class Notification(
+internal data class Notification(
         val id: String,
         val type: NotificationType,
         var read : Boolean,

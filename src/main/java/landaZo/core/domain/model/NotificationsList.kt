@@ -6,7 +6,7 @@ import landaZo.core.data.remote.model.responses.NotificationResponse
 /**
  * Holds response-layer items as received, not mapped Notification objects.
  */
-data class NotificationsList (
+internal data class NotificationsList (
     val notifications:  List<NotificationResponse>,
     val totalUnread: Int,
     val totalUnseen: Int,

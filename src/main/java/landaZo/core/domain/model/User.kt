@@ -5,7 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class User(
+internal data class User(
     val id: String,
     val displayName: String?,
     val imageId: String?,

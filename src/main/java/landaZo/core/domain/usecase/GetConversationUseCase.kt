@@ -18,7 +18,7 @@ import landaZo.core.domain.model.ExtractData
 import landaZo.core.domain.model.User
 
 @Suppress("LongParameterList")
-class GetConversationUseCase @Inject constructor(
+internal class GetConversationUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     private val commentRepository: CommentRepository,
     private val getConfigUseCase: GetConfigUseCase,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import landaZo.core.data.repository.CommentRepository
 import landaZo.core.domain.base.BaseUseCase
 
-class MarkedViewedCommentUseCase @Inject constructor(
+internal class MarkedViewedCommentUseCase @Inject constructor(
     private val commentRepository: CommentRepository
 ) : BaseUseCase<MarkedViewedCommentUseCase.InParams, Unit>() {
 

@@ -2,7 +2,7 @@ package landaZo.core.domain.usecase
 
 import landaZo.core.domain.errors.ErrorType
 
-sealed class UseCaseResponse<out T> {
+internal sealed class UseCaseResponse<out T> {
     fun isSuccessful() = this is Success
     data class Success<out T>(val data: T): UseCaseResponse<T>()
     data class Failure(val errorType: ErrorType, val exception: Throwable): UseCaseResponse<Nothing>()
@@ -12,9 +12,15 @@ sealed class UseCaseResponse<out T> {
  * A Failure returns null, and so does a Success holding null. Call isSuccessful() when the two
  * must be told apart.
  */
-fun <T : Any?> UseCaseResponse<T>.getData(): T? {
+internal fun <T : Any?> UseCaseResponse<T>.getData(): T? {
     return when (this) {
         is UseCaseResponse.Success -> data
         is UseCaseResponse.Failure -> null
     }
 }
+
+/**
+ * The same as getData(): the value of a Success, null for a Failure.
+ */
+internal val <T> UseCaseResponse<T>.data: T?
+    get() = getData()

@@ -6,7 +6,7 @@ import landaZo.core.domain.model.config.Config
 /**
  * Mutable fields count in equals and hashCode, so changing them alters both.
  */
-data class BaseInitializationArgs(
+internal data class BaseInitializationArgs(
     val config: Config,
     val loginStatus: LoginStatus,
     var configBrandColor: Int? = null,

@@ -21,3 +21,20 @@ internal class ConfigMapCollector(
 		collector.emit((value as UseCaseResponse.Success<BaseInitializationArgs>).data.config)
 	}
 }
+
+internal class NotificationsEnabledMapCollector<ARGS>(
+    private val downstream: FlowCollector<Boolean>,
+    private val viewModel: BaseFragmentViewModel<ARGS>
+) : FlowCollector<Config> {
+
+    override suspend fun emit(value: Config) {
+        // currentViewType is read on every emission, so a change applies to the next Config, not
+        // retroactively.
+        downstream.emit(
+            viewModel.isNotificationsEnabled(
+                value,
+                viewModel.currentViewType
+            )
+        )
+    }
+}

@@ -24,3 +24,16 @@ internal class ConfigMapFlow(
 		sourceFlow.collect(ConfigMapCollector(collector))
 	}
 }
+
+internal class NotificationsEnabledMapFlow<ARGS>(
+    private val upstream: Flow<Config>,
+    private val viewModel: BaseFragmentViewModel<ARGS>
+) : Flow<Boolean> {
+
+    /**
+     * Each collect subscribes to upstream afresh with a new NotificationsEnabledMapCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) =
+        upstream.collect(NotificationsEnabledMapCollector(collector, viewModel))
+
+}

@@ -7,7 +7,7 @@ import landaZo.common.internal.model.LoginStatus
 /**
  * Emits one Unit per upstream status, with no filtering or deduplication.
  */
-class LoginStatusAltMapFlow(private val upstream: Flow<LoginStatus>) : Flow<Unit> {
+internal class LoginStatusAltMapFlow(private val upstream: Flow<LoginStatus>) : Flow<Unit> {
 
     override suspend fun collect(collector: FlowCollector<Unit>) =
         upstream.collect(LoginStatusAltMapCollector(collector))

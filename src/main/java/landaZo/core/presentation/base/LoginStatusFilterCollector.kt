@@ -13,3 +13,11 @@ internal class LoginStatusFilterCollector<T>(
         }
     }
 }
+
+internal class LogoutFilterCollector(private val downstream: FlowCollector<LoginStatus>) : FlowCollector<LoginStatus> {
+
+    override suspend fun emit(value: LoginStatus) {
+        // Only LOGOUT is passed on; every other status is silently dropped.
+        if (value == LoginStatus.LOGOUT) downstream.emit(value)
+    }
+}

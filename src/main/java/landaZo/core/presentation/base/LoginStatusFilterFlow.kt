@@ -13,3 +13,13 @@ internal class LoginStatusFilterFlow(
      */
     override suspend fun collect(collector: FlowCollector<LoginStatus>) = upstream.collect(LoginStatusFilterCollector(collector))
 }
+
+/**
+ * Each collect wraps the given collector, so it only ever sees LOGOUT.
+ */
+internal class LogoutFilterFlow(private val upstream: Flow<LoginStatus>) : Flow<LoginStatus> {
+
+    override suspend fun collect(collector: FlowCollector<LoginStatus>) =
+        upstream.collect(LogoutFilterCollector(collector))
+
+}

@@ -6,7 +6,7 @@ import landaZo.core.domain.appenum.ItemActionType
 /**
  * payload and sender default to null, so callers may omit them.
  */
-data class ItemAction(
+internal data class ItemAction(
     val itemActionType: ItemActionType,
     val conversationItem: ConversationItem,
     val payload: Any? = null,

@@ -36,7 +36,7 @@ import landaZo.core.sample.ui.NavigationEvent
  * Keeps the fragment managers, container id and activity between init and onDestroy. While they
  * are null every navigation call does nothing instead of failing.
  */
-class NavigationManager {
+internal class NavigationManager {
     private var parentFragmentManager: FragmentManager? = null
     private var childFragmentManager: FragmentManager? = null
     private var containerId: Int = 0

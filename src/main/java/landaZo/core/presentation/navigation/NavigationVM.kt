@@ -13,7 +13,7 @@ import landaZo.core.sample.ui.NavigationEvent
  * Sends each navigation event to the container registered most recently, marked with that
  * container's tag.
  */
-class NavigationVM : ViewModel() {
+internal class NavigationVM : ViewModel() {
     /**
      * A Stack, so the same tag can be pushed more than once. remove() drops only its lowest,
      * oldest occurrence.

@@ -31,7 +31,7 @@ import landaZo.core.utils.logger.OWLogger
  * @property itemsFlow Observable flow of the current comments window
  * @property commentsManager Manager for comment operations and windowing
  */
-class ConversationPager(
+internal class ConversationPager(
     private val dispatchersProvider: DispatchersProvider,
     private val useCasePaging: GetConversationUseCasePaging,
     internal val commentsManager: CommentsManager,

@@ -5,6 +5,6 @@ import landaZo.core.ConversationOptions
 /**
  * Holds just the ConversationOptions, with no default, so callers must pass it.
  */
-data class BaseExtras (
+internal data class BaseExtras (
     val conversationOptions: ConversationOptions
 )

@@ -7,6 +7,6 @@ import landaZo.core.presentation.flow.LifecycleEvent
  * Fragment-level UI events shared by every screen. Each lifecycle event carries its conversation
  * options.
  */
-sealed class BaseFragmentUIEvent : UIEvent {
+internal sealed class BaseFragmentUIEvent : UIEvent {
     data class Lifecycle(val conversationOptions: ConversationOptions, val event: LifecycleEvent) : BaseFragmentUIEvent()
 }

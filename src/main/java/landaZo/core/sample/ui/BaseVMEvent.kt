@@ -1,6 +1,6 @@
 package landaZo.core.sample.ui
 
-sealed class BaseVMEvent {
+internal sealed class BaseVMEvent {
     /**
      * Lets a view model send a navigation request through its own event type.
      */

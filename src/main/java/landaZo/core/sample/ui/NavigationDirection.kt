@@ -18,7 +18,7 @@ import landaZo.core.presentation.navigation.args.ConversationArguments
  * through the CREATOR of the same subclass. Parcel.writeParcelable records the class name first,
  * which is how readParcelable picks it.
  */
-sealed class NavigationDirection : Parcelable {
+internal sealed class NavigationDirection : Parcelable {
   /**
    * The same CREATOR, describeContents and writeToParcel pattern repeats in every subclass below.
    * Any new direction needs all three, or it cannot be restored from a Parcel.

@@ -1,6 +1,6 @@
 package landaZo.core.sample.ui
 
-sealed class NavigationEvent {
+internal sealed class NavigationEvent {
     data class NavigateTo(val direction: NavigationDirection) : NavigationEvent()
     /**
      * A null destination is the default and names no target fragment class.

@@ -23,7 +23,7 @@ import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreRatingBarBinding
 import landaZo.core.view.wrapWithBrandColor
 
-class RatingBarView @JvmOverloads internal constructor(
+internal class RatingBarView @JvmOverloads internal constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

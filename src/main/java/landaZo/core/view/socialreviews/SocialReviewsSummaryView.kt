@@ -42,7 +42,7 @@ import landaZo.core.utils.getTheme
 import landaZo.core.view.changeForegroundProgressColorDynamically
 import landaZo.core.view.setDebouncedClickListener
 
-class SocialReviewsSummaryView
+internal class SocialReviewsSummaryView
 @JvmOverloads
 constructor(
     context: Context,

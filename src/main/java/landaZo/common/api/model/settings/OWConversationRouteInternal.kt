@@ -1,5 +1,50 @@
 package landaZo.common.api.model.settings
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import landaZo.common.api.model.OWCommentCreationType
+import landaZo.common.api.model.OWUserProfileType
+
+/**
+ * The screen a conversation opens on. The public OWConversationRoute names only the comment
+ * creation and thread routes; every other route travels wrapped in OWInternalRoute.
+ */
+sealed class OWConversationRouteInternal : Parcelable {
+
+    @Parcelize
+    data class OWCommentCreationRoute(val type: OWCommentCreationType) : OWConversationRouteInternal()
+
+    @Parcelize
+    data class OWCommentThreadRoute(val commentId: String) : OWConversationRouteInternal()
+
+    @Parcelize
+    data class OWReportReasonRoute(val messageId: String) : OWConversationRouteInternal()
+
+    @Parcelize
+    data class OWClarityDetailsRoute(val commentId: String) : OWConversationRouteInternal()
+
+    @Parcelize
+    data object OWNotificationsRoute : OWConversationRouteInternal()
+
+    @Parcelize
+    data object OWBlitzRoute : OWConversationRouteInternal()
+
+    @Parcelize
+    data object OWLoginRoute : OWConversationRouteInternal()
+
+    @Parcelize
+    data class OWProfileRoute(val profileUserId: String?) : OWConversationRouteInternal()
+
+    @Parcelize
+    data class OWPartnerProfileRoute(
+        val ssoPublisherId: String,
+        val type: OWUserProfileType
+    ) : OWConversationRouteInternal()
+
+    @Parcelize
+    data object OWNoneRoute : OWConversationRouteInternal()
+}
+
 /**
  * OWInternalRoute is unwrapped rather than re-mapped, so a route wrapped by toPublicOrNull
  * converts back to the same internal value.

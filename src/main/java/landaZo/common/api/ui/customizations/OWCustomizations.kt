@@ -8,7 +8,7 @@ import landaZo.common.api.model.settings.commentcreation.comment.OWAccessoryView
 import landaZo.common.api.ui.customui.CustomUIDelegate
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 
-interface OWCustomizations {
+internal interface OWCustomizations {
     /**
      * Only customizedTheme and commentActions are reassignable; the other groups are read-only
      * references whose members are changed instead.

@@ -3,7 +3,7 @@ package landaZo.common.api.ui.customizations
 import android.content.Context
 import landaZo.common.internal.model.customizations.OWThemeMode
 
-interface OWThemeStyleEnforcement {
+internal interface OWThemeStyleEnforcement {
     var themeMode: OWThemeMode
     var isSupportSystemDarkMode: Boolean
     var darkColor: Int

@@ -15,7 +15,7 @@ import landaZo.common.api.model.settings.preconversation.OWPreConversationSettin
  * Each method returns nothing and delivers its Fragment only through the callback. Passing null
  * for viewActionsCallbacks is allowed.
  */
-interface OWUIViews {
+internal interface OWUIViews {
     fun getCommentCreation(
         postId: String,
         articleSettings: OWArticleSettings,

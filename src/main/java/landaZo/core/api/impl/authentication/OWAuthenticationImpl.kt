@@ -15,7 +15,7 @@ import landaZo.core.data.remote.analytics.sendEvent
 import landaZo.core.data.remote.model.analytics.AnalyticEventType
 import landaZo.core.domain.usecase.UseCaseResponse
 
-class OWAuthenticationImpl : OWAuthentication {
+internal class OWAuthenticationImpl : OWAuthentication {
     override var renewSSOAuthentication: OWSsoAuthenticator? = null
         set(value) {
             // The event fires on every assignment, including null or an unchanged value.

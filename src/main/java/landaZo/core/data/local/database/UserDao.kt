@@ -8,7 +8,7 @@ import landaZo.core.data.local.model.entity.UserEntityWithoutOnline
 import landaZo.core.data.remote.model.SSODataRemote
 
 @Dao
-interface UserDao {
+internal interface UserDao {
     /**
      * Returns null when no row has this id.
      */

@@ -4,7 +4,7 @@ import landaZo.core.data.local.model.entity.CommentViewStateEntity
 import landaZo.core.data.mappers.toEntity
 import landaZo.core.domain.model.Comment
 
-class CommentLocalDataSourceInsertNewReply(
+internal class CommentLocalDataSourceInsertNewReply(
     private val source: CommentLocalDataSource,
     private val comment: Comment,
     private val sortPathsToInsert: List<CommentViewStateEntity>,

@@ -3,7 +3,7 @@ package landaZo.core.data.local.datasource
 import landaZo.core.data.local.model.entity.CommentEntity
 import landaZo.core.data.local.model.entity.CommentViewStateEntity
 
-class CommentLocalDataSourceInsertPendingBlitzComments(
+internal class CommentLocalDataSourceInsertPendingBlitzComments(
     private val source: CommentLocalDataSource,
     private val newComments: List<CommentEntity>,
     private val newSortPaths: List<CommentViewStateEntity>,

@@ -4,7 +4,7 @@ import landaZo.core.data.local.model.entity.CommentEntity
 import landaZo.core.data.local.model.entity.CommentViewStateEntity
 import landaZo.core.domain.appenum.CommentViewType
 
-class CommentLocalDataSourceUpsertComments1(
+internal class CommentLocalDataSourceUpsertComments1(
     private val source: CommentLocalDataSource,
     private val conversationId: String,
     private val viewType: CommentViewType,

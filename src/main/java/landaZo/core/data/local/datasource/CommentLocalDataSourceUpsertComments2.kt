@@ -3,7 +3,7 @@ package landaZo.core.data.local.datasource
 import landaZo.core.data.local.model.entity.CommentEntity
 import landaZo.core.data.local.model.entity.CommentViewStateEntity
 
-class CommentLocalDataSourceUpsertComments2(
+internal class CommentLocalDataSourceUpsertComments2(
     private val source: CommentLocalDataSource,
     private val commentsToUpsert: List<CommentEntity>,
     private val sortPathsToUpsert: List<CommentViewStateEntity>,

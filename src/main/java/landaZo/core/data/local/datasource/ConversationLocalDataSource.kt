@@ -11,7 +11,7 @@ import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
 /**
  * Each method delegates to a single ConversationDao call and adds no logic of its own.
  */
-class ConversationLocalDataSource
+internal class ConversationLocalDataSource
     @Inject
     constructor(
         private val conversationDao: ConversationDao,

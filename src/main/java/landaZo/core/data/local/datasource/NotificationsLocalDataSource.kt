@@ -7,7 +7,7 @@ import landaZo.core.data.local.database.NotificationDao
 import landaZo.core.data.local.database.OWDatabase
 import landaZo.core.data.local.model.entity.NotificationEntity
 
-class NotificationsLocalDataSource @Inject constructor(
+internal class NotificationsLocalDataSource @Inject constructor(
     private val owDatabase: OWDatabase,
     private val notificationDao: NotificationDao
 ) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import landaZo.core.domain.model.SdkState
 
-class SdkStateDataSource @Inject constructor() {
+internal class SdkStateDataSource @Inject constructor() {
     /**
      * replay = 1 gives each new collector the latest state at once.
      */

@@ -10,7 +10,7 @@ import landaZo.core.data.mappers.toEntityWithoutOnline
 import landaZo.core.data.remote.model.UserRemote
 import landaZo.core.domain.model.User
 
-class UserLocalDataSource @Inject constructor(
+internal class UserLocalDataSource @Inject constructor(
     private val sharedPreferencesProvider: SharedPreferencesProvider,
     private val userDao: UserDao
 ) {

@@ -15,7 +15,7 @@ import landaZo.core.data.local.datasource.UserLocalDataSource
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 
 @Module
-class CoreLocalModule {
+internal class CoreLocalModule {
 
     /**
      * Must stay a single instance: the in-memory user lives on it, and separate instances would

@@ -6,7 +6,7 @@ import landaZo.core.domain.appenum.CommentViewType
  * Only viewType and sortPath are required; other counts default to zero, with hasNext and isHide
  * false.
  */
-data class CommentEmbeddedViewState(
+internal data class CommentEmbeddedViewState(
     val viewType: CommentViewType,
     val sortPath: String,
     val repliesCount: Int = 0,

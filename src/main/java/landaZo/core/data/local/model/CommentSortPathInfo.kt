@@ -5,7 +5,7 @@ import landaZo.core.domain.appenum.CommentViewType
 /**
  * Equality compares all three fields, so one commentId with another sortPath is a distinct value.
  */
-data class CommentSortPathInfo(
+internal data class CommentSortPathInfo(
     val commentId: String,
     val viewType: CommentViewType,
     val sortPath: String,

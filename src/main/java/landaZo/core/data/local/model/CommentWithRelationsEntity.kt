@@ -6,7 +6,7 @@ import landaZo.core.data.local.model.entity.UserEntity
 /**
  * A comment row together with its author, parent comment and view state.
  */
-data class CommentWithRelationsEntity(
+internal data class CommentWithRelationsEntity(
     val comment: CommentEntity,
     val user: UserEntity?,
     val parentComment: CommentEntity?,

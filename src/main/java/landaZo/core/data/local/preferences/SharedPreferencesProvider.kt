@@ -12,7 +12,7 @@ import landaZo.core.domain.model.config.Config
 /**
  * Most getters return nullable types, so callers must handle a value that was never saved.
  */
-interface SharedPreferencesProvider {
+internal interface SharedPreferencesProvider {
 
     val authToken: String?
 

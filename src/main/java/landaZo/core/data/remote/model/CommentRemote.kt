@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * featured may be omitted.
  */
 @Serializable
-data class CommentRemote (
+internal data class CommentRemote (
     val content: List<ContentRemote>,
     val deleted: Boolean,
     val depth: Int,

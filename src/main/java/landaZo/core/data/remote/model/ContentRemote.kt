@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * as null.
  */
 @Serializable
-data class ContentRemote(
+internal data class ContentRemote(
     val description: String? = null,
     val id: String? = null,
     val imageId: String? = null,

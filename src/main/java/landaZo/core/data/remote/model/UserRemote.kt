@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * accepted.
  */
 @Serializable
-data class UserRemote(
+internal data class UserRemote(
     @SerialName("user_id")
     val userId: String?,
     val id: String?,

@@ -5,7 +5,7 @@ import landaZo.core.domain.model.Content
 /**
  * Every field is non-null and required; equality compares all seven, timestamp included.
  */
-data class CreateUpdateCommentStatus(
+internal data class CreateUpdateCommentStatus(
     val id: String,
     val conversationId: String,
     val type: String,

@@ -8,7 +8,7 @@ import kotlinx.serialization.encodeToString
 import landaZo.core.utils.serialization.getConfigJson
 
 @Serializable
-data class Config(
+internal data class Config(
     val init: Init? = null,
     val conversationConfig: ConversationConfig? = null,
     val realtimeConfig: RealtimeConfig? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 import landaZo.core.domain.model.CommentLabelsConfig
 
 @Serializable
-data class SharedConfig(
+internal data class SharedConfig(
     val commentLabelsEnabled: Boolean,
     val commentLabelsConfig: Map<String, CommentLabelsConfig>,
     val voteType: VoteType = VoteType.LIKE,

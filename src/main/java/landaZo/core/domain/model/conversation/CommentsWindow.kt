@@ -5,7 +5,7 @@ import landaZo.core.domain.model.Comment
 /**
  * A window of comments and per-thread window metadata
  */
-data class CommentsWindow(
+internal data class CommentsWindow(
     val comments: List<Comment>,
     val threadMetaByParentId: Map<String, ThreadWindowMetaData>
 )

@@ -2,7 +2,7 @@ package landaZo.core.domain.services.auth
 
 import landaZo.core.domain.model.config.Config
 
-object OWAuthenticationManager {
+internal object OWAuthenticationManager {
     /**
      * With no config, guests cannot vote, registration is forced, and guests may report.
      */

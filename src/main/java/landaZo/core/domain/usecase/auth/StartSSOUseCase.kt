@@ -19,7 +19,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Runs on the io dispatcher. Every call clears local auth state before requesting SSO.
  */
-class StartSSOUseCase @Inject constructor(
+internal class StartSSOUseCase @Inject constructor(
     private val authorizationRepository: AuthorizationRepository,
     private val userRepository: UserRepository,
     private val notificationsRepository: NotificationsRepository,

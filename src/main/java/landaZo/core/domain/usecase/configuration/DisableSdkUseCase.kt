@@ -11,7 +11,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class DisableSdkUseCase @Inject constructor(
+internal class DisableSdkUseCase @Inject constructor(
     private val sdkStateRepository: SdkStateRepository,
     private val configRepository: ConfigRepository,
     private val userRepository: UserRepository,

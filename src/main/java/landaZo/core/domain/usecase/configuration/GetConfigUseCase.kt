@@ -24,7 +24,7 @@ import landaZo.core.utils.logger.IOWLogger
  * Singleton, so this one mutex serialises every caller.
  */
 @Singleton
-class GetConfigUseCase @Inject constructor(
+internal class GetConfigUseCase @Inject constructor(
     private val configRepository: ConfigRepository,
     private val sdkStateRepository: SdkStateRepository,
     private val getUserUseCase: GetUserUseCase,

@@ -18,7 +18,7 @@ import landaZo.core.utils.logger.IOWLogger
  * Reads a comment thread through the repository and reports whether the conversation has no
  * comments; runs on the io dispatcher.
  */
-class GetCommentThreadConversationUseCase @Inject constructor(
+internal class GetCommentThreadConversationUseCase @Inject constructor(
     private val getConfigUseCase: GetConfigUseCase,
     private val conversationRepository: ConversationRepository,
     dispatcher: DispatchersProvider,

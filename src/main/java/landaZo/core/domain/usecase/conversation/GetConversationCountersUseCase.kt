@@ -13,7 +13,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Fetches counters for several posts in one repository call, run on the io dispatcher.
  */
-class GetConversationCountersUseCase @Inject constructor(
+internal class GetConversationCountersUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

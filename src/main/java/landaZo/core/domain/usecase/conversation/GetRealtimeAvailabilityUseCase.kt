@@ -13,7 +13,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Runs on the IO dispatcher and gets both flags from the post's config.
  */
-class GetRealtimeAvailabilityUseCase @Inject constructor(
+internal class GetRealtimeAvailabilityUseCase @Inject constructor(
     private val getConfigUseCase: GetConfigUseCase,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

@@ -12,7 +12,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Runs on the IO dispatcher.
  */
-class GetShareLinkUseCase @Inject constructor(
+internal class GetShareLinkUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

@@ -12,7 +12,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Runs on the IO dispatcher and returns no value.
  */
-class HideCommentRepliesUseCase @Inject constructor(
+internal class HideCommentRepliesUseCase @Inject constructor(
     private val commentRepositoryPaging: CommentRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

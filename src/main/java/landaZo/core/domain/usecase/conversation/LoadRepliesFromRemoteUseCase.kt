@@ -15,7 +15,7 @@ import landaZo.core.domain.usecase.configuration.GetConfigUseCase
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class LoadRepliesFromRemoteUseCase @Inject constructor(
+internal class LoadRepliesFromRemoteUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     private val getConfigUseCase: GetConfigUseCase,
     dispatcher: DispatchersProvider,

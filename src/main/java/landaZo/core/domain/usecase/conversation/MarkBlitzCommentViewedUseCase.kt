@@ -9,7 +9,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class MarkBlitzCommentViewedUseCase @Inject constructor(
+internal class MarkBlitzCommentViewedUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

@@ -10,7 +10,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class MuteCommentUseCase @Inject constructor(
+internal class MuteCommentUseCase @Inject constructor(
     private val userRepository: UserRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

@@ -10,7 +10,7 @@ import landaZo.core.domain.base.UseCaseParams
 import landaZo.core.domain.model.Conversation
 import landaZo.core.utils.logger.IOWLogger
 
-class ObserveConversationUseCase @Inject constructor(
+internal class ObserveConversationUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     owLogger: IOWLogger
 ) : BaseFlowUseCase<ObserveConversationUseCase.InParams, Conversation>(owLogger) {

@@ -15,7 +15,7 @@ import landaZo.core.utils.logger.IOWLogger
  * Moves pending blitz comments into the conversation, running on the IO dispatcher handed to
  * BaseUseCase.
  */
-class ShowBlitzCommentsUseCase @Inject constructor(
+internal class ShowBlitzCommentsUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     private val userRepository: UserRepository,
     dispatcher: DispatchersProvider,

@@ -11,7 +11,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class TypingCommentUseCase @Inject constructor(
+internal class TypingCommentUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     private val sharedPreferencesProvider: SharedPreferencesProvider,
     dispatcher: DispatchersProvider,

@@ -14,7 +14,7 @@ import landaZo.core.utils.logger.IOWLogger
  * Asks the repository to show hidden comments under parentId in the given view, on the IO
  * dispatcher.
  */
-class UnhideLocalRepliesUseCase @Inject constructor(
+internal class UnhideLocalRepliesUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

@@ -13,7 +13,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Sends hostUrl for postId through the repository's async call, on the IO dispatcher.
  */
-class UpdateExtractDataUseCase @Inject constructor(
+internal class UpdateExtractDataUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

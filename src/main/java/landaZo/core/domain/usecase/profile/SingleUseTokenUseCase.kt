@@ -9,7 +9,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class SingleUseTokenUseCase @Inject constructor(
+internal class SingleUseTokenUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,

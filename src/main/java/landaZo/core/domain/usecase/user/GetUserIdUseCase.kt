@@ -9,7 +9,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class GetUserIdUseCase
+internal class GetUserIdUseCase
     @Inject
     constructor(
         private val userRepository: UserRepository,

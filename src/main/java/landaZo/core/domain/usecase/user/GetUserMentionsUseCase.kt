@@ -10,7 +10,7 @@ import landaZo.core.domain.model.UserMention
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class GetUserMentionsUseCase
+internal class GetUserMentionsUseCase
     @Inject
     constructor(
         private val userRepository: UserRepository,

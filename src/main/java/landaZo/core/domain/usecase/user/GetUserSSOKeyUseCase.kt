@@ -9,7 +9,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class GetUserSSOKeyUseCase
+internal class GetUserSSOKeyUseCase
     @Inject
     constructor(
         private val userRepository: UserRepository,

@@ -44,7 +44,7 @@ import landaZo.core.view.setDebouncedClickListener
  * (for - 'Reject', 'Blocked',  'BlockAll', 'ForceBlockAll' for rejected and
  *  'Pending', 'RequireApproval' for pending statuses).
  * */
-class CommentClarityFragment :
+internal class CommentClarityFragment :
     BaseFragment<LandazoCoreFragmentCommentClarityStatusBinding,
         CommentClarityVM,
         CommentClarityVMContract,

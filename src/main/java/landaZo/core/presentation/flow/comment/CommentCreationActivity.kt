@@ -21,7 +21,7 @@ import landaZo.core.utils.showLightStatusBar
  * A [FragmentActivity] implementation that holds [CommentCreationFragment].
  */
 @Deprecated("This class is deprecated and will be removed in future versions")
-class CommentCreationActivity : AppCompatActivity() {
+internal class CommentCreationActivity : AppCompatActivity() {
 
     /**
      * Backing field for the view binding; it stays null until onCreate inflates the layout.

@@ -6,7 +6,7 @@ import landaZo.common.api.model.OWCommentCreationType
 import landaZo.core.ConversationOptions
 import landaZo.core.sample.ui.BaseArgs
 
-data class CommentCreationArguments(
+internal data class CommentCreationArguments(
   override val postId: String,
   override val conversationOptions: ConversationOptions,
   val creationType: OWCommentCreationType,

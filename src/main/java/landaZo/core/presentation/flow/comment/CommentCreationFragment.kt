@@ -69,7 +69,7 @@ import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 import landaZo.core.view.setVisible
 
-class CommentCreationFragment :
+internal class CommentCreationFragment :
     BaseFragment<
         LandazoCoreFragmentCommentCreationBinding,
         CommentCreationVM,

@@ -5,7 +5,7 @@ import landaZo.core.sample.ui.BaseViewModelContract
 /**
  * Splits the view model into the inputs it accepts and the outputs it exposes.
  */
-interface CommentCreationVMContract : BaseViewModelContract {
+internal interface CommentCreationVMContract : BaseViewModelContract {
     val inputs: CommentCreationVMInputsContract
     val outputs: CommentCreationVMOutputsContract
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 
-public class CommentCreationVMInlinedMap5(
+internal class CommentCreationVMInlinedMap5(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<SpotGiphyProvider> {

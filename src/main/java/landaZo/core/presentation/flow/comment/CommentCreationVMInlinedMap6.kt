@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class CommentCreationVMInlinedMap6(
+internal class CommentCreationVMInlinedMap6(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<Boolean> {

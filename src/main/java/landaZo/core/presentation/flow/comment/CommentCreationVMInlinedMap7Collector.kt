@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.data.remote.model.ReplyCommentInfo
 
-public class CommentCreationVMInlinedMap7Collector<T>(
+internal class CommentCreationVMInlinedMap7Collector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {

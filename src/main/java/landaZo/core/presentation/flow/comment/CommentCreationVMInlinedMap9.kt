@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-public class CommentCreationVMInlinedMap9(
+internal class CommentCreationVMInlinedMap9(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<Boolean> {

@@ -9,7 +9,7 @@ import landaZo.core.domain.model.Comment
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.getData
 
-public class CommentCreationVMInlinedMap9Collector<T>(
+internal class CommentCreationVMInlinedMap9Collector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {

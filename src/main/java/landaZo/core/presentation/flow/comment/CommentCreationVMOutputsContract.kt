@@ -31,7 +31,7 @@ import landaZo.core.presentation.model.PostButtonState
  * still gets the latest state. SharedFlows are used for one-off events such as a created comment,
  * hiding the keyboard or a failed request.
  */
-interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
+internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
 
     /**
      * This flow is responsible for emitting the brand colour of the publisher

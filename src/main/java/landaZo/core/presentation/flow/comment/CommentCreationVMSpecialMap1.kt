@@ -7,6 +7,6 @@ import landaZo.core.presentation.base.BaseInitializationArgs
 /**
  * Maps each args emission to an optional hint; each collect re-collects the upstream flow.
  */
-class CommentCreationVMSpecialMap1(private val unsafeTransformInlined: Flow<BaseInitializationArgs>, private val vm: CommentCreationVM) : Flow<String?> {
+internal class CommentCreationVMSpecialMap1(private val unsafeTransformInlined: Flow<BaseInitializationArgs>, private val vm: CommentCreationVM) : Flow<String?> {
     override suspend fun collect(collector: FlowCollector<String?>) = unsafeTransformInlined.collect(CommentCreationVMSpecialMap1Collector(collector, vm))
 }

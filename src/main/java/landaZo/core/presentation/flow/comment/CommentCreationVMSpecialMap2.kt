@@ -7,6 +7,6 @@ import landaZo.core.presentation.base.BaseInitializationArgs
 /**
  * Maps each args emission to configBrandColor, which may reach collectors as null.
  */
-class CommentCreationVMSpecialMap2(private val unsafeTransformInlined: Flow<BaseInitializationArgs>) : Flow<Int?> {
+internal class CommentCreationVMSpecialMap2(private val unsafeTransformInlined: Flow<BaseInitializationArgs>) : Flow<Int?> {
     override suspend fun collect(collector: FlowCollector<Int?>) = unsafeTransformInlined.collect(CommentCreationVMSpecialMap2Collector(collector))
 }

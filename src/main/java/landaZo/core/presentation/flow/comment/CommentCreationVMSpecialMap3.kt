@@ -7,6 +7,6 @@ import landaZo.core.domain.model.Content
 /**
  * Maps each content list to its first text entry, never emitting null.
  */
-class CommentCreationVMSpecialMap3(private val unsafeTransformInlined: Flow<List<Content>>) : Flow<String> {
+internal class CommentCreationVMSpecialMap3(private val unsafeTransformInlined: Flow<List<Content>>) : Flow<String> {
     override suspend fun collect(collector: FlowCollector<String>) = unsafeTransformInlined.collect(CommentCreationVMSpecialMap3Collector(collector))
 }

@@ -88,7 +88,6 @@ import landaZo.core.sample.ui.UIEvent
 import landaZo.core.utils.CommentLabelsService
 import landaZo.core.utils.CommentStyleParser
 import landaZo.core.utils.WebSDKProvider
-import landaZo.core.utils.article
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.getBrandColorFromConfigValue
 import landaZo.core.utils.getConversationStyle

@@ -5,7 +5,7 @@ import landaZo.core.sample.ui.BaseViewModelContract
 /**
  * Narrows the base inputs and outputs to the conversation-specific contracts.
  */
-interface ConversationVMContract : BaseViewModelContract {
+internal interface ConversationVMContract : BaseViewModelContract {
     override val inputs: ConversationVMInputsContract
     override val outputs: ConversationVMOutputsContract
 }

@@ -5,7 +5,7 @@ import landaZo.core.presentation.base.BaseConversationVMInputsContract
 /**
  * Conversation-screen inputs on top of the shared conversation inputs.
  */
-interface ConversationVMInputsContract : BaseConversationVMInputsContract {
+internal interface ConversationVMInputsContract : BaseConversationVMInputsContract {
     fun onSubheaderCloseClicked()
 
     fun onUIEvent(uiEvent: ConversationUIEvent)

@@ -11,7 +11,7 @@ import landaZo.core.presentation.base.BaseConversationVMOutputsContract
 import landaZo.core.presentation.flow.comment.CommentCreationArguments
 import landaZo.core.presentation.model.ConversationItem
 
-interface ConversationVMOutputsContract : BaseConversationVMOutputsContract {
+internal interface ConversationVMOutputsContract : BaseConversationVMOutputsContract {
     val conversationItems: Flow<List<ConversationItem>>
     val headerItems: Flow<List<ConversationItem>>
     /**

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.model
 import landaZo.core.data.remote.model.OWConversationSortOption
 import landaZo.core.domain.model.ExtractData
 
-data class ConversationUI(
+internal data class ConversationUI(
     val conversationId: String,
     val messagesCount: Int,
     val extraData: ExtractData?,

@@ -5,7 +5,7 @@ import landaZo.core.presentation.model.ConversationItem
 /**
  * By default no columnMask bits are set, there is no leaf, and the row is not a view-more row.
  */
-data class IndentData(
+internal data class IndentData(
     val depth: Int,
     val comment: ConversationItem.CommentItem?,
     val isViewMoreReplies: Boolean = false,

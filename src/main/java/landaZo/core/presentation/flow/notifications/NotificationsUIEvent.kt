@@ -9,7 +9,7 @@ import landaZo.core.sample.ui.UIEvent
  * Every user or view action reaches the view model as one of these, so a `when` over them can be
  * exhaustive.
  */
-sealed class NotificationsUIEvent : UIEvent {
+internal sealed class NotificationsUIEvent : UIEvent {
     data object OnLoginClicked : NotificationsUIEvent()
     data object OnCloseButtonClicked : NotificationsUIEvent()
 

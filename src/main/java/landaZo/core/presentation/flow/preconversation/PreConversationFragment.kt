@@ -57,7 +57,6 @@ import landaZo.core.utils.getThemeId
 import landaZo.core.utils.gone
 import landaZo.core.utils.observeOnce
 import landaZo.core.utils.openChromeCustomTab
-import landaZo.core.utils.preConversationStyle
 import landaZo.core.utils.showAlertDialog
 import landaZo.core.utils.showCommentAction
 import landaZo.core.utils.showSharedMenu

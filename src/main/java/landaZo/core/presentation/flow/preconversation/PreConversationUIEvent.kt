@@ -15,7 +15,7 @@ import landaZo.core.sample.ui.UIEvent
  * Sealed, so a `when` over these events must list every subtype; adding one breaks such `when`
  * expressions until they handle it.
  */
-sealed class PreConversationUIEvent : UIEvent {
+internal sealed class PreConversationUIEvent : UIEvent {
 
     /**
      * Although the string form drops the view, data-class equality and hashing still compare it,

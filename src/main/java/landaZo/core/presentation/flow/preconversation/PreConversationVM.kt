@@ -76,7 +76,7 @@ import landaZo.core.utils.CommentStyleParser
 import landaZo.core.utils.WebSDKProvider
 import landaZo.core.utils.getPreConversationStyle
 
-class PreConversationVM @Inject constructor(
+internal class PreConversationVM @Inject constructor(
     private val getConversationUseCasePaging: GetConversationUseCasePaging,
     private val observePreConversationCommentsUseCase: ObservePreConversationCommentsUseCase,
     hideCommentRepliesUseCase: HideCommentRepliesUseCase,

@@ -30,7 +30,7 @@ import landaZo.core.utils.general.setLayoutVisibilityListener
 import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 
-class ProfileFragment :
+internal class ProfileFragment :
     BaseFragment<
         LandazoCoreFragmentProfileBinding,
         ProfileVM,

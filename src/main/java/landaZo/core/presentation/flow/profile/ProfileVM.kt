@@ -26,7 +26,7 @@ import landaZo.core.sample.ui.CustomizeViewUIEvent
 import landaZo.core.utils.WebSDKProvider
 import landaZo.core.utils.logger.OWLogger
 
-class ProfileVM @Inject constructor(
+internal class ProfileVM @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val webSDKProvider: WebSDKProvider,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,

@@ -21,7 +21,7 @@ import landaZo.core.utils.setStatusBarColor
 import landaZo.core.utils.showLightStatusBar
 
 @Deprecated("This class is deprecated and will be removed in future versions")
-class ReportReasonsActivity : AppCompatActivity() {
+internal class ReportReasonsActivity : AppCompatActivity() {
     private lateinit var binding: LandazoCoreActivityReportReasonsBinding
 
     /**

@@ -8,14 +8,14 @@ import landaZo.core.presentation.flow.preconversation.PreConversationFragment
  * Only postId and conversationOptions carry over; route and filter tabs are dropped in both
  * mappings.
  */
-fun ConversationArguments.toCommentCreationArgs(creationType: OWCommentCreationType) =
+internal fun ConversationArguments.toCommentCreationArgs(creationType: OWCommentCreationType) =
     CommentCreationArguments(
         postId = postId,
         conversationOptions = conversationOptions,
         commentCreationType = creationType
     )
 
-fun ConversationArguments.toPreConversationArgs() =
+internal fun ConversationArguments.toPreConversationArgs() =
     PreConversationFragment.PreConversationArguments(
         postId = postId,
         conversationOptions = conversationOptions

@@ -7,7 +7,7 @@ import landaZo.core.ConversationOptions
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.sample.ui.BaseArgs
 
-data class ConversationArguments(
+internal data class ConversationArguments(
     override val postId: String,
     override val conversationOptions: ConversationOptions,
     val route: OWConversationRouteInternal = OWConversationRouteInternal.OWNoneRoute,

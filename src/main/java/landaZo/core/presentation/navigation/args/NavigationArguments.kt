@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import landaZo.core.sample.ui.NavigationDirection
 
-sealed class NavigationArguments : Parcelable {
+internal sealed class NavigationArguments : Parcelable {
     data class Flow(
         val args: ConversationArguments,
         val entryScreen: EntryScreen = EntryScreen.CONVERSATION

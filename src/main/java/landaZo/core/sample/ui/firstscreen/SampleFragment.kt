@@ -12,7 +12,7 @@ import landaZo.core.sample.ui.base.BaseFragment
 /**
  * Sample screen. inject is empty, so this fragment adds no dependencies of its own.
  */
-class SampleFragment : BaseFragment<LandazoCoreFragmentSampleBinding, SampleViewModel, SampleViewModelContract, BaseArgs>() {
+internal class SampleFragment : BaseFragment<LandazoCoreFragmentSampleBinding, SampleViewModel, SampleViewModelContract, BaseArgs>() {
 
     override fun inject(coreComponent: CoreComponent) {
     }

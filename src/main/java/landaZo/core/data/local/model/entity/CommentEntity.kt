@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.RankRemote
  * Holds content, rank and additional data as remote model types directly, so this local entity
  * changes whenever those remote classes change.
  */
-data class CommentEntity(
+internal data class CommentEntity(
     val id: String,
     val conversationId: String,
     val content: List<ContentRemote>,

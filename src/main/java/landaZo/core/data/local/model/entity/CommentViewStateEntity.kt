@@ -5,7 +5,7 @@ import landaZo.core.domain.appenum.CommentViewType
 /**
  * Only the ids, viewType and sortPath are required; everything else defaults to zero or false.
  */
-data class CommentViewStateEntity(
+internal data class CommentViewStateEntity(
     val commentId: String,
     val conversationId: String,
     val viewType: CommentViewType,

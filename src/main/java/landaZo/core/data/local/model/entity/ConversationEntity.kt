@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.responses.StarRatingSummaryRemote
  * All fields are read-only and all count in equals, hashCode and copy; sortBy, reportedComments,
  * tabId and the remote summaries may be null.
  */
-data class ConversationEntity(
+internal data class ConversationEntity(
     val conversationId: String,
     val commentsCount: Int,
     val hasNext: Boolean,

@@ -8,7 +8,7 @@ import landaZo.core.domain.model.NotificationType
  * Only read is a var and can change in place. It still counts in equals and hashCode, so both
  * change when read is flipped.
  */
-data class NotificationEntity(
+internal data class NotificationEntity(
     val id: String,
 
     val type: NotificationType,

@@ -6,7 +6,7 @@ import landaZo.core.data.remote.model.SSODataRemote
  * Data-class equality covers every field, so users differing only in online status compare
  * unequal.
  */
-data class UserEntity(
+internal data class UserEntity(
     val id: String,
     val displayName: String?,
     val imageId: String?,

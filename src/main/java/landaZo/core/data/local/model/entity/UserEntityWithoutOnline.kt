@@ -5,7 +5,7 @@ import landaZo.core.data.remote.model.SSODataRemote
 /**
  * Copy of [UserEntity] without 'online' field
  */
-data class UserEntityWithoutOnline(
+internal data class UserEntityWithoutOnline(
     val id: String,
     val displayName: String?,
     val imageId: String?,

@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.config.ConfigRemote
 /**
  * Both ids are URL-encoded into the path. Unlike the other services, no x-post-id header is sent.
  */
-interface ConfigService {
+internal interface ConfigService {
 
     @GET("config/get/{spotId}/{postId}")
     suspend fun getConfigAsync(

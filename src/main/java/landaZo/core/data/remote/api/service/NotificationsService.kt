@@ -14,7 +14,7 @@ import landaZo.core.data.remote.model.responses.TotalUnreadNotificationsResponse
  * Every call defaults the x-post-id header to "default", so callers without a post can leave it
  * out.
  */
-interface NotificationsService {
+internal interface NotificationsService {
 
     @GET("notifier/reset_unseen")
     suspend fun resetUnseenAsync(

@@ -11,7 +11,7 @@ import landaZo.core.domain.model.AdditionalCommentData
  * defaults, so every caller must supply them.
  */
 @Serializable
-data class CreateCommentRequest(
+internal data class CreateCommentRequest(
     @SerialName("parent_id")
     val parentId: String? = null,
     @SerialName("conversation_id")

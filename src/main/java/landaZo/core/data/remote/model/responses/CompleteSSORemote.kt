@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.UserRemote
  * No field has a default, so any missing JSON key fails decoding.
  */
 @Serializable
-data class CompleteSSORemote(
+internal data class CompleteSSORemote(
     @SerialName("auto_complete")
     val autoComplete: Boolean,
     @SerialName("network_id")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails when any key, including cursor, is absent.
  */
 @Serializable
-data class NotificationsListResponse(
+internal data class NotificationsListResponse(
     val notifications: List<NotificationResponse>,
     @SerialName("total_unread")
     val totalUnread: Int,

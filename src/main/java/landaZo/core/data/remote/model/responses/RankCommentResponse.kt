@@ -8,7 +8,7 @@ import landaZo.core.data.remote.model.RankInfo
  * Reads rankInfo from the JSON key "comment", not "rank_info".
  */
 @Serializable
-data class RankCommentResponse(
+internal data class RankCommentResponse(
     @SerialName("comment")
     val rankInfo: RankInfo,
     @SerialName("conversation_id")

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes only FocusOn states downstream and silently drops every other state.
  */
-class FocusOnCollector(
+internal class FocusOnCollector(
     private val collector: FlowCollector<FloatingCommentCreationState>
 ) : FlowCollector<FloatingCommentCreationState> {
     override suspend fun emit(value: FloatingCommentCreationState) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that re-emits only FocusOn states; each collect call collects unsafeTransform again.
  */
-class FocusOnFlow(
+internal class FocusOnFlow(
     private val unsafeTransform: Flow<FloatingCommentCreationState>
 ) : Flow<FloatingCommentCreationState> {
     override suspend fun collect(

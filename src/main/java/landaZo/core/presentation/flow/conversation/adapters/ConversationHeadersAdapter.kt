@@ -23,7 +23,7 @@ import landaZo.core.view.socialreviews.SocialReviewsSummaryView
  * social reviews summary. Rows are diffed by id, so submitList only rebinds rows whose content
  * changed.
  */
-class ConversationHeadersAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+internal class ConversationHeadersAdapter : ListAdapter<ConversationItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
     /**
      * Reading this before setConfig throws UninitializedPropertyAccessException.

@@ -23,7 +23,7 @@ import landaZo.core.utils.getTheme
 /**
  * Spinner adapter for the conversation sort options, colored by the customized theme.
  */
-class SortingArrayAdapter(
+internal class SortingArrayAdapter(
     context: Context,
     private val owInflater: LayoutInflater,
     private val owManager: OWManager,

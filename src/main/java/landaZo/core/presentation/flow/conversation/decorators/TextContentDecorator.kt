@@ -24,7 +24,7 @@ import landaZo.core.view.ResizableTextView
  * Adds comment text rendering to the wrapped holder. The delegate must implement
  * TextContentHolder, or construction fails with a ClassCastException.
  */
-class TextContentDecorator(
+internal class TextContentDecorator(
     delegate: BaseViewHolder,
     private val errorHandler: LandaZoErrorHandler
 ) : ViewHolderDecorator(delegate), TextContentHolder {

@@ -27,7 +27,7 @@ import landaZo.core.utils.FormatHelper
  *
  * @param F [Fields] subtype shared with the concrete holder.
  */
-abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
+internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
     itemView: View,
     internal val fields: F
 ) : RecyclerView.ViewHolder(itemView) {

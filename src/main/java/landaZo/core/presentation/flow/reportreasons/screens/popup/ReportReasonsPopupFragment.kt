@@ -42,7 +42,7 @@ import landaZo.core.view.setDebouncedClickListener
 import landaZo.core.view.VisibilityTrackingLayout
 import landaZo.core.view.wrapWithBrandColor
 
-class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasonsPopupBinding,
+internal class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasonsPopupBinding,
         ReportReasonsPopupVM, ReportReasonsPopupVMContract, ReportReasonsPopupFragment.Arguments, Unit>() {
 
     override fun getViewBinding(owInflater: LayoutInflater): LandazoCoreFragmentReportReasonsPopupBinding =

@@ -14,7 +14,7 @@ import landaZo.core.presentation.flow.reportreasons.models.ReportReason
 import landaZo.core.utils.applyPrimaryTextColor
 import landaZo.core.view.setDebouncedClickListener
 
-class AppealReasonsViewHolder(
+internal class AppealReasonsViewHolder(
     val binding: LandazoCoreItemAppealReasonBinding,
     private val brandColor: Int?,
     private val onRadioButtonClicked: (reason: ReportReason) -> Unit

@@ -13,7 +13,7 @@ import landaZo.core.presentation.flow.reportreasons.models.ReportReason
 import landaZo.core.utils.applyTertiaryTextColor
 import landaZo.core.view.setDebouncedClickListener
 
-class CommentReportReasonsViewHolder(
+internal class CommentReportReasonsViewHolder(
     binding: LandazoCoreItemReportReasonBinding,
     private val brandColor: Int?,
     private val onRadioButtonClicked: (reason: ReportReason) -> Unit

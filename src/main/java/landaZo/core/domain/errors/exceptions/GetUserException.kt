@@ -1,0 +1,6 @@
+package landaZo.core.domain.errors.exceptions
+
+/**
+ * Thrown by a use case; BaseUseCase maps it to its own ErrorType.
+ */
+internal class GetUserException : Exception("The user could not be loaded")

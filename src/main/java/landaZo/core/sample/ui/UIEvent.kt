@@ -1,0 +1,6 @@
+package landaZo.core.sample.ui
+
+/**
+ * An event a screen sends to its view model.
+ */
+interface UIEvent
