@@ -2,7 +2,7 @@ package landaZo.core.utils
 
 import kotlinx.coroutines.delay
 import landaZo.core.data.remote.model.responses.LandaZoResponse
-import landaZo.core.domain.exceptions.SdkDisabledException
+import landaZo.core.data.errors.exceptions.SdkDisabledException
 
 // Retries the block with exponential backoff until it stops returning an error;
 // an SdkDisabledException error is returned at once.

@@ -81,7 +81,7 @@ import landaZo.core.domain.services.auth.OWUserAction
 import landaZo.core.domain.usecase.CreateCommentMenuDataUseCase
 import landaZo.core.domain.usecase.GetCommentWithRelationsByIdUseCase
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
-import landaZo.core.domain.usecase.SendEventUseCase
+import landaZo.core.domain.usecase.analytics.SendEventUseCase
 import landaZo.core.domain.usecase.conversation.ActivateRealtimeUseCase
 import landaZo.core.domain.usecase.conversation.DeleteCommentUseCase
 import landaZo.core.domain.usecase.conversation.GetLocalConversationUseCase
@@ -376,7 +376,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun getShareLink(comment: ConversationItem.CommentItem) {
         launchUseCase(
-            useCase = { getShareLinkUseCase(GetShareLinkUseCase.InParams(comment.id)) },
+            execute = { getShareLinkUseCase(GetShareLinkUseCase.InParams(comment.id)) },
             onSuccess = { shareLink -> shareLinkLiveData.postValue(LiveEvent(shareLink)) }
         )
     }
@@ -601,7 +601,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     ) {
         conversationErrorLiveData.postValue(errorType)
         launchUseCase(
-            useCase = { getLocalConversationUseCase(GetLocalConversationUseCase.InParams(getCurrentPostId())) }
+            execute = { getLocalConversationUseCase(GetLocalConversationUseCase.InParams(getCurrentPostId())) }
         )
     }
 
@@ -623,7 +623,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     protected fun updateExtraData(hostUrl: String) {
         launchUseCase(
-            useCase = { updateExtractDataUseCase(UpdateExtractDataUseCase.InParams(getCurrentPostId(), hostUrl)) }
+            execute = { updateExtractDataUseCase(UpdateExtractDataUseCase.InParams(getCurrentPostId(), hostUrl)) }
         )
     }
 
@@ -650,7 +650,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 else -> AnalyticEventType.PRE_CONVERSATION_LOADED
             }
             launchUseCase(
-                useCase = {
+                execute = {
                     sendEventUseCase(SendEventUseCase.InParam(type = type, postId = getCurrentPostId()))
                 }
             )
@@ -663,7 +663,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     protected fun startListeningForRealTimeData() {
         launchUseCase(
-            useCase = { activateRealtimeUseCase(ActivateRealtimeUseCase.InParams(getCurrentPostId())) },
+            execute = { activateRealtimeUseCase(ActivateRealtimeUseCase.InParams(getCurrentPostId())) },
             onSuccess = { realtimeDataService.addSubscriber(this@BaseConversationViewModel) }
         )
     }
@@ -690,7 +690,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val ssoEnabled = initConfig?.ssoEnabled == true
         val policyForceRegister = initConfig?.policyForceRegister == true
         launchUseCase(
-            useCase = { getUserSSOKeyUseCase() },
+            execute = { getUserSSOKeyUseCase() },
             onSuccess = { userSSOKey ->
                 if (ssoEnabled && policyForceRegister && !isRegistered()) {
                     startLoginFlow()
@@ -710,7 +710,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     protected fun trackEvent(type: AnalyticEventType, commentId: String? = null) {
         launchUseCase(
-            useCase = {
+            execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParam(type = type, postId = getCurrentPostId(), messageId = commentId)
                 )
@@ -930,7 +930,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
         trackEvent(operation.toAnalyticsEventType(), comment.id)
         launchUseCase(
-            useCase = {
+            execute = {
                 rankCommentUseCase(RankCommentUseCase.InParams(getCurrentPostId(), comment.id, operation))
             }
         )
@@ -1089,7 +1089,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     fun updateTypingViewStateDataFromRealtimeService() {
         launchUseCase(
-            useCase = { resetLiveIndicatorUseCase() }
+            execute = { resetLiveIndicatorUseCase() }
         )
     }
 
@@ -1309,7 +1309,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         source: AnalyticsProfileSourceType
     ) {
         launchUseCase(
-            useCase = {
+            execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParam(
                         type = AnalyticEventType.USER_PROFILE_CLICKED,
@@ -1325,7 +1325,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun trackReplyCommentClickedEvent(replyToCommentId: String? = null) {
         launchUseCase(
-            useCase = {
+            execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParam(
                         type = AnalyticEventType.REPLY_CLICKED,
@@ -1347,7 +1347,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         trackEvent(AnalyticEventType.COMMENT_MENU_CONFIRM_DELETE_CLICKED, comment.id)
         // On success the conversation is reloaded so the deleted comment disappears.
         launchUseCase(
-            useCase = { deleteCommentUseCase(DeleteCommentUseCase.InParams(getCurrentPostId(), comment.id)) },
+            execute = { deleteCommentUseCase(DeleteCommentUseCase.InParams(getCurrentPostId(), comment.id)) },
             onSuccess = { reloadConversation() }
         )
     }
@@ -1356,7 +1356,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         comment: Comment
     ) {
         launchUseCase(
-            useCase = { reportCommentUseCase(ReportCommentUseCase.InParams(getCurrentPostId(), comment.id)) }
+            execute = { reportCommentUseCase(ReportCommentUseCase.InParams(getCurrentPostId(), comment.id)) }
         )
     }
 
@@ -1366,7 +1366,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // Comments without a userId cannot be muted. Muting targets the user, not the comment.
         val userId = comment.userId ?: return
         launchUseCase(
-            useCase = { muteCommentUseCase(MuteCommentUseCase.InParams(userId)) }
+            execute = { muteCommentUseCase(MuteCommentUseCase.InParams(userId)) }
         )
     }
 
@@ -1380,13 +1380,13 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun hideReplies(comment: ConversationItem.CommentItem) {
         launchUseCase(
-            useCase = { hideCommentRepliesUseCase(HideCommentRepliesUseCase.InParams(getCurrentPostId(), comment.id)) }
+            execute = { hideCommentRepliesUseCase(HideCommentRepliesUseCase.InParams(getCurrentPostId(), comment.id)) }
         )
     }
 
     private fun markedCommentAsViewed(commentId: String) {
         launchUseCase(
-            useCase = {
+            execute = {
                 markBlitzCommentViewedUseCase(MarkBlitzCommentViewedUseCase.InParams(getCurrentPostId(), commentId))
             }
         )

@@ -115,4 +115,17 @@ object OWLogger : IOWLogger {
                 .joinToString(separator = "\n") { "$it" }
         )
     }
+
+    /**
+     * The same levels with the error as the second argument and no tag.
+     */
+    fun v(message: String, throwable: Throwable?) = v(message, null, throwable)
+
+    fun d(message: String, throwable: Throwable?) = d(message, null, throwable)
+
+    fun i(message: String, throwable: Throwable?) = i(message, null, throwable)
+
+    fun w(message: String, throwable: Throwable?) = w(message, null, throwable)
+
+    fun e(message: String, throwable: Throwable?) = e(message, null, throwable)
 }

@@ -79,9 +79,9 @@ internal fun AnalyticEvent.toBIAnalyticEvent(): OWBIAnalyticEvent? {
     val replyToCommentId = payload.replyToCommentId
     // Each sort is converted only when present. A null sort in the payload stays null in the event
     // instead of being passed to toOWSortOption.
-    val currentSort = payload.currentSort?.let { OWConversationSortOption.toOWSortOption(it) }
-    val previousSort = payload.previousSort?.let { OWConversationSortOption.toOWSortOption(it) }
-    val selectedSort = payload.selectedSort?.let { OWConversationSortOption.toOWSortOption(it) }
+    val currentSort = payload.currentSort?.let { with(OWConversationSortOption) { it.toOWSortOption() } }
+    val previousSort = payload.previousSort?.let { with(OWConversationSortOption) { it.toOWSortOption() } }
+    val selectedSort = payload.selectedSort?.let { with(OWConversationSortOption) { it.toOWSortOption() } }
     return when (eventName) {
         AnalyticEventType.FULL_CONVERSATION_LOADED -> OWBIAnalyticEvent.FullConversationLoaded
         AnalyticEventType.PRE_CONVERSATION_LOADED -> OWBIAnalyticEvent.PreConversationLoaded
@@ -162,9 +162,9 @@ internal fun AnalyticEvent.toBIAnalyticEvent(): OWBIAnalyticEvent? {
 internal fun AnalyticEvent.toAnalyticEvent(): OWAnalyticEvent {
     val currentCommentId = payload.commentId
     val replyToCommentId = payload.replyToCommentId
-    val currentSort = payload.currentSort?.let { OWConversationSortOption.toOWSortOption(it) }
-    val previousSort = payload.previousSort?.let { OWConversationSortOption.toOWSortOption(it) }
-    val selectedSort = payload.selectedSort?.let { OWConversationSortOption.toOWSortOption(it) }
+    val currentSort = payload.currentSort?.let { with(OWConversationSortOption) { it.toOWSortOption() } }
+    val previousSort = payload.previousSort?.let { with(OWConversationSortOption) { it.toOWSortOption() } }
+    val selectedSort = payload.selectedSort?.let { with(OWConversationSortOption) { it.toOWSortOption() } }
     return when (eventName) {
         AnalyticEventType.FULL_CONVERSATION_LOADED -> OWAnalyticEvent.FullConversationLoaded
         AnalyticEventType.PRE_CONVERSATION_LOADED -> OWAnalyticEvent.PreConversationLoaded

@@ -1,6 +1,7 @@
 package landaZo.core.data.remote.model
 
 import kotlinx.serialization.SerialName
+import landaZo.core.Constants
 import kotlinx.serialization.Serializable
 import landaZo.core.data.remote.model.analytics.AnalyticEventType
 import landaZo.core.domain.appenum.ItemActionType
@@ -11,16 +12,16 @@ import landaZo.core.domain.appenum.LikeState
  */
 @Serializable
 internal enum class RankOperation {
-    @SerialName("like")
+    @SerialName(Constants.RANK_LIKE)
     RANK_LIKE,
 
-    @SerialName("toggle-like")
+    @SerialName(Constants.RANK_LIKE_TOGGLE)
     RANK_LIKE_TOGGLE,
 
-    @SerialName("dislike")
+    @SerialName(Constants.RANK_DISLIKE)
     RANK_DISLIKE,
 
-    @SerialName("toggle-dislike")
+    @SerialName(Constants.RANK_DISLIKE_TOGGLE)
     RANK_DISLIKE_TOGGLE;
 
     companion object {

@@ -177,7 +177,7 @@ internal class CommentClarityVM @Inject constructor(
     }
 
     private fun loadCommunityGuidelinesUrl(getConfigUseCase: GetConfigUseCase) = launchUseCase(
-        block = { getConfigUseCase(GetConfigUseCase.InParams(postId)) },
+        execute = { getConfigUseCase(GetConfigUseCase.InParams(postId)) },
         onSuccess = {
             it.data?.conversationConfig?.communityGuidelinesTitle?.let { title ->
                 communityGuidelinesUrl = title.communityGuidelinesHtmlString.extractHtml().orEmpty()

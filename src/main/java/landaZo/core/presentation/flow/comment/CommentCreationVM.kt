@@ -90,7 +90,9 @@ import landaZo.core.utils.dependOn
 import landaZo.core.utils.getCommentCreationStyle
 import landaZo.core.utils.logger.OWLogger
 import landaZo.core.utils.removeNewlines
-import landaZo.core.utils.whileSubscribed5s
+import landaZo.core.utils.WhileSubscribed5s
+import landaZo.core.utils.asOptionalStateFlow
+import landaZo.core.utils.asStateFlow
 import landaZo.core.view.PostButtonType
 
 private const val DEFAULT = "default"
@@ -152,10 +154,9 @@ internal open class CommentCreationVM @Inject constructor(
     private var _replyCommentInfoStateFlow = MutableStateFlow<ReplyCommentInfo?>(null)
     override val replyCommentInfoStateFlow = _replyCommentInfoStateFlow.asStateFlow()
     /**
-     * This is lateinit like invalidContentSnapshot, so it must be created before any code reads
-     * it.
+     * The typing ticker; null until typing starts.
      */
-    private lateinit var periodicTask: PeriodicTask<Unit>
+    private var periodicTask: PeriodicTask<Unit>? = null
     private var typingDelaySeconds = 0L
     private var _creationTypeStateFlow = MutableStateFlow<OWCommentCreationType?>(null)
     override val creationTypeStateFlow = _creationTypeStateFlow.asStateFlow()
@@ -702,7 +703,7 @@ internal open class CommentCreationVM @Inject constructor(
         // The login button appears only if at least one connected network is returned. Errors are
         // handed to the error handler.
         launchUseCase(
-            useCase = {
+            execute = {
                 getConnectedNetworksUseCase.invoke(
                     GetConnectNetworksUseCase.InParams(
                         currentPostId
@@ -948,12 +949,12 @@ internal open class CommentCreationVM @Inject constructor(
             periodicTask = PeriodicTask(
                 initialDelay = 0L,
                 period = typingDelaySeconds,
-                unit = TimeUnit.SECONDS,
+                timeUnit = TimeUnit.SECONDS,
             )
             periodicTask?.start(
-                doBlock = typingTickCallback(),
-                onSuccess = typingSuccessCallback(),
-                onError = typingErrorCallback(),
+                runnable = CommentCreationVMSendTypingCommentReference(this@CommentCreationVM),
+                successHandler = CommentCreationVMOnTypingCommentReceivedReference(this@CommentCreationVM),
+                failureHandler = CommentCreationVMTypingErrorReference(this@CommentCreationVM),
             )
         }
     }
@@ -1386,7 +1387,7 @@ internal open class CommentCreationVM @Inject constructor(
         getUserMentionsUseCase.cancel() // cancel previous query
 
         launchUseCase(
-            block = { getUserMentionsUseCase(useCaseParams) },
+            execute = { getUserMentionsUseCase(useCaseParams) },
             onSuccess = { mentions ->
                 mentionsMutableFlow.value = mentions.map { it.toUiModel() }
             },
@@ -1416,7 +1417,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
 
         launchUseCase(
-            block = {
+            execute = {
                 getSendEventUseCase().invoke(
                     SendEventUseCase.InParams(
                         eventType = eventType,
@@ -1433,7 +1434,7 @@ internal open class CommentCreationVM @Inject constructor(
     private fun trackConfigurationEvent() {
         val commentCreationStyle = getCommentCreationStyle()
         launchUseCase(
-            block = {
+            execute = {
                 getSendEventUseCase().invoke(
                     SendEventUseCase.InParams(
                         eventType = AnalyticEventType.CONFIGURED_COMMENT_CREATION_STYLE,
@@ -1482,7 +1483,7 @@ internal open class CommentCreationVM @Inject constructor(
         typeParam: String? = null
     ) {
         launchUseCase(
-            block = {
+            execute = {
                 val nudgeReason = if (type == AnalyticEventType.NUDGE_VIEWED) {
                     // Read inside the coroutine, so the text is taken when the block runs; it is
                     // null if there is no TEXT item.

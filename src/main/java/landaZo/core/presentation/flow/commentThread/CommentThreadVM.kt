@@ -258,7 +258,7 @@ internal class CommentThreadVM @Inject constructor(
         )
 
         launchUseCase(
-            block = { getConversationRepliesUseCase(params) },
+            execute = { getConversationRepliesUseCase(params) },
             success = {
                 sendConversationLoadedEvent(parentId)
             },
@@ -296,7 +296,7 @@ internal class CommentThreadVM @Inject constructor(
         // conversation is shown as an error, like a failure. The refresh indicator stops in either
         // case.
         launchUseCase(
-            block = {
+            execute = {
                 getCommentThreadConversationUseCase(
                     GetCommentThreadConversationUseCase.InParams(
                         postId = currentPostId,

@@ -222,7 +222,7 @@ internal class PreConversationVM @Inject constructor(
 
         // sortOption is captured and mutated by the success callback. The after callback loads
         // with whatever value it holds at that point.
-        launchUseCase(block = {
+        launchUseCase(execute = {
             getLocalConversationUseCase(GetLocalConversationUseCase.InParams(currentPostId))
         }, success = {
             it?.sortBy?.let { sortBy -> sortOption = sortBy }
@@ -519,7 +519,7 @@ internal class PreConversationVM @Inject constructor(
 
     private fun loadConversationData(sortOption: OWConversationSortOption?) {
         launchUseCase(
-            block = {
+            execute = {
                 val input = GetConversationUseCasePaging.InParams(
                     currentPostId,
                     0,
@@ -615,7 +615,7 @@ internal class PreConversationVM @Inject constructor(
         // Style names are sent lowercased. The style string is sent both as preConversationStyle
         // and as convStyleType.
         launchUseCase(
-            block = {
+            execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParams(
                         type = AnalyticEventType.CONFIGURED_PRE_CONVERSATION_STYLE,

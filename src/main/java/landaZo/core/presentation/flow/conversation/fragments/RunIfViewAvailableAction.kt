@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 class RunIfViewAvailableAction(
     private val viewFragment: Fragment,
     private val conversationFragment: ConversationFragment,
-    private val content: List<ConversationBaseUI>
+    private val content: List<landaZo.core.presentation.model.ConversationItem>
 ) : Function0<Unit> {
     /**
      * getViewLifecycleOwner throws when the fragment has no view, so view is checked first. The

@@ -1,0 +1,8 @@
+package landaZo.core.utils.conectivity
+
+/**
+ * Tells whether the device can reach the network right now.
+ */
+internal interface ConnectivityMonitor {
+    fun isNetworkAvailable(): Boolean
+}
