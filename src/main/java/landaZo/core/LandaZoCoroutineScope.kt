@@ -86,7 +86,7 @@ internal class LandaZoCoroutineScope @Inject constructor(
     fun initSDK(spotId: String) {
         // The read is guarded, so a failed or missing stored spot id counts as a change of spot id
         // and triggers a full local reset.
-        val oldSpotId = runCatching { sharedPreferencesProvider.spotId }.getOrNull().orEmpty()
+        val oldSpotId = runCatching { sharedPreferencesProvider.getSpotId() }.getOrNull().orEmpty()
         // The new spot id is saved right away, before the launched coroutine runs, so later reads
         // see it even while initialization is still pending.
         sharedPreferencesProvider.saveSpotId(spotId)
@@ -119,7 +119,7 @@ internal class LandaZoCoroutineScope @Inject constructor(
                 return@launch
             }
             val response =
-                startSSOUseCase(StartSSOUseCase.InParams(spotId, source = "default", secret = secret))
+                startSSOUseCase(StartSSOUseCase.InParams(spotId, postId = "default", secret = secret))
             onCodeAReceived.invoke(response)
         }
     }
@@ -162,7 +162,7 @@ internal class LandaZoCoroutineScope @Inject constructor(
         // This runs on the io dispatcher under the supervisor job. It resolves to true only when
         // the config response carries data, and any failure response gives false.
         sdkEnable = async(dispatchersProvider.io) {
-            val response = getConfigUseCase(GetConfigUseCase.InParams(source = "default"))
+            val response = getConfigUseCase(GetConfigUseCase.InParams(postId = "default"))
             return@async response.data !== null
         }
     }
@@ -171,11 +171,11 @@ internal class LandaZoCoroutineScope @Inject constructor(
         launch {
             // The config is fetched again here rather than awaiting sdkEnable. A config failure is
             // passed to the callback unchanged and the user is not requested.
-            val response = getConfigUseCase(GetConfigUseCase.InParams(source = "default"))
+            val response = getConfigUseCase(GetConfigUseCase.InParams(postId = "default"))
             when (response) {
                 is UseCaseResponse.Success -> {
                     when (val res =
-                        userUseCase(GetUserUseCase.InParams(source = "default"))) {
+                        userUseCase(GetUserUseCase.InParams(postId = "default"))) {
                         is UseCaseResponse.Success -> {
                             val user = res.data.let {
                                 // Registered users map to SSOLoggedIn with their id, and everyone
@@ -226,14 +226,14 @@ internal class LandaZoCoroutineScope @Inject constructor(
         onLogoutResult: (logoutResult: UseCaseResponse<Unit?>) -> Unit
     ) {
         launch {
-            val response = logoutUseCase(LogoutUseCase.InParams(source = "default"))
+            val response = logoutUseCase(LogoutUseCase.InParams(postId = "default"))
             onLogoutResult(response)
         }
     }
 
     fun updateGuid() {
         // The guid is generated only when none is stored, so it stays stable across launches.
-        if (sharedPreferencesProvider.guid.isEmpty()) {
+        if (sharedPreferencesProvider.getGuid().isNullOrEmpty()) {
             val uuid = UUID.randomUUID()
             sharedPreferencesProvider.saveGuid(uuid.removeNewlines())
         }
@@ -261,14 +261,14 @@ internal class LandaZoCoroutineScope @Inject constructor(
             sendEventUseCase(
                 SendEventUseCase.InParams(
                     eventType = eventType,
-                    source = "default",
-                    sourceType = AnalyticSourceType.NONE,
-                    themeMode = params.themeMode?.toString()?.lowercase(),
-                    fontFamily = params.fontFamily?.toString()?.lowercase(),
+                    postId = "default",
+                    componentName = AnalyticSourceType.NONE,
+                    theme = params.themeMode?.toString()?.lowercase(),
+                    font = params.fontFamily?.toString()?.lowercase(),
                     languageStrategy = params.languageStrategy,
                     localeStrategy = params.localeStrategy,
                     text = params.text,
-                    rnSdkVersion = params.value
+                    value = params.value
                 )
             )
         }

@@ -179,7 +179,7 @@ internal class LandaZoSdkManager private constructor() {
     }
 
     fun startSSO(secret: String?, onResult: (UseCaseResponse<StartSSOResponse>) -> Unit) {
-        coroutineScope.startSSO(sharedPreferencesProvider.spotId.orEmpty(), secret, onResult)
+        coroutineScope.startSSO(sharedPreferencesProvider.getSpotId().orEmpty(), secret, onResult)
     }
 
     /**
@@ -490,7 +490,7 @@ internal class LandaZoSdkManager private constructor() {
     private fun <T> checkInitialized(onResult: (LandaZoResponse<T>) -> Unit): Boolean {
         val error = when {
             applicationContext == null || coreComponent == null -> IllegalStateException(NO_CONTEXT)
-            sharedPreferencesProvider.spotId.isNullOrEmpty() -> IllegalStateException(NO_SPOT_ID)
+            sharedPreferencesProvider.getSpotId().isNullOrEmpty() -> IllegalStateException(NO_SPOT_ID)
             else -> null
         }
         if (error != null) {

@@ -51,8 +51,8 @@ internal class ConversationRepository @Inject constructor(
 
         // Save users
         userLocalDataSource.upsertUsersFromConversation(
-            user = remote.user,
-            usersMap = remote.conversation.users,
+            currentUser = remote.user,
+            users = remote.conversation.users.orEmpty(),
         )
 
         // Save comments
@@ -63,12 +63,12 @@ internal class ConversationRepository @Inject constructor(
             conversationId = conversationId,
             offset = offset,
             comments = comments,
-            initialLoad = initialLoad,
+            forceClear = initialLoad,
             viewType = viewType,
             reportedComments = reportedComments,
-            parentCommentId = request.parentId,
-            offsetApi = remote.conversation.offset,
-            hasNext = remote.conversation.hasNext,
+            parentId = request.parentId,
+            parentNextOffset = remote.conversation.offset,
+            parentHasNext = remote.conversation.hasNext,
         )
         // This is called even when reportedComments is null.
         commentLocalDataSource.setReportedComments(conversationId, reportedComments)
@@ -118,7 +118,7 @@ internal class ConversationRepository @Inject constructor(
         postId: String,
         postIds: List<String>,
     ): Map<String, ConversationCounters> {
-        return conversationRemoteDataSource.conversationCounters(postId, postIds)
+        return conversationRemoteDataSource.conversationCounters(postId, postIds).orEmpty()
     }
 
     suspend fun conversationFilterTabsMetadata(postId: String): List<Tab> {

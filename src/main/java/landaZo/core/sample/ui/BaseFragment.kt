@@ -249,6 +249,8 @@ internal abstract class BaseFragment<
      * onViewCreated or with no view at all, it registers forever and tracks the pair for removal
      * in onDestroyView, so it also fires while stopped.
      */
+    fun <Y> observe(liveData: LiveData<Y>, observer: (Y) -> Unit) = liveData.observe(observer)
+
     fun <Y> LiveData<Y>.observe(
         observer: (Y) -> Unit,
     ) {

@@ -14,7 +14,7 @@ import landaZo.core.domain.model.config.Config
  */
 internal interface SharedPreferencesProvider {
 
-    val authToken: String?
+    fun getAuthToken(): String?
 
     fun saveAuthToken(token: String)
 
@@ -22,13 +22,13 @@ internal interface SharedPreferencesProvider {
 
     fun clear()
 
-    val openwebToken: String?
+    fun getOpenwebToken(): String?
 
-    fun getConversationId(postId: String): String?
+    fun getConversationId(postId: String): String
 
-    val spotId: String?
+    fun getSpotId(): String?
 
-    val nickname: String?
+    fun getNickname(): String?
 
     fun saveOpenwebToken(token: String)
 
@@ -43,7 +43,7 @@ internal interface SharedPreferencesProvider {
 
     fun getCachedCommentContent(postId: String): List<Content>?
 
-    fun saveCachedCommentContent(postId: String, contentList: List<Content>)
+    fun saveCachedCommentContent(postId: String, contentList: List<Content>?)
 
     fun removeOldCachedCommentContent(currentPostid: String)
 
@@ -52,15 +52,15 @@ internal interface SharedPreferencesProvider {
     /**
      * This returns a String rather than a Config, so readers must convert it themselves.
      */
-    val config: String?
+    fun getConfig(): String?
 
-    val spotIdToConfigMap: HashMap<String, String>?
+    fun getSpotIdToConfigMap(): HashMap<String, String>?
 
     fun saveSpotId(spotId: String)
 
     fun saveSpotLocale(locale: String)
 
-    fun saveUser(user: User)
+    fun saveUser(user: User?)
 
     fun getUser(): User?
 
@@ -89,7 +89,7 @@ internal interface SharedPreferencesProvider {
 
     fun removeConversationReadingTime()
 
-    fun saveProfileUrlPath(urlPath: String)
+    fun saveProfileUrlPath(urlPath: String?)
 
     fun getProfileUrlPath(): String?
 

@@ -44,7 +44,7 @@ internal class SendEventUseCase @Inject constructor(
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
 ) : BaseUseCase<SendEventUseCase.InParams, Unit>(
-    backgroundDispatcher = dispatcher.io,
+    dispatcher = dispatcher.io,
     errorHandler = errorHandler,
     owLogger = owLogger
 ) {
@@ -87,7 +87,7 @@ internal class SendEventUseCase @Inject constructor(
             return
         }
         // The breadcrumb is added only for events that pass the duplicate check.
-        CrashSystemManager.addBreadcrumb(CrashSystemBreadCrumb.Info(msg = event.toString()))
+        CrashSystemManager.addBreadcrumb(CrashSystemBreadCrumb.Info(message = event.toString()))
         analyticsManager.trySendEvent(params.postId, event)
         // The record is written only after trySendEvent returns, so the next identical
         // configuration or API usage event is skipped.
@@ -96,7 +96,7 @@ internal class SendEventUseCase @Inject constructor(
         event.toBIAnalyticEvent()?.let {
             landaZoSdkManager.trackEvent(
                 event = it,
-                additionalInfo = owManager.analytics.getAnalyticAdditionalInfo(),
+                additionalInfo = owManager.analytics.analyticAdditionalInfo,
                 conversationId = params.postId
             )
         }
@@ -123,7 +123,7 @@ internal class SendEventUseCase @Inject constructor(
                     "${event.eventName},${event.generalData.hostAppVersion}"
                 // An event is skipped only if its stored payload equals the new one; a changed
                 // payload under the same name and host app version is sent again.
-                sharedPreferencesProvider.getSystemEventHistory()[sentEventsKey] == event.payload
+                sharedPreferencesProvider.getSystemEventHistory()?.get(sentEventsKey) == event.payload
             }
             else -> return false
         }
@@ -136,8 +136,8 @@ internal class SendEventUseCase @Inject constructor(
         return AnalyticEvent(
             eventName = type,
             eventGroup = params.eventGroup ?: type.toEventGroup(),
-            timestamp = System.currentTimeMillis(),
-            productSourceType = ProductSource.CONVERSATION,
+            eventTimestamp = System.currentTimeMillis(),
+            productName = ProductSource.CONVERSATION,
             componentName = params.componentName,
             payload = params.toPayload(),
             generalData = getEventGeneralData(params)
@@ -158,21 +158,21 @@ internal class SendEventUseCase @Inject constructor(
     ): AnalyticEventServerGeneralData {
         // A missing domain or user id is sent as an empty string, never as null.
         return AnalyticEventServerGeneralData(
-            spotId = sharedPreferencesProvider.getSpotId(),
+            spotId = sharedPreferencesProvider.getSpotId().orEmpty(),
             postId = params.postId,
-            domain = getDomain(params.postId) ?: "",
-            pageViewId = sharedPreferencesProvider.getPageViewId(),
+            articleUrl = getDomain(params.postId) ?: "",
+            pageViewId = sharedPreferencesProvider.getPageViewId().orEmpty(),
             userStatus = if (userRepository.isUserRegistered()) UserStatus.LOGGED_IN else UserStatus.GUEST,
             userId = userId ?: "",
-            deviceId = sharedPreferencesProvider.getDeviceId(),
-            guid = sharedPreferencesProvider.getGuid(),
+            deviceId = sharedPreferencesProvider.getDeviceId().orEmpty(),
+            guid = sharedPreferencesProvider.getGuid().orEmpty(),
             platform = if (resourceProvider.isTablet()) PlatformType.ANDROID_TABLET else PlatformType.ANDROID_PHONE,
-            osVersion = Build.VERSION.RELEASE.toString(),
-            apiVersion = Build.VERSION.SDK_INT.toString(),
+            platformVersion = Build.VERSION.RELEASE.toString(),
+            platformApiLevel = Build.VERSION.SDK_INT.toString(),
             sdkVersion = "2.5.0",
             hostAppVersion = resourceProvider.getPublisherVersion(),
-            publisherPackageId = resourceProvider.getAppScheme(),
-            deviceModel = Build.MODEL
+            hostAppScheme = resourceProvider.getAppScheme(),
+            deviceType = Build.MODEL
         )
     }
 }

@@ -25,8 +25,8 @@ internal class GetSocialNetworkUrlUseCase @Inject constructor(
 ) {
 
     override suspend fun invoke(params: InParams): String {
-        val spotId = sharedPreferencesProvider.spotId
-        val authToken = sharedPreferencesProvider.authToken
+        val spotId = sharedPreferencesProvider.getSpotId()
+        val authToken = sharedPreferencesProvider.getAuthToken()
         // Both the spot id and the auth token must be non-empty; otherwise the failure is logged
         // and thrown.
         if (spotId.isEmpty() || authToken.isEmpty()) {

@@ -6,6 +6,6 @@ import landaZo.core.sample.ui.BaseViewModelContract
  * Narrows the base inputs and outputs to the conversation-specific contracts.
  */
 internal interface ConversationVMContract : BaseViewModelContract {
-    override val inputs: ConversationVMInputsContract
-    override val outputs: ConversationVMOutputsContract
+    val inputs: ConversationVMInputsContract
+    val outputs: ConversationVMOutputsContract
 }

@@ -62,7 +62,7 @@ internal class AuthenticationInterceptor @Inject constructor(
         return originalRequest.newBuilder().apply {
             // Removed first so the rebuilt request carries exactly one authorization header.
             removeHeader("authorization")
-            addHeader("authorization", sharedPreferencesProvider.authToken.removeNewlines())
+            addHeader("authorization", sharedPreferencesProvider.getAuthToken().removeNewlines())
         }.build()
     }
 

@@ -6,6 +6,6 @@ import landaZo.core.sample.ui.BaseViewModelContract
  * Narrows the base contract's input and output to the floating variants.
  */
 internal interface FloatingCommentCreationVMContract : BaseViewModelContract {
-    override val input: FloatingCommentCreationVMInputsContract
-    override val output: FloatingCommentCreationVMOutputsContract
+    val input: FloatingCommentCreationVMInputsContract
+    val output: FloatingCommentCreationVMOutputsContract
 }
