@@ -35,8 +35,8 @@ internal class CommentStyleService : CommentStyleParser {
             disablePlusOnlyVoting = disablePlusOnlyVoting,
             disableDownVoting = disableDownVoting,
             shareButtonStyle = shareButtonStyle,
-            commentActionsButtonsColor = commentAcOtionsButtonsColor,
-            commentActionsButtonsFont = commentActionsButtonsFont,
+            commentActionButtonsColor = commentAcOtionsButtonsColor,
+            commentActionButtonsFont = commentActionsButtonsFont,
         )
     }
 }

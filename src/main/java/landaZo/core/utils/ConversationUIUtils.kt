@@ -41,13 +41,13 @@ internal fun addUIItems(
                     ConversationItem.ShowMoreRepliesItem(
                         id = "VIEW_MORE_REPLIES_ID_${f.parentId}",
                         depth = childDepth,
-                        mask = subtreeMask,
-                        rawId = f.parentId,
+                        indentMask = subtreeMask,
+                        parentId = f.parentId,
                         repliesCount = f.totalDirect,
-                        nextOffset = f.nextOffset,
-                        loadedDirectCount = f.loadedDirect,
-                        visibleDirectCount = f.seenDirect,
-                        parentComment = f.parentComment
+                        offset = f.nextOffset,
+                        loadedRepliesCount = f.loadedDirect,
+                        repliesShownAmount = f.seenDirect,
+                        comment = f.parentComment
                     )
                 )
             }
@@ -74,9 +74,9 @@ internal fun addUIItems(
             val child = metaByParent[item.id]
             val itemUpdated = item.copy(
                 repliesShownAmount = child?.visibleDirectCount ?: item.repliesShownAmount,
-                loadedDirectCount = child?.loadedDirectCount ?: item.repliesShownAmount,
+                loadedRepliesCount = child?.loadedDirectCount ?: item.repliesShownAmount,
                 repliesCount = child?.repliesCount ?: item.repliesCount,
-                mask = mask,
+                indentMask = mask,
                 isThreadHidden = child?.isHidden ?: when {
                     // Without metadata, a comment that has replies but shows none is marked not
                     // hidden.
@@ -116,7 +116,7 @@ internal fun addUIItems(
                 currentDepth = currentDepth,
                 addPendingChild = false
             ) and (1 shl (currentDepth - 1)).inv() // exclude its own connector
-            result.add(item.copy(mask = mask))
+            result.add(item.copy(indentMask = mask))
             continue
         }
 

@@ -37,8 +37,8 @@ internal object EndpointExtractor {
                 add(
                     EndpointDetails(
                         path = path,
-                        responseModel = responseType,
-                        properties = properties
+                        responseType = responseType,
+                        responseProperties = properties
                     )
                 )
             }

@@ -23,7 +23,7 @@ class CommentLabelsContainer @JvmOverloads constructor(
     private val binding get() = _binding!!
     private val labelViews = mutableMapOf<String, WeakReference<CommentLabel>>()
     internal val selectedLabelIds = mutableSetOf<String>()
-    private var selectedLabelsCountChangedListener: ((Int) -> Unit)? = null
+    internal var selectedLabelsCountChangedListener: ((Int) -> Unit)? = null
     internal var maxSelected = 1
     private var minSelected: Int = 0
 

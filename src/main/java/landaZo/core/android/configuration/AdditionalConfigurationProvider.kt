@@ -11,7 +11,7 @@ internal object AdditionalConfigurationProvider {
      * Empty until setConfigurations runs, so both checks return false before then. Each call
      * replaces the whole list and does not merge it.
      */
-    private var configurations: List<AdditionalConfiguration> = emptyList()
+    internal var configurations: List<AdditionalConfiguration> = emptyList()
 
     fun setConfigurations(configurations: List<AdditionalConfiguration>) {
         this.configurations = configurations

@@ -257,7 +257,7 @@ internal object RemoteMapper {
                     statusFetchIntervalInMs = statusFetchIntervalInMs,
                     isAppealEnabled = isAppealEnabled,
                     isReportAppealEnabled = isReportAppealEnabled,
-                    isAfterclickModerationEnabled = afterclickModerationEnabled.orDefault(false),
+                    afterclickModerationEnabled = afterclickModerationEnabled.orDefault(false),
                     sortMapping = this.sortMapping
                 )
             }
@@ -544,13 +544,13 @@ internal object RemoteMapper {
             val messagesCount = response.extractMessagesCounts(conversationId)
 
             return RealtimeData(
-                unseenNotifications = response.extractNotificationsCount(conversationId),
+                notificationsCount = response.extractNotificationsCount(conversationId),
                 unseenMessages = messagesCount.first,
                 unseenReplies = messagesCount.second,
-                typingUsersCount = response.extractTypingCount(conversationId, myUserId),
-                nextFetchDelay = response.nextFetchTime,
+                typingCount = response.extractTypingCount(conversationId, myUserId),
+                nextFetchTime = response.nextFetchTime,
                 serverTime = response.serverTime,
-                updatedMessages = response.extractUpdatedMessages(conversationId),
+                updatedMessagesList = response.extractUpdatedMessages(conversationId),
                 onlineUsers = response.extractOnlineUsers(conversationId),
                 onlineViewingUsers = response.extractOnlineViewingUsers(conversationId),
                 newMessages = response.extractNewMessages(conversationId),

@@ -36,7 +36,7 @@ internal class NotificationsRepository @Inject constructor(
      */
     suspend fun markNotificationsAsRead(notificationId: String): TotalUnreadNotificationsResponse =
         remoteDataSource
-            .markNotificationAsRead(MarkAsReadRequest(notificationsIds = listOf(notificationId)))
+            .markNotificationAsRead(MarkAsReadRequest(notificationIds = listOf(notificationId)))
             .also {
                 localDataSource.markNotificationAsRead(notificationId)
             }

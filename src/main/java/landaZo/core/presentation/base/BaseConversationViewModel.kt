@@ -137,13 +137,13 @@ import java.util.Locale
  * menus, gates actions behind login, and chooses navigation by viewable mode.
  */
 internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
-    private val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
+    internal val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
     private val deleteCommentUseCase: DeleteCommentUseCase,
-    private val muteCommentUseCase: MuteCommentUseCase,
+    internal val muteCommentUseCase: MuteCommentUseCase,
     private val reportCommentUseCase: ReportCommentUseCase,
-    private val getShareLinkUseCase: GetShareLinkUseCase,
-    private val getUserIdUseCase: GetUserIdUseCase,
-    private val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
+    internal val getShareLinkUseCase: GetShareLinkUseCase,
+    internal val getUserIdUseCase: GetUserIdUseCase,
+    internal val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
     private val rankCommentUseCase: RankCommentUseCase,
     private val webSDKProvider: WebSDKProvider,
@@ -154,7 +154,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private val commentStyleParser: CommentStyleParser,
     private val createCommentMenuDataUseCase: CreateCommentMenuDataUseCase,
     internal val getCommentWithRelationsByIdUseCase: GetCommentWithRelationsByIdUseCase,
-    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    internal val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
     authorizationRepository: AuthorizationRepository
 ) : BaseFragmentViewModel<ARGS>(authorizationRepository),
     BaseConversationVMInputsContract,
@@ -196,7 +196,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * One extra buffer slot lets tryEmit succeed while a collector is busy. With no collector,
      * emitted routes are dropped.
      */
-    private val _openConversationEvent = MutableSharedFlow<OWConversationRouteInternal>(extraBufferCapacity = 1)
+    internal val _openConversationEvent = MutableSharedFlow<OWConversationRouteInternal>(extraBufferCapacity = 1)
     override val openConversationEvent: MutableSharedFlow<OWConversationRouteInternal> = _openConversationEvent
 
     private var showCommentEditOption = true
@@ -206,8 +206,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private val conversationErrorLiveData = MutableLiveData<ConversationErrorType>()
 
-    private val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
-    private val commentsMenuStateLiveData = MutableLiveData<LiveEvent<CommentMenuState>>()
+    internal val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
+    internal val commentsMenuStateLiveData = MutableLiveData<LiveEvent<CommentMenuState>>()
     private val communityGuidelinesLiveData = MutableLiveData<String>()
 
     private var initConfig: Init? = null
@@ -216,7 +216,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private var commentLabelsConfig: Map<String, CommentLabelsConfig>? = null
 
-    private var shouldUpdateConversationDataAfterLogin: Boolean = false
+    internal var shouldUpdateConversationDataAfterLogin: Boolean = false
 
     protected fun getShouldOpenConversationFullScreen(): Boolean {
         return shouldOpenConversationFullScreen
@@ -381,7 +381,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    protected fun redirectToConversationScreen(
+    internal fun redirectToConversationScreen(
         conversationRoute: OWConversationRouteInternal = OWConversationRouteInternal.OWNoneRoute,
         viewActionType: OWViewActionCallbackType? = null,
         selectedTab: Tab.ConversationFilter? = null,
@@ -423,7 +423,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * This base version only resets the login flag and expanded-text state. Overrides that refetch
      * should still call it.
      */
-    protected open fun reloadConversation() {
+    internal open fun reloadConversation() {
         shouldUpdateConversationDataAfterLogin = false
         textMinimizedMap.clear()
     }
@@ -605,7 +605,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    protected fun startLoginFlow(onAuthorized: () -> Unit = {}) {
+    internal fun startLoginFlow(onAuthorized: () -> Unit = {}) {
         // The flag is set before login starts so that observeLoginLiveData reloads the
         // conversation when the login result arrives.
         shouldUpdateConversationDataAfterLogin = true
@@ -704,11 +704,11 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    private fun openMyProfilePage(context: Context) {
+    internal fun openMyProfilePage(context: Context) {
         openProfilePage(context, null, null, true)
     }
 
-    protected fun trackEvent(type: AnalyticEventType, commentId: String? = null) {
+    internal fun trackEvent(type: AnalyticEventType, commentId: String? = null) {
         launchUseCase(
             execute = {
                 sendEventUseCase(
@@ -762,7 +762,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 // notify lib user to handle the edit flow
                 notifyViewAction(
                     callback = OWViewActionCallbackType.EditCommentPressed(
-                        commentInfo = getEditCommentInfo(comment).toCommon()
+                        editCommentInfo = getEditCommentInfo(comment).toCommon()
                     ),
                     currentViewType
                 )
@@ -808,7 +808,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun startReportReasonsFlow(context: Context, comment: Comment) {
+    internal fun startReportReasonsFlow(context: Context, comment: Comment) {
         // From the pre-conversation the report screen opens in the fullscreen activity
         if (this is PreConversationVM) {
             context.startActivity(
@@ -826,7 +826,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun openReportReasonsScreen(commentId: String) {
+    internal fun openReportReasonsScreen(commentId: String) {
         navigateTo(
             NavigationDirection.ReportReasonSubmit(
                 ReportReasonsArgs(
@@ -860,7 +860,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             ReplyCommentInfo(
                 commentId = comment.rootComment ?: parentId,
                 conversationId = conversationFlow.value?.conversationId.orEmpty(),
-                commentCreatorDisplayName = parentComment?.commentUser?.displayName
+                commentCreatorName = parentComment?.commentUser?.displayName
                     ?: resourceProvider.getString(
                         R.string.landazo_core_unknown_name
                     ),
@@ -871,9 +871,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun isReportReasonsEnabled() = config.mobileSdk?.reportReasonsSupport ?: false
+    internal fun isReportReasonsEnabled() = config.mobileSdk?.reportReasonsSupport ?: false
 
-    private fun showDeleteDialog(localeContext: Context, comment: Comment) {
+    internal fun showDeleteDialog(localeContext: Context, comment: Comment) {
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
@@ -887,7 +887,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    private fun showReportDialog(localeContext: Context, comment: Comment) {
+    internal fun showReportDialog(localeContext: Context, comment: Comment) {
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
@@ -900,7 +900,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    private fun showMuteDialog(localeContext: Context, comment: Comment) {
+    internal fun showMuteDialog(localeContext: Context, comment: Comment) {
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
@@ -1093,7 +1093,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    private fun isThread() = currentViewType.isCommentThread
+    internal fun isThread() = currentViewType.isCommentThread
 
     /**
      * Only CommentThread maps to THREAD. Every other source counts as a conversation.
@@ -1133,7 +1133,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * opens. The publisher profile requires an SSO key, so a call with a null key always opens the
      * SDK profile.
      */
-    protected fun openProfilePage(
+    internal fun openProfilePage(
         context: Context,
         commentUserId: String?,
         ssoPrimaryKey: String?,
@@ -1153,7 +1153,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return config.shared?.usePublisherUserProfile ?: false
     }
 
-    protected fun navigateToPublisherProfile(
+    internal fun navigateToPublisherProfile(
         context: Context,
         userSSOKey: String,
         isMyProfile: Boolean
@@ -1162,7 +1162,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             OWViewableMode.INDEPENDENT -> {
                 notifyViewAction(
                     callback = OWViewActionCallbackType.OpenPublisherProfile(userSSOKey),
-                    sourceType = currentViewType
+                    source = currentViewType
                 )
             }
             OWViewableMode.PART_OF_FLOW,
@@ -1184,7 +1184,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun navigateToSdkProfileScreen(userId: String) {
+    internal fun navigateToSdkProfileScreen(userId: String) {
         navigateTo(
             NavigationDirection.Profile(
                 ProfileFragment.Arguments(
@@ -1207,7 +1207,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return ReplyCommentInfo(
             commentId = comment.rootComment ?: comment.id,
             conversationId = conversationFlow.value?.conversationId.orEmpty(),
-            commentCreatorDisplayName = comment.commentUser?.displayName ?: resourceProvider.getString(
+            commentCreatorName = comment.commentUser?.displayName ?: resourceProvider.getString(
                 R.string.landazo_core_unknown_name
             ),
             commentText = comment.content.getContentTextOrNull().orEmpty(),

@@ -318,9 +318,9 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
             UserImageInitialsSettings(
                 maxCharactersLimit = maxCharactersLimit,
                 backgroundColor = config.shared?.userImageBackgroundColor.takeIf { it.isValidHexColor() },
-                staffBackgroundColor = config.shared?.userImageStaffBackgroundColor.takeIf { it.isValidHexColor() },
+                userImageStaffBackgroundColor = config.shared?.userImageStaffBackgroundColor.takeIf { it.isValidHexColor() },
                 staffBorderColor = config.shared?.userImageStaffBorder.takeIf { it.isValidHexColor() },
-                staffTextColor = config.shared?.userImageStaffTextColor.takeIf { it.isValidHexColor() },
+                userImageStaffTextColor = config.shared?.userImageStaffTextColor.takeIf { it.isValidHexColor() },
                 lightFontColor = config.cssVariablesDefault.userImageFontColor.takeIf { it.isValidHexColor() },
                 darkFontColor = config.cssVariablesDark.userImageFontColor.takeIf { it.isValidHexColor() }
             )
@@ -386,7 +386,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
         return postId ?: "default"
     }
 
-    protected fun loadCurrentUserData() {
+    internal fun loadCurrentUserData() {
         launchUseCase(
             execute = {
                 userUseCase(

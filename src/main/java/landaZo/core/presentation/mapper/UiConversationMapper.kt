@@ -27,7 +27,7 @@ internal fun Conversation.toUiModel(options: ConversationOptions): ConversationU
                 version = 0
             )
         } ?: extractData,
-    readOnly = ReadOnlyData(readOnlyData = isReadOnlyEnabled(options, readOnly), hasNoMessages = messagesCount == 0),
+    isReadOnly = ReadOnlyData(readOnlyData = isReadOnlyEnabled(options, readOnly), hasNoMessages = messagesCount == 0),
     sortBy = sortBy,
     tabId = tabId,
 )

@@ -57,8 +57,8 @@ internal class NavigationFragment<T> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         navigationViewModel.init(containerTag)
         navigationManager.init(
-            parentFragmentManager = parentFragmentManager,
-            childFragmentManager = childFragmentManager,
+            parentManager = parentFragmentManager,
+            childManager = childFragmentManager,
             rootView = binding.root,
             lifecycleOwner = requireActivity(),
         )

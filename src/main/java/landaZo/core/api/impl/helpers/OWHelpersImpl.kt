@@ -28,7 +28,7 @@ internal class OWHelpersImpl : OWHelpers {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_ORIENTATION_ENFORCEMENT,
+                eventType = AnalyticEventType.CONFIGURE_ORIENTATION_ENFORCEMENT,
                 eventParams = OWConfigurationEventParams(
                     value = value.toConfigurationEventValue()
                 )
@@ -39,7 +39,7 @@ internal class OWHelpersImpl : OWHelpers {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_LANGUAGE_STRATEGY,
+                eventType = AnalyticEventType.CONFIGURE_LANGUAGE_STRATEGY,
                 eventParams = OWConfigurationEventParams(
                     languageStrategy = value,
                     value = value.toString()
@@ -51,7 +51,7 @@ internal class OWHelpersImpl : OWHelpers {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.LOCALE_STRATEGY,
+                eventType = AnalyticEventType.LOCALE_STRATEGY,
                 eventParams = OWConfigurationEventParams(
                     localeStrategy = value,
                     value = value.toString()
@@ -85,7 +85,7 @@ internal class OWHelpersImpl : OWHelpers {
         // empty list.
         AdditionalConfigurationProvider.configurations = configuration.toList()
         sendEvent(
-            event = AnalyticEventType.CONFIGURE_ADDITIONAL_CONFIGURATION_PROVIDER,
+            eventType = AnalyticEventType.CONFIGURE_ADDITIONAL_CONFIGURATION_PROVIDER,
             eventParams = OWConfigurationEventParams(
                 value = configuration.toList().toString()
             )

@@ -25,8 +25,8 @@ internal class CommentLocalDataSource
     @Inject
     constructor(
         private val owDatabase: OWDatabase,
-        private val commentDao: CommentDao,
-        private val commentViewStateDao: CommentViewStateDao,
+        internal val commentDao: CommentDao,
+        internal val commentViewStateDao: CommentViewStateDao,
     ) {
         private companion object {
             /**

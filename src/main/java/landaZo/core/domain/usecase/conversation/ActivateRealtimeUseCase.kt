@@ -52,7 +52,7 @@ internal class ActivateRealtimeUseCase @Inject constructor(
                     1L,
                     (config.realtimeConfig?.startTimeoutMilliseconds ?: 0L) / 1_000
                 ),
-                realTimeAvailability = realTimeAvailability,
+                realTimeAvailabilityFlags = realTimeAvailability,
                 subscriber = params.subscriber,
             )
         }

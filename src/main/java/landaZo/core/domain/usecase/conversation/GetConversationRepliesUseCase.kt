@@ -71,7 +71,7 @@ internal class GetConversationRepliesUseCase @Inject constructor(
             commentRepositoryPaging.showHiddenComments(
                 postId = params.postId,
                 parentId = params.parentId,
-                targetViewType = params.viewType,
+                viewType = params.viewType,
                 howMany = hiddenToReveal,
             )
         }
@@ -100,7 +100,7 @@ internal class GetConversationRepliesUseCase @Inject constructor(
             ReadConversationRequest(
                 offset = params.offset,
                 count = params.count,
-                sortById = params.sortOption ?: data.init?.sortBy ?: OWConversationSortOption.BEST,
+                sortBy = params.sortOption ?: data.init?.sortBy ?: OWConversationSortOption.BEST,
                 parentId = params.parentId,
                 depth = params.depth,
                 workflowId = params.selectedTabType?.id,

@@ -114,7 +114,7 @@ internal open class CommentCreationVM @Inject constructor(
     private val cloudinarySignUseCase: CloudinarySignUseCase,
     private val getConnectedNetworksUseCase: GetConnectNetworksUseCase,
     private val getUserMentionsUseCase: GetUserMentionsUseCase,
-    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    internal val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
     private val rateCommentUseCase: RateCommentUseCase,
     private val permissionsProvider: OWPermissionsProvider,
     private val getLocalConversationUseCase: GetLocalConversationUseCase,
@@ -140,25 +140,25 @@ internal open class CommentCreationVM @Inject constructor(
         this
     }
     private var userClickedPostAnyway = false
-    private var hasReceivedFeedback = false
+    internal var hasReceivedFeedback = false
     /**
      * This stays null until content is marked invalid.
      */
-    private var invalidContentSnapshot: List<Content>? = null
+    internal var invalidContentSnapshot: List<Content>? = null
     /**
      * This stays null unless the flow is an edit, and replyCommentInfoStateFlow likewise stays
      * null unless it is a reply.
      */
-    private var _editCommentInfoStateFlow = MutableStateFlow<EditCommentInfo?>(null)
+    internal var _editCommentInfoStateFlow = MutableStateFlow<EditCommentInfo?>(null)
     override val editCommentInfoStateFlow = _editCommentInfoStateFlow.asStateFlow()
-    private var _replyCommentInfoStateFlow = MutableStateFlow<ReplyCommentInfo?>(null)
+    internal var _replyCommentInfoStateFlow = MutableStateFlow<ReplyCommentInfo?>(null)
     override val replyCommentInfoStateFlow = _replyCommentInfoStateFlow.asStateFlow()
     /**
      * The typing ticker; null until typing starts.
      */
     private var periodicTask: PeriodicTask<Unit>? = null
     private var typingDelaySeconds = 0L
-    private var _creationTypeStateFlow = MutableStateFlow<OWCommentCreationType?>(null)
+    internal var _creationTypeStateFlow = MutableStateFlow<OWCommentCreationType?>(null)
     override val creationTypeStateFlow = _creationTypeStateFlow.asStateFlow()
     /**
      * This starts false, which keeps the article header hidden until screen size is known.
@@ -184,18 +184,18 @@ internal open class CommentCreationVM @Inject constructor(
      * These are MutableSharedFlow instances with no replay. A value emitted while nothing collects
      * is lost, so the UI must be collecting before initial text or any one-shot event is sent.
      */
-    private val _initialTextSharedFlow = MutableSharedFlow<List<Content>>()
+    internal val _initialTextSharedFlow = MutableSharedFlow<List<Content>>()
     override val initialTextSharedFlow = _initialTextSharedFlow.asSharedFlow()
-    private val _showModerationTagEvent: MutableSharedFlow<ModerationTag?> = MutableSharedFlow()
+    internal val _showModerationTagEvent: MutableSharedFlow<ModerationTag?> = MutableSharedFlow()
     override val showModerationTagEvent = _showModerationTagEvent.asSharedFlow()
     override var commentLabelsSectionStateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     private val _maxCommentTextLengthStateFlow = MutableStateFlow<Int?>(null)
     override val maxCommentTextLengthStateFlow = _maxCommentTextLengthStateFlow.asStateFlow()
-    private val _hideKeyboardEvent: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    internal val _hideKeyboardEvent: MutableSharedFlow<Unit?> = MutableSharedFlow()
     override val hideKeyboardEvent = _hideKeyboardEvent.asSharedFlow()
     private val _showNicknameStateFlow = MutableStateFlow(false)
     override val showNicknameStateFlow: StateFlow<Boolean> = _showNicknameStateFlow.asStateFlow()
-    private var _commentContentListStateFlow = MutableStateFlow<List<Content?>?>(null)
+    internal var _commentContentListStateFlow = MutableStateFlow<List<Content?>?>(null)
     override val commentContentListStateFlow =
         _commentContentListStateFlow.asStateFlow()
     override val counterTextStateFlow: StateFlow<String?> =
@@ -216,7 +216,7 @@ internal open class CommentCreationVM @Inject constructor(
             )
     private val _showGiphyFragmentEvent: MutableSharedFlow<GiphyRating?> = MutableSharedFlow()
     override val showGiphyFragmentEvent = _showGiphyFragmentEvent.asSharedFlow()
-    private val _errorRequestFailedEvent: MutableSharedFlow<Int?> = MutableSharedFlow()
+    internal val _errorRequestFailedEvent: MutableSharedFlow<Int?> = MutableSharedFlow()
     override val errorRequestFailedEvent = _errorRequestFailedEvent.asSharedFlow()
     override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
         extractDataStateFlow.map { it?.giphyProvider }
@@ -241,17 +241,17 @@ internal open class CommentCreationVM @Inject constructor(
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    private var _showDialogEvent = MutableSharedFlow<ConversationDialogData?>()
+    internal var _showDialogEvent = MutableSharedFlow<ConversationDialogData?>()
     override val showDialogEvent = _showDialogEvent.asSharedFlow()
     private val _showNicknameLoginButtonStateFlow = MutableStateFlow(false)
     override val showNicknameLoginButtonStateFlow = _showNicknameLoginButtonStateFlow.asStateFlow()
-    private val _imageLoadingStateFlow = MutableStateFlow(false)
+    internal val _imageLoadingStateFlow = MutableStateFlow(false)
     override val imageLoadingStateFlow = _imageLoadingStateFlow.asStateFlow()
     /**
      * This must be assigned before it is read, or the read throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var currentImageId: String
+    internal lateinit var currentImageId: String
     /**
      * Both sources drop nulls, so this emits only after a non-null user and a non-null
      * registration state have each arrived, and re-emits when either changes. The `!!` therefore
@@ -297,7 +297,7 @@ internal open class CommentCreationVM @Inject constructor(
     override val ratingStarVisiblityStateFlow = _ratingStarVisiblityStateFlow.asStateFlow()
     private val _userPostedOnlyRatingSharedFlow = MutableSharedFlow<Unit?>()
     override val userPostedOnlyRatingSharedFlow = _userPostedOnlyRatingSharedFlow.asSharedFlow()
-    private val _postButtonStateFlow = MutableStateFlow<PostButtonState?>(null)
+    internal val _postButtonStateFlow = MutableStateFlow<PostButtonState?>(null)
     override val postButtonStateFlow = _postButtonStateFlow.asStateFlow()
     private val _commentOrReplyCreatedEvent = MutableSharedFlow<Comment?>()
     override val commentOrReplyCreatedEvent = _commentOrReplyCreatedEvent.asSharedFlow()
@@ -818,7 +818,7 @@ internal open class CommentCreationVM @Inject constructor(
         return null
     }
 
-    protected fun postMessage(appId: String, isThread: Boolean, previousButtonType: PostButtonType) {
+    internal fun postMessage(appId: String, isThread: Boolean, previousButtonType: PostButtonType) {
         // without comment content only the rating is submitted
         if (commentContentListStateFlow.value.isEmpty()) {
             // With neither content nor a rating, nothing is sent and no event is emitted.
@@ -828,7 +828,7 @@ internal open class CommentCreationVM @Inject constructor(
                         rateCommentUseCase.invoke(
                             RateCommentUseCase.InParams(
                                 postId = currentPostId,
-                                star = rating
+                                stars = rating
                             )
                         )
                     },
@@ -913,7 +913,7 @@ internal open class CommentCreationVM @Inject constructor(
         } else {
             sharedPreferencesProvider.saveCachedCommentContent(
                 postId = currentPostId,
-                content = commentContentListStateFlow.value
+                contentList = commentContentListStateFlow.value
             )
         }
     }
@@ -925,7 +925,7 @@ internal open class CommentCreationVM @Inject constructor(
         invalidContentSnapshot = null
         sharedPreferencesProvider.saveCachedCommentContent(
             postId = currentPostId,
-            content = null
+            contentList = null
         )
     }
 
@@ -1000,7 +1000,7 @@ internal open class CommentCreationVM @Inject constructor(
         OWLogger.e(throwable.message ?: "", throwable = throwable)
     }
 
-    private fun sendTypingComment() {
+    internal fun sendTypingComment() {
         // runBlocking holds the calling thread until the typing request returns. The request is
         // sent only while the post button is enabled.
         runBlocking {
@@ -1017,7 +1017,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    private fun onTypingCommentReceived(
+    internal fun onTypingCommentReceived(
         typingData: Unit,
         nextFutureSchedule: (delaySeconds: Long) -> Future<*>?
     ) {
@@ -1025,7 +1025,7 @@ internal open class CommentCreationVM @Inject constructor(
         nextFutureSchedule(typingDelaySeconds)
     }
 
-    private fun typingError(
+    internal fun typingError(
         exception: Throwable,
         nextFutureSchedule: (delaySeconds: Long) -> Future<*>?
     ) {
@@ -1047,7 +1047,7 @@ internal open class CommentCreationVM @Inject constructor(
         if (conversationOptions.viewableMode.isIndependent()) {
             notifyViewAction(
                 callbackType = OWViewActionCallbackType.ArticleHeaderPressed,
-                sourceType = OWViewSourceType.CommentCreation
+                source = OWViewSourceType.CommentCreation
             )
         }
     }
@@ -1077,7 +1077,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    protected open fun onGifOrImageRemoved() {
+    internal open fun onGifOrImageRemoved() {
         viewModelScope.launch {
             _mediaRemovedEventFlow.emit(Unit)
         }
@@ -1132,7 +1132,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
     }
 
-    private fun updateImageContent(publicId: String, width: Int, height: Int) {
+    internal fun updateImageContent(publicId: String, width: Int, height: Int) {
         removeMediaContent()
         val imageContent = Content(
             type = ContentType.IMAGE,
@@ -1173,7 +1173,7 @@ internal open class CommentCreationVM @Inject constructor(
     private fun showLeavePageAlertDialog() {
         val showDialogEvent = ConversationDialogData(
             body = getResourceProvider().getString(R.string.landazo_core_are_you_sure_go_back),
-            positiveBtnText = getResourceProvider().getString(R.string.landazo_core_leave_page),
+            positiveButtonText = getResourceProvider().getString(R.string.landazo_core_leave_page),
             positiveBtnCallback = {
                 viewModelScope.launch {
                     // Runs in a coroutine that nothing waits for; caching and closing below go
@@ -1478,7 +1478,7 @@ internal open class CommentCreationVM @Inject constructor(
         onSelectedLabelsChanged(null)
     }
 
-    protected fun trackEvent(
+    internal fun trackEvent(
         type: AnalyticEventType,
         typeParam: String? = null
     ) {

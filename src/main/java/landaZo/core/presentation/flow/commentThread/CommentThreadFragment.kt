@@ -141,7 +141,7 @@ internal class CommentThreadFragment :
         val containerId = binding.landazoCoreFloatingCommentContainer?.id ?: return
         floatingCommentCreationManager =
             FloatingCommentCreationManager(
-                fragment = this,
+                parentFragment = this,
                 containerId = containerId,
                 creationStateFlow = viewModel.outputs.floatingCommentCreationArgsState,
                 onScreenViewClicked = { binding.landazoCoreFloatingCommentContainer?.invisible() },
@@ -168,17 +168,17 @@ internal class CommentThreadFragment :
                     viewModel.inputs.onUIEvent(CommentThreadUIEvent.HandleCommentAction(requireContext(), it))
                 },
                 conversationOptions = conversationOptions,
-                getLabelsConfig = { labels ->
+                getCommentLabelConfig = { labels ->
                     viewModel.outputs.getCommentLabelConfigForCommentLabels(labels)
                 },
-                getTranslations = {
+                getTranslationTextOverrides = {
                     viewModel.outputs.getTranslationTextOverrides()
                 },
                 getCommentStyle = {
                     viewModel.outputs.getCommentStyle()
                 },
-                userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
-                disableOnlineDotIndicator = {
+                getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
+                getDisableOnlineDotIndicator = {
                     viewModel.outputs.disableOnlineDotIndicator
                 },
                 customizeView = { view, viewType ->
@@ -303,8 +303,8 @@ internal class CommentThreadFragment :
         observe(viewModel.outputs.commentsMenuStateLiveData) { it ->
             it.contentIfNotHandled?.let { contentIfNotHandled ->
                 requireActivity().showCommentAction(
-                    anchorView = lastAnchorView,
-                    actionList = contentIfNotHandled.actions,
+                    anchor = lastAnchorView,
+                    actions = contentIfNotHandled.actions,
                     onMenuClosed = {
                         viewModel.inputs.onUIEvent(CommentThreadUIEvent.OnCommentMenuClosed(contentIfNotHandled.data.commentId))
                     },
@@ -388,7 +388,7 @@ internal class CommentThreadFragment :
             CommentThreadUIEvent.CustomizeView(
                 view = v,
                 type = type,
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkMode = isDarkModeEnabled,
             ),
         )
     }

@@ -326,8 +326,8 @@ internal class CommentThreadVM @Inject constructor(
         onFloatingCommentCreationArgs(
             CommentCreationArguments(
                 postId = currentPostId,
-                conversationOption = conversationOptions,
-                commentCreationType = OWCommentCreationType.None,
+                conversationOptions = conversationOptions,
+                creationType = OWCommentCreationType.None,
                 isCommentThreadSubHeaderCreation = true,
             ),
         )

@@ -26,7 +26,7 @@ internal suspend fun ConversationVM.combineConversationItems(
     // Add the UI items, then inject loading items for parents still loading replies.
     return addUIItems(
         items = comments,
-        threadMetaByParentId = source.threadMetaByParentId,
+        metaByParent = source.threadMetaByParentId,
         loadingItemTextMinimized = textMinimizedMap,
     ).let {
         // Reads the manager's current state rather than the loadingState parameter.

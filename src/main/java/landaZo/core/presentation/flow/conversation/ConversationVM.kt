@@ -192,7 +192,7 @@ internal class ConversationVM @Inject constructor(
         sortOptionsToSelectedOptionLiveData.value = Pair(getSortOptions(), selectedSortOption)
     }
 
-    private val _uiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
+    internal val _uiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
     private val uiState = _uiState.asStateFlow()
 
     private val _hideKeyboardEventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -367,7 +367,7 @@ internal class ConversationVM @Inject constructor(
                 viewableTimeEventHelper
                     .handleViewVisibilityChanged(
                         firstTimeLiveData = uiEvent.isFirstTimeVisible,
-                        visible = uiEvent.isVisible,
+                        isVisible = uiEvent.isVisible,
                         currentScreenName = componentName,
                         sendViewableTimeEvent = ::sendViewableTimeEvent,
                         mute = true

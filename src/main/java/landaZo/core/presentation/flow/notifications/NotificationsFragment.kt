@@ -121,7 +121,7 @@ internal class NotificationsFragment :
                 owManager,
                 brandColor = brandColor,
                 sharedLogo = sharedLogo,
-                formatHelper = FormatHelper(requireContext()),
+                formatter = FormatHelper(requireContext()),
                 onNotificationClick = { notification ->
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationClicked(
@@ -156,8 +156,8 @@ internal class NotificationsFragment :
         notificationsAdapter.addLoadStateListener { loadState ->
             viewModel.inputs.onUIEvent(
                 NotificationsUIEvent.OnLoadStateChanged(
-                    refreshState = loadState.refresh,
-                    appendState = loadState.append,
+                    refreshLoadState = loadState.refresh,
+                    appendLoadState = loadState.append,
                     itemCount = notificationsAdapter.itemCount,
                 ),
             )

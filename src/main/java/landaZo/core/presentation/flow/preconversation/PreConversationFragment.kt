@@ -116,7 +116,7 @@ internal class PreConversationFragment :
 
     private var isDarkMode: Boolean = false
     private var lastAnchorView: View? = null
-    private var liveIndicatorController: LiveIndicatorController? = null
+    internal var liveIndicatorController: LiveIndicatorController? = null
     private val filterTabsVM: FilterTabsVM by viewModels { viewModelFactory }
     private val socialReviewsSummaryVM: SocialReviewsSummaryVM by viewModels { viewModelFactory }
 
@@ -249,7 +249,7 @@ internal class PreConversationFragment :
                 onMoreCommentsRequested = viewModel.outputs::onMoreCommentsRequested,
                 onCommentAction = viewModel.outputs::onCommentAction,
                 onReplyRequested = viewModel.outputs::onReplyRequested,
-                userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
+                getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
                 onAvatarClicked = viewModel.outputs::onAvatarClicked,
                 customizeView = { view: View, type: CustomizableViewType ->
                     customizeView(
@@ -384,7 +384,7 @@ internal class PreConversationFragment :
             applyBrandColor(binding = binding, brandColor = initMessage.configBrandColor)
         }
         observe(viewModel.outputs.realTimeAvailability) { realTimeAvailability ->
-            liveIndicatorController?.setAvailability(realTimeAvailability = realTimeAvailability)
+            liveIndicatorController?.setAvailability(availability = realTimeAvailability)
         }
         observe(viewModel.outputs.showCommunityGuidelinesLiveData) { guidelinesStyle ->
             showCommunityGuidelinesView(
@@ -642,8 +642,8 @@ internal class PreConversationFragment :
         liveIndicatorController = LiveIndicatorController(
             lifecycle = lifecycle,
             liveIndicatorLayout = binding.landazoCoreLayoutRealTime,
-            formatHelper = FormatHelper(requireContext()),
-            onClick = ::onBlitzViewClicked
+            formatter = FormatHelper(requireContext()),
+            onViewClicked = ::onBlitzViewClicked
         )
     }
 
@@ -795,7 +795,7 @@ internal class PreConversationFragment :
                 context = requireContext(),
                 isDarkMode = isDarkMode,
                 textView = guidelinesText,
-                communityGuidelines = communityGuidelines,
+                communityGuidelinesTextView = communityGuidelines,
                 isCompact = guidelinesSettings == OWCommunityGuidelinesStyle.Compact,
                 brandColor = brandColor,
             )
@@ -867,20 +867,20 @@ internal class PreConversationFragment :
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                imageView = binding.bindingCompact.landazoCoreItemText.avatar.avatarImage,
+                avatarImageView = binding.bindingCompact.landazoCoreItemText.avatar.avatarImage,
                 textViewInitials = binding.bindingCompact.landazoCoreItemText.avatar.avatarInitials,
-                userDisplayName = user.displayName,
-                isAStaffUser = user.isStaff,
+                displayName = user.displayName,
+                isStaff = user.isStaff,
                 userImagePath = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                imageView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarImage,
+                avatarImageView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarImage,
                 textViewInitials = binding.bindingCompact.landazoCoreItemImage.avatar.avatarInitials,
-                userDisplayName = user.displayName,
-                isAStaffUser = user.isStaff,
+                displayName = user.displayName,
+                isStaff = user.isStaff,
                 userImagePath = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
@@ -888,10 +888,10 @@ internal class PreConversationFragment :
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                imageView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarImage,
+                avatarImageView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarImage,
                 textViewInitials = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarInitials,
-                userDisplayName = user.displayName,
-                isAStaffUser = user.isStaff,
+                displayName = user.displayName,
+                isStaff = user.isStaff,
                 userImagePath = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
@@ -1102,10 +1102,10 @@ internal class PreConversationFragment :
             ProfileHelper.bindUserAvatar(
                 context = context,
                 isDarkMode = isDarkMode,
-                imageView = binding.avatarImage,
+                avatarImageView = binding.avatarImage,
                 textViewInitials = binding.avatarInitials,
-                userDisplayName = comment.commentUser?.displayName,
-                isAStaffUser = comment.commentUser?.isStaff == true,
+                displayName = comment.commentUser?.displayName,
+                isStaff = comment.commentUser?.isStaff == true,
                 userImagePath = comment.commentUser?.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
@@ -1279,7 +1279,7 @@ internal class PreConversationFragment :
     /**
      * Dark mode is taken fresh from the theme here rather than from the cached isDarkMode field.
      */
-    private fun customizeView(view: View, type: CustomizableViewType) {
+    internal fun customizeView(view: View, type: CustomizableViewType) {
         viewModel.inputs.onUIEvent(
             PreConversationUIEvent.CustomizeView(
                 view = view,

@@ -293,7 +293,7 @@ internal class PreConversationVM @Inject constructor(
                     isVisible = uiEvent.isVisible,
                     componentName = this.componentName,
                     sendViewableTimeEvent = ::sendViewableTimeEvent,
-                    sendViewedEvent = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
+                    sendEvent = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
                 )
             }
             is PreConversationUIEvent.OnFilterTabClicked -> handleOnFilterTabSelected(uiEvent.selectedTab)
@@ -378,7 +378,7 @@ internal class PreConversationVM @Inject constructor(
         val callback = when (type) {
             is OWCommentCreationType.Comment -> {
                 OWViewActionCallbackType.WriteCommentPressed(
-                    commentInfo = createCommentInfo.toCommon()
+                    createCommentInfo = createCommentInfo.toCommon()
                 )
             }
             is OWCommentCreationType.Edit -> {
@@ -719,8 +719,8 @@ internal class PreConversationVM @Inject constructor(
         // is ignored.
         if (conversationOptions.viewableMode.isIndependent) {
             notifyViewAction(
-                actionType = OWViewActionCallbackType.CommunityQuestionsPressed,
-                sourceType = OWViewSourceType.PreConversation
+                viewActionType = OWViewActionCallbackType.CommunityQuestionsPressed,
+                source = OWViewSourceType.PreConversation
             )
         }
     }

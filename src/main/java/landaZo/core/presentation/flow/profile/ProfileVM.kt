@@ -102,7 +102,7 @@ internal class ProfileVM @Inject constructor(
             SingleUseTokenUseCase.InParams(
                 postId = postId,
                 authToken = sharedPreferencesProvider.getAuthToken(),
-                openWebToken = sharedPreferencesProvider.getOpenwebToken(),
+                owToken = sharedPreferencesProvider.getOpenwebToken(),
             ),
         )
         // If the token request yields no data, the URL is still built, just without the token.

@@ -25,7 +25,7 @@ internal fun Context.showErrorDialog(
         positiveButtonCallback = { onPositiveButtonClick() }
     )
     showAlertDialog(
-        dialogData = dialogData,
+        dialog = dialogData,
         themeId = theme.getThemeId(this),
         fontFamily = fontFamily
     )

@@ -12,7 +12,7 @@ internal fun ConversationArguments.toCommentCreationArgs(creationType: OWComment
     CommentCreationArguments(
         postId = postId,
         conversationOptions = conversationOptions,
-        commentCreationType = creationType
+        creationType = creationType
     )
 
 internal fun ConversationArguments.toPreConversationArgs() =

@@ -17,7 +17,7 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_LEVEL,
+                eventType = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_LEVEL,
                 eventParams = OWConfigurationEventParams(
                     value = value.toString()
                 )
@@ -28,7 +28,7 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_METHOD,
+                eventType = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_METHOD,
                 eventParams = OWConfigurationEventParams(
                     value = value.toString()
                 )

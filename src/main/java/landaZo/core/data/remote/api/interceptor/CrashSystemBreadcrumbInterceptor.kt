@@ -30,7 +30,7 @@ internal class CrashSystemBreadcrumbInterceptor : Interceptor {
             CrashSystemManager.addBreadcrumb(
                 CrashSystemBreadCrumb.HTTP(
                     url = request.url.toString(),
-                    httpMethod = request.method
+                    method = request.method
                 )
             )
         }

@@ -250,7 +250,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
                     _floatingState.update { FloatingCommentCreationState.FocusOn }
                     // The Update button starts disabled when an edit is loaded.
                     _postButtonStateFlow.update {
-                        PostButtonState(type = PostButtonType.Update, enabled = false)
+                        PostButtonState(type = PostButtonType.Update, isEnabled = false)
                     }
                     // A separate mutable copy of the edit content is emitted. onBackPressed
                     // compares the current list against editCommentInfo.content, so an untouched

@@ -54,11 +54,11 @@ internal class ConversationAdapter :
 
 	// region Members
 	private var isPreConversation = false
-	private var isReadOnly: Boolean = false
-	private var userId: String? = null
-	private var brandColor: Int? = null
-	private var conversationConfig: ConversationConfig? = null
-    private var publisherName: String? = null
+	internal var isReadOnly: Boolean = false
+	internal var userId: String? = null
+	internal var brandColor: Int? = null
+	internal var conversationConfig: ConversationConfig? = null
+    internal var publisherName: String? = null
 	private var shouldShowBottomSeparatorOfLastComment = false
 	internal var highlightedIndex = -1
 
@@ -270,8 +270,8 @@ internal class ConversationAdapter :
 			is ItemRemovedViewHolder -> {
 				holder.bind(
 					ItemRemovedViewHolder.BindArguments(
-						commentItem = conversationItem as ConversationItem.CommentItem,
-						itemPosition = position,
+						comment = conversationItem as ConversationItem.CommentItem,
+						position = position,
 						isPreConversation = isPreConversation,
 						brandColor = brandColor,
 						theme = adapterConfig.theme,
@@ -286,7 +286,7 @@ internal class ConversationAdapter :
 					BaseViewHolder.BindArguments(
 						userId = this.userId,
 						commentItem = conversationItem as ConversationItem.CommentItem,
-						itemPosition = position,
+						position = position,
 						isPreConversation = isPreConversation,
 						brandColor = brandColor,
 						shouldShowBottomSeparatorOfLastComment = shouldShowBottomSeparatorOfLastComment,
@@ -303,7 +303,7 @@ internal class ConversationAdapter :
 				holder.bind(
 					isPreConversation = isPreConversation,
 					brandColor = brandColor,
-					shouldShowBottomSeparator = shouldShowBottomSeparator,
+					showBottomSeparator = shouldShowBottomSeparator,
 					showMoreRepliesItem = conversationItem as? ConversationItem.ShowMoreRepliesItem)
 			}
 

@@ -43,7 +43,7 @@ internal class SortingArrayAdapter(
      * -1 means no row is bold. Changing it does not refresh views; it shows once the drop-down
      * rows are drawn again.
      */
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
     private val textViewResourceId: Int = textViewResourceId
 
     /**

@@ -160,17 +160,17 @@ internal abstract class BaseViewHolder(
             data = RepliesData(
                 depth = commentItem.depth,
                 repliesCount = commentItem.repliesCount,
-                repliesShown = commentItem.repliesShownAmount,
+                repliesShownAmount = commentItem.repliesShownAmount,
                 loadedRepliesCount = commentItem.loadedRepliesCount,
                 alreadyCollapsed = commentItem.repliesShownAmount == 0 && commentItem.repliesCount > 0 || commentItem.isThreadHidden
             ),
             isPreConversation = args.isPreConversation,
             color = brandColor,
-            showMoreClicked = {
+            showMoreReplies = {
                 bottomSeparator.isVisible = false
                 onItemActionCallback(ItemAction(ItemActionType.SHOW_MORE_REPLIES, commentItem))
             },
-            hideRepliesClicked = {
+            hideReplies = {
                 onItemActionCallback(ItemAction(ItemActionType.HIDE_REPLIES, commentItem))
             },
             isDarkMode = isDarkMode,
@@ -275,10 +275,10 @@ internal abstract class BaseViewHolder(
             isDarkMode = isDarkMode,
             userPhotoImageView = avatarImageView,
             userInitials = avatarInitials,
-            userDisplayName = authorDisplayName,
-            isStaffMember = user?.isStaff ?: false,
-            userImageId = user?.imageId,
-            getUserImageInitialsSettings = fields.getUserImageInitialsSettings
+            displayName = authorDisplayName,
+            isStaff = user?.isStaff ?: false,
+            imageId = user?.imageId,
+            userImageInitialsSettings = fields.getUserImageInitialsSettings
         )
         userName.text = authorDisplayName
 

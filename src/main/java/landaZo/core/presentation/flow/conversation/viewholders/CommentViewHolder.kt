@@ -314,7 +314,7 @@ internal open class CommentViewHolder(
                 ContentType.USER_MENTION -> setupUserMentions(
                     spannableString = spannableString,
                     context = itemView.context,
-                    contentItem = contentItem,
+                    content = contentItem,
                     onTextItemClick = onTextItemClick
                 )
                 else -> Unit

@@ -71,7 +71,7 @@ internal class ItemRemovedViewHolder(
             ),
             isBrandsBarVisible = args.isPreConversation,
             brandColor = args.brandColor ?: defaultBrandColor,
-            onShowMoreReplies = {
+            showMoreReplies = {
                 onItemActionCallback(
                     ItemAction(
                         ItemActionType.SHOW_MORE_REPLIES,

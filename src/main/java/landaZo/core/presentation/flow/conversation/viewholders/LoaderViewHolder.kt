@@ -30,7 +30,7 @@ internal class LoaderViewHolder(
         bindReplyIndent(
             IndentData(
                 depth = depth,
-                parentComment = item?.parentComment,
+                comment = item?.parentComment,
                 isIndented = depth > 0,
                 indentMask = indentMask
             ),

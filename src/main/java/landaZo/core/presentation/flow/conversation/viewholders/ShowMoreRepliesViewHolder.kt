@@ -68,7 +68,7 @@ internal class ShowMoreRepliesViewHolder(
         bindReplyIndent(
             IndentData(
                 depth = item.depth,
-                parentComment = null,
+                comment = null,
                 isDecorated = true,
                 indentMask = item.indentMask,
                 isIndented = true
@@ -85,7 +85,7 @@ internal class ShowMoreRepliesViewHolder(
             data = RepliesData(
                 depth = item.depth,
                 repliesCount = item.repliesCount,
-                shownRepliesCount = item.repliesShownAmount,
+                loadedRepliesCount = item.repliesShownAmount,
                 loadedReplies = item.loadedRepliesCount,
                 hasHiddenReplies = true
             ),

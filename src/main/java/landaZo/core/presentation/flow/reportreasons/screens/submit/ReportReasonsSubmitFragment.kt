@@ -499,7 +499,7 @@ internal class ReportReasonsSubmitFragment :
             binding.editTextLayout.etInput,
         )
         customizedTheme.applyPrimaryBgColor(
-            isDarkModeEnabled = isDarkMode,
+            isDarkMode = isDarkMode,
             backgroundContainer = binding.reportReasonsSubmitContainer,
         )
     }

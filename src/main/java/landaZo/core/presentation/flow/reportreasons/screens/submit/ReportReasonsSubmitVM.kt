@@ -419,7 +419,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 ReportReasonsPopupFragment.Arguments(
                     postId = args.postId,
                     conversationOptions = args.conversationOptions,
-                    popUpViewState = popUpViewState,
+                    popupView = popUpViewState,
                     reportScreenState = args.reportScreenState,
                     userExplanation = textInputStateFlow.value,
                     isThread = args.isThread,
@@ -454,7 +454,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                         SendEventUseCase.InParams(
                             eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
                             postId = currentPostId,
-                            componentType = componentName,
+                            componentName = componentName,
                             messageId = args.messageId,
                         ),
                     )
@@ -466,8 +466,8 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 OWViewableMode.INDEPENDENT ->
                     if (args.reportScreenState == ReportScreenState.CommentReport) {
                         notifyViewAction(
-                            actionType = OWViewActionCallbackType.CloseReportReasons,
-                            sourceType = OWViewSourceType.ReportReason,
+                            viewActionType = OWViewActionCallbackType.CloseReportReasons,
+                            source = OWViewSourceType.ReportReason,
                         )
                     }
 
