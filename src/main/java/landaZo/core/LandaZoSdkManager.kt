@@ -123,7 +123,7 @@ internal class LandaZoSdkManager private constructor() {
     private var loginDelegate: LoginDelegate? = null
     private var customUIDelegate: CustomUIDelegate? = null
     private var biAnalyticsEventDelegate: AnalyticsEventDelegate? = null
-    private var giphyProvider: SpotGiphyProvider? = null
+    internal var giphyProvider: SpotGiphyProvider? = null
     private var customBIData: Map<String, String> = emptyMap()
     private val endpointOverrides = mutableListOf<EndpointOverride>()
 

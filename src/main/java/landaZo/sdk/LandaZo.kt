@@ -358,7 +358,7 @@ object LandaZo {
     }
 
     fun getSsoStartLoginFlowMode(): SpotSSOStartLoginFlowMode {
-        return LandaZoSdkManager.getInstance().getSsoStartLoginFlowMode()
+        return LandaZoSdkManager.getInstance().ssoStartLoginFlowMode
     }
 
     /**

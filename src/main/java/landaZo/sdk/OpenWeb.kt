@@ -7,5 +7,5 @@ internal object OpenWeb {
     /**
      * Resolved once, on first access to OpenWeb. Every caller then sees this same instance.
      */
-    public val manager: OWManager = OWManagerImpl.getInstance()
+    public val manager: OWManager = OWManagerImpl.instance
 }

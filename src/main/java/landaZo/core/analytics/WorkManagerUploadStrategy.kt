@@ -64,7 +64,8 @@ internal class WorkManagerUploadStrategy(
             )
     }
 
-    override fun isUploadInProgress(): Boolean {
+    override val isUploadInProgress: Boolean
+        get() {
         val savedWorkUUID = preferencesProvider.getEventWorkerUUID()
         // An empty value means no upload has been scheduled yet.
         if (savedWorkUUID.isEmpty()) return false

@@ -45,7 +45,8 @@ internal data object SentrySystem : CrashSystem {
         Sentry.captureMessage(message)
     }
 
-    override fun isAvailable(): Boolean = !Sentry.isEnabled()
+    override val isAvailable: Boolean
+        get() = !Sentry.isEnabled()
 
     override fun setTag(tag: CrashSystemTag) {
         // The tag goes on the global scope, so every later event carries it.

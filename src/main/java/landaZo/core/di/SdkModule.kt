@@ -24,6 +24,6 @@ internal class SdkModule {
     @Provides
     @Singleton
     fun provideOpenWebManager(): OWManager {
-        return OWManagerImpl.getInstance()
+        return OWManagerImpl.instance
     }
 }

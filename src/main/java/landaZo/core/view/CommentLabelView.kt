@@ -84,7 +84,7 @@ internal class CommentLabelView @JvmOverloads constructor(
                         // In dark mode the fill is the theme's darkened colour, or white if that
                         // is null; the label colour becomes the border.
                         setRoundedDrawable(
-                            backgroundColor = if (isDarkMode) themeParams?.getDarkenColor() ?: Color.WHITE else Color.WHITE,
+                            backgroundColor = if (isDarkMode) themeParams?.darkenColor ?: Color.WHITE else Color.WHITE,
                             borderColor = color
                         )
                         findViewById<TextView>(R.id.landazo_core_tv_label)

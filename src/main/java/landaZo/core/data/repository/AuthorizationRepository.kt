@@ -45,7 +45,7 @@ internal class AuthorizationRepository @Inject constructor(
 
     fun observeLoginStatus(): LiveData<LoginStatus> = authorizationLocalDataSource.observeLoginStatus()
 
-    fun getLoginStatus() = authorizationLocalDataSource.getLoginStatus()
+    fun getLoginStatus() = authorizationLocalDataSource.loginStatus
 
     fun updateLoginStatus(loginStatus: LoginStatus) {
         authorizationLocalDataSource.updateLoginStatus(loginStatus)

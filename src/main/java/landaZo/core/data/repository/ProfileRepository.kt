@@ -14,5 +14,5 @@ internal class ProfileRepository @Inject constructor(
         accessToken: String,
         owToken: String,
     ): String =
-        remote.getSingleUseToken(postId, accessToken, owToken).getSingleUseToken()
+        remote.getSingleUseToken(postId, accessToken, owToken).singleUseToken
 }

@@ -185,7 +185,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     @Inject
     lateinit var realtimeDataService: RealtimeDataService
 
-    private var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
+    override var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
     protected val communityQuestionLiveData = MutableLiveData<String>()
     /**
      * This is keyed by comment id and cleared by reloadConversation.
@@ -204,11 +204,11 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     private val realTimeAvailabilityLiveData = MutableLiveData<RealTimeAvailability>()
     private var realTimeAvailabilityFromConfig: RealTimeAvailability? = null
 
-    private val conversationErrorLiveData = MutableLiveData<ConversationErrorType>()
+    override val conversationErrorLiveData = MutableLiveData<ConversationErrorType>()
 
-    internal val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
-    internal val commentsMenuStateLiveData = MutableLiveData<LiveEvent<CommentMenuState>>()
-    private val communityGuidelinesLiveData = MutableLiveData<String>()
+    override val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
+    override val commentsMenuStateLiveData = MutableLiveData<LiveEvent<CommentMenuState>>()
+    override val communityGuidelinesLiveData = MutableLiveData<String>()
 
     private var initConfig: Init? = null
 
@@ -231,7 +231,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * A null user gives false. initConfig is read at emission time, so a user emitted before
      * onInitializationCompleted stays false until the next user change.
      */
-    private val shouldDisplayLoginPromptLiveData: MediatorLiveData<Boolean> by lazy {
+    override val shouldDisplayLoginPromptLiveData: MediatorLiveData<Boolean> by lazy {
         MediatorLiveData<Boolean>().also {
             with(it) {
                 addSource(userLiveData) { user ->
@@ -271,8 +271,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     }
 
-    private val disableOnlineDotIndicatorLiveData = MutableLiveData<Boolean>()
-    private val showDialog = MutableLiveData<LiveEvent<ConversationDialogData>>()
+    override val disableOnlineDotIndicatorLiveData = MutableLiveData<Boolean>()
+    override val showDialog = MutableLiveData<LiveEvent<ConversationDialogData>>()
 
     /**
      * A null value means filter tabs have not been set yet.
@@ -340,7 +340,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     ): ConversationUI? {
         conversation ?: return null
         onConversationUpdated(conversation)
-        return conversation.toUiModel(getArgs().conversationOptions)
+        return conversation.toUiModel(args.conversationOptions)
     }
 
     protected open fun onConversationUpdated(conversation: Conversation) {
@@ -399,7 +399,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                         getCurrentPostId(),
                         conversationOptions,
                         conversationRoute,
-                        getConversationFilterTabsState().value,
+                        conversationFilterTabsState.value,
                         selectedTab
                     )
                 )
@@ -410,7 +410,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                         getCurrentPostId(),
                         conversationOptions,
                         conversationRoute,
-                        getConversationFilterTabsState().value,
+                        conversationFilterTabsState.value,
                         selectedTab
                     )
                 )
@@ -1051,8 +1051,6 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         translationTextOverrides = conversationConfig.translationTextOverrides?.get(language)
     }
 
-    override fun getTranslationTextOverrides() = translationTextOverrides
-
     fun updateRealtimeDataFromRealtimeService() {
     }
 
@@ -1420,44 +1418,24 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return notifyViewAction(viewActionType, currentViewType)
     }
 
-    override fun getConversationErrorLiveData(): LiveData<ConversationErrorType> {
-        return conversationErrorLiveData
-    }
 
-    override fun getShareLinkLiveData(): LiveData<LiveEvent<String>> {
-        return shareLinkLiveData
-    }
 
-    override fun getRealTimeAvailability(): LiveData<RealTimeAvailability> {
+    override val realTimeAvailability: LiveData<RealTimeAvailability>
+        get() {
         return realTimeAvailabilityLiveData
     }
 
-    override fun getCommentsMenuStateLiveData(): LiveData<LiveEvent<CommentMenuState>> {
-        return commentsMenuStateLiveData
-    }
 
-    override fun getCommunityGuidelinesLiveData(): LiveData<String> {
-        return communityGuidelinesLiveData
-    }
 
-    override fun getDisableOnlineDotIndicatorLiveData(): LiveData<Boolean> {
-        return disableOnlineDotIndicatorLiveData
-    }
 
-    override fun getShowDialog(): LiveData<LiveEvent<ConversationDialogData>> {
-        return showDialog
-    }
 
-    override fun getShouldDisplayLoginPromptLiveData(): LiveData<Boolean> {
-        return shouldDisplayLoginPromptLiveData
-    }
 
     /**
      * postValue is asynchronous, so right after setupConversationConfig this can still return the
      * previous value, which is false when none was set.
      */
     override val disableOnlineDotIndicator: Boolean
-        get() = getDisableOnlineDotIndicatorLiveData().value == true
+        get() = disableOnlineDotIndicatorLiveData.value == true
 
     /**
      * This is null when comment labels are disabled or no config was received.
@@ -1470,7 +1448,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             )
         }
 
-    override fun getConversationFilterTabsState(): StateFlow<List<Tab>?> {
+    override val conversationFilterTabsState: StateFlow<List<Tab>?>
+        get() {
         return conversationFilterTabsState.asStateFlow()
     }
 
@@ -1484,7 +1463,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         conversationFilterTabsState.value = tabs
     }
 
-    override fun getCommentStyle(): CommentStyle {
+    override val commentStyle: CommentStyle
+        get() {
         return commentStyleParser.parse(config, owManager.ui.customizations.commentActions)
     }
 }

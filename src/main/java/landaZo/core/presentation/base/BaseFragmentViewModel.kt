@@ -175,8 +175,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     /**
      * lazy caches the first read. It must not be read before init(args) sets conversationOptions.
      */
-    @get:JvmName("starRatingAvailableProperty")
-    protected val isStarRatingAvailable: Boolean by lazy {
+    override val isStarRatingAvailable: Boolean by lazy {
         conversationOptions.articleSettings?.additionalSettings?.starRating == true
     }
 
@@ -185,7 +184,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
      * loaded only once something observes userLiveData. Each LOGGED_IN emission reloads the user,
      * and each LOGGED_OUT emission posts an empty User.
      */
-    protected val userLiveData: MediatorLiveData<User> by lazy {
+    override val userLiveData: MediatorLiveData<User> by lazy {
         MediatorLiveData<User>().apply {
             addSource(loginStatusLoggedInFlow) {
                 loadCurrentUserData()
@@ -204,7 +203,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
 
     internal val onInitializationCompletedResponseStateFlow =
         MutableStateFlow<UseCaseResponse<BaseInitializationArgs>?>(null)
-    internal val sdkStateLiveData = MutableLiveData<SdkState>()
+    override val sdkStateLiveData = MutableLiveData<SdkState>()
 
     private val loginStatusFlow: Flow<LoginStatus> by lazy {
         initializationFlow.getLoginStatusFlow()
@@ -288,31 +287,35 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
         }
     }
 
-    override fun getSdkStateLiveData(): LiveData<SdkState> = sdkStateLiveData
     /**
      * This emits Unit for every login status from a successful initialization, whatever the status
      * is.
      */
-    override fun getLoginLiveData(): LiveData<Unit> =
+    override val loginLiveData: LiveData<Unit>
+        get() =
         loginStatusFlow.map { }.asLiveData()
-    override fun getUserLiveData(): LiveData<User> = userLiveData
     /**
      * Errors and the initial null are dropped, because neither is a Success. Each call builds a
      * new LiveData.
      */
-    override fun getOnInitializationCompletedLiveData(): LiveData<BaseInitializationArgs> =
+    override val onInitializationCompletedLiveData: LiveData<BaseInitializationArgs>
+        get() =
         onInitializationCompletedResponseStateFlow
             .filter { it is UseCaseResponse.Success }
             .map { (it as UseCaseResponse.Success).data }
             .asLiveData()
-    override fun getConfigLiveData(): LiveData<Config> =
+    override val configLiveData: LiveData<Config>
+        get() =
         initializationFlow.getConfigFlow().asLiveData()
-    override fun getIsStarRatingAvailable(): Boolean = isStarRatingAvailable
     /**
      * Requires config to be set. The character limit defaults to 1 and is clamped to 1..2, so 5
      * becomes 2 and 0 becomes 1. Colors that fail the hex check become null.
      */
-    override fun getUserImageInitialsSettings(): UserImageInitialsSettings? {
+    override val userImageInitialsSettings: UserImageInitialsSettings?
+        get() = getUserImageInitialsSettings()
+
+    @JvmName("buildUserImageInitialsSettings")
+    fun getUserImageInitialsSettings(): UserImageInitialsSettings? {
         return if (config.shared?.userImageIsInitials == true) {
             val maxCharactersLimit = config.shared?.userImageInitialMaxCharacters.orDefault(1).coerceIn(1, 2)
             UserImageInitialsSettings(
@@ -333,7 +336,11 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
      * Only an exact match with the lowercase toString of a style counts. Any other value,
      * including null or a different case, falls back to conversationOptions.
      */
-    override fun getCommentCreationStyle(): OWCommentCreationStyle {
+    override val commentCreationStyle: OWCommentCreationStyle
+        get() = getCommentCreationStyle()
+
+    @JvmName("resolveCommentCreationStyle")
+    fun getCommentCreationStyle(): OWCommentCreationStyle {
         val override = config.mobileSdk?.commentCreationStyleOverrideTo
         when (override) {
             OWCommentCreationStyle.Regular.toString().lowercase() -> {
@@ -359,7 +366,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     }
 
     fun applyAfterInitializationCompleted(func: BaseInitializationArgs.() -> Unit) {
-        getOnInitializationCompletedLiveData().observeOnce(viewModelScope) {
+        onInitializationCompletedLiveData.observeOnce(viewModelScope) {
             func(it)
         }
     }
@@ -369,6 +376,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
      */
     protected fun getConversationOptions(): ConversationOptions = conversationOptions
 
+    @JvmName("starRatingAvailable")
     protected fun isStarRatingAvailable(): Boolean = isStarRatingAvailable
 
     @JvmName("updateCurrentViewType")

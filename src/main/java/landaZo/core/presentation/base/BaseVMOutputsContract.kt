@@ -24,11 +24,11 @@ internal interface BaseVMOutputsContract {
 
     val loginLiveData: LiveData<Unit>
 
-    val userImageInitialsSettings: UserImageInitialsSettings
+    val userImageInitialsSettings: UserImageInitialsSettings?
 
     val isStarRatingAvailable: Boolean
 
     val commentCreationStyle: OWCommentCreationStyle?
 
-    fun isNotificationsFeatureEnabled(): StateFlow<Boolean?>
+    val isNotificationsFeatureEnabled: StateFlow<Boolean>
 }

@@ -50,7 +50,7 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
     private fun setupObservers() {
 
         // Each stream is observed on the main thread because views may only be changed there.
-        disposables.add(viewModel.getOutputs().isSubscriber()
+        disposables.add(viewModel.outputs.isSubscriber()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it) {
@@ -61,7 +61,7 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
                 }
             })
 
-        disposables.add(viewModel.getOutputs().getImageURL()
+        disposables.add(viewModel.outputs.getImageURL()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // If loading fails, the bundled star icon is shown instead.
@@ -72,7 +72,7 @@ internal class OWUserSubscriberBadgeView @JvmOverloads constructor(
             })
 
         // The tint is set on the ImageView, so it also applies to images loaded later.
-        disposables.add(viewModel.getOutputs().getIconColor()
+        disposables.add(viewModel.outputs.getIconColor()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                     color -> (findViewById<ImageView>(R.id.imageViewSubscriberBadge)).setColorFilter(color)

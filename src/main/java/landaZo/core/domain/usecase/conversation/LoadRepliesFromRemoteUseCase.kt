@@ -21,7 +21,7 @@ internal class LoadRepliesFromRemoteUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<LoadRepliesFromRemoteUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<LoadRepliesFromRemoteUseCase.InParams, Unit>(dispatcher.iO, errorHandler, owLogger) {
 
     override suspend fun invoke(params: InParams) {
         // The config is loaded first; if that fails its exception is rethrown, so no replies

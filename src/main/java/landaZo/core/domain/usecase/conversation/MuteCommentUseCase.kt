@@ -15,7 +15,7 @@ internal class MuteCommentUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<MuteCommentUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<MuteCommentUseCase.InParams, Unit>(dispatcher.iO, errorHandler, owLogger) {
 
     /**
      * The request mutes by user id; the post id tells the repository which post's context the mute

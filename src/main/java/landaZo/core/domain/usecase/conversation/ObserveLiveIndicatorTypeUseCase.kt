@@ -21,6 +21,6 @@ internal class ObserveLiveIndicatorTypeUseCase @Inject constructor(
      * repository's live indicator flow.
      */
     override fun createFlow(params: EmptyParams): Flow<OWLiveIndicatorType> {
-        return commentRepository.getLiveIndicatorFlow()
+        return commentRepository.liveIndicatorFlow
     }
 }

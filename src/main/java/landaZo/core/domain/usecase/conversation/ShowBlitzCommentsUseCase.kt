@@ -27,7 +27,7 @@ internal class ShowBlitzCommentsUseCase @Inject constructor(
     owLogger,
 ) {
     override suspend fun invoke(params: InParams) {
-        val blitzMessages = commentRepository.getPendingBlitzComments()
+        val blitzMessages = commentRepository.pendingBlitzComments
         // Comments without a commentUser add no entry. saveUsers still runs on an empty list, and
         // always before the comments are included.
         userRepository.saveUsers(blitzMessages.mapNotNull { it.commentUser })

@@ -307,7 +307,7 @@ internal open class CommentCreationVM @Inject constructor(
     /**
      * This must be assigned before it is read. The list may contain null ids.
      */
-    private lateinit var commentLabelIds: List<String?>
+    internal lateinit var commentLabelIds: List<String?>
     /**
      * Marks this view model as the comment creation view before any flow is collected.
      */
@@ -412,7 +412,7 @@ internal open class CommentCreationVM @Inject constructor(
     private fun finalizeInitialization() {
         // The article title and thumbnail are loaded only at 240dpi or higher. Below that,
         // extractDataStateFlow is not updated here.
-        if (getApplicationContext().resources.configuration.densityDpi >= 240) { // 240 = DENSITY_HIGH (240dpi)
+        if (applicationContext.resources.configuration.densityDpi >= 240) { // 240 = DENSITY_HIGH (240dpi)
             launchUseCase({ getLocalConversationUseCase(GetLocalConversationUseCase.InParams(getCurrentPostId())) },
                 onSuccess = { conversation ->
                     conversation?.extractData?.let { extractData ->
@@ -426,27 +426,27 @@ internal open class CommentCreationVM @Inject constructor(
         val section = getConversationOptions().articleSettings?.additionalSettings?.section
         // If the article settings have no section, "default" is used.
         commentLabelsSectionStateFlow.update { section ?: "default" }
-        isLargeScreenStateFlow.update { ScreenHelper.isLargeScreen(getApplicationContext()) }
-        _creationTypeStateFlow.update { getArgs().creationType }
+        isLargeScreenStateFlow.update { ScreenHelper.isLargeScreen(applicationContext) }
+        _creationTypeStateFlow.update { args.creationType }
         enableReviewsIfAvailable()
         checkShouldShowLoginButton()
         trackConfigurationEvent()
         // The limit is set only when the comment counter is enabled. A limit of 0 or less is
         // stored as null.
-        if (getConfig().mobileSdk?.shouldShowCommentCounter == true) {
+        if (config.mobileSdk?.shouldShowCommentCounter == true) {
             _maxCommentTextLengthStateFlow.update {
-                getConfig().mobileSdk?.commentCounterCharactersLimit?.takeIf { it > 0 }
+                config.mobileSdk?.commentCounterCharactersLimit?.takeIf { it > 0 }
             }
         }
         // Runs after the state setup above, whatever the density branch did.
-        getSharedPreferencesProvider().removeOldCachedCommentContent(getCurrentPostId())
+        sharedPreferencesProvider.removeOldCachedCommentContent(getCurrentPostId())
     }
 
     /**
      * Ratings are never offered on a reply, even where star rating is available.
      */
     protected fun isRatingBarAvailable(): Boolean =
-        isStarRatingAvailable() && getArgs().creationType !is OWCommentCreationType.ReplyTo
+        isStarRatingAvailable() && args.creationType !is OWCommentCreationType.ReplyTo
 
     protected fun enableReviewsIfAvailable() {
         _ratingStarVisiblityStateFlow.update { isRatingBarAvailable() }
@@ -464,7 +464,7 @@ internal open class CommentCreationVM @Inject constructor(
     ) {
         // PostAnyway is enabled whatever the content. Loading and None are always disabled.
         val isEnabled =
-            when (getPostButtonStateFlow().value.type) {
+            when (postButtonStateFlow.value.type) {
                 PostButtonType.PostAnyway -> true
 
                 PostButtonType.Update ->
@@ -490,21 +490,21 @@ internal open class CommentCreationVM @Inject constructor(
         selectedLabelsCount: Int,
     ): Boolean {
         // Posting stays blocked while an image is loading, even if the other checks would pass.
-        if (getImageLoadingStateFlow().value) {
+        if (imageLoadingStateFlow.value) {
             return false
         }
 
         val hasAnyContent = hasAnyContent(message)
         val isLabelsValid: Boolean =
-            getCommentLabelsConfigStateFlow().value?.minSelected?.let { selectedLabelsCount >= it } ?: true
+            commentLabelsConfigStateFlow.value?.minSelected?.let { selectedLabelsCount >= it } ?: true
         // The nickname is required only when the style is not Floating and the nickname field is
         // shown. A null show-nickname state rejects the post.
         val isNickValid =
             if (getCommentCreationStyle() == OWCommentCreationStyle.Floating ||
-                getShowNicknameStateFlow().value == false
+                showNicknameStateFlow.value == false
             ) {
                 true
-            } else if (getShowNicknameStateFlow().value == true) {
+            } else if (showNicknameStateFlow.value == true) {
                 nickname.isNonEmpty()
             } else {
                 false // null
@@ -512,7 +512,7 @@ internal open class CommentCreationVM @Inject constructor(
 
         val checkValid = hasAnyContent && isLabelsValid && isNickValid
         // An edit must also differ from the original. An unchanged edit keeps the button disabled.
-        return if (getCreationTypeStateFlow().value is OWCommentCreationType.Edit) {
+        return if (creationTypeStateFlow.value is OWCommentCreationType.Edit) {
             checkValid && hasContentChangedDuringEdit(message)
         } else {
             checkValid
@@ -523,7 +523,7 @@ internal open class CommentCreationVM @Inject constructor(
     internal fun hasContentChangedDuringEdit(message: String?): Boolean {
         // With no original comment to compare against, the content counts as changed, so this
         // check never blocks posting.
-        val originalInfo = getEditCommentInfoStateFlow().value ?: return true
+        val originalInfo = editCommentInfoStateFlow.value ?: return true
 
         // The original text is the TEXT parts joined with no separator and trimmed. The current
         // message is trimmed too, so added leading or trailing whitespace is not a change.
@@ -535,7 +535,7 @@ internal open class CommentCreationVM @Inject constructor(
 
         val originalImages =
             originalInfo.content.filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION }
-        val currentContent = getCommentContentListStateFlow().value
+        val currentContent = commentContentListStateFlow.value
 
         val currentImages = currentContent.filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION }
         // Media must match in count and order. Each pair is compared by type, imageId and
@@ -553,7 +553,7 @@ internal open class CommentCreationVM @Inject constructor(
         val finalLabels = originalInfo.labels?.ids?.sorted() ?: emptyList()
         val isLabelsEqual = initialLabels == finalLabels
 
-        val editRatingStar = getRatingStarStateFlow().value
+        val editRatingStar = ratingStarStateFlow.value
         // A rating counts as changed only if ratings are available and a star is chosen. A null
         // current rating is never a change.
         val isStarHasChanged =
@@ -608,7 +608,7 @@ internal open class CommentCreationVM @Inject constructor(
                 )
 
             is CommentCreationUIEvent.OnViewVisibilityChanged ->
-                getViewableTimeEventHelper().handleViewVisibilityChanged(
+                viewableTimeEventHelper.handleViewVisibilityChanged(
                     uiEvent.isFirstTimeVisible,
                     uiEvent.isVisible,
                     getComponentName(),
@@ -626,16 +626,18 @@ internal open class CommentCreationVM @Inject constructor(
         )
     }
 
-    override fun getCommentLabels(): List<String>? = commentLabelIds
+    override val commentLabels: List<String>?
+        get() = commentLabelIds
 
-    override fun getNickname(): String =
-        getSharedPreferencesProvider()
+    override val nickname: String
+        get() =
+        sharedPreferencesProvider
             .getNickname()
 
     private fun updateInitialCommentData(editInfo: EditCommentInfo?) {
         // Edit info is applied only on first entry, while no edit info is stored yet. A later
         // call, or a call with null, loads the cached draft instead.
-        if ((getEditCommentInfoStateFlow().value == null) && editInfo != null) {
+        if ((editCommentInfoStateFlow.value == null) && editInfo != null) {
             // no changes have been made yet.
             viewModelScope.launch {
                 // Runs in a coroutine, so setup happens after this method returns, not inline.
@@ -653,18 +655,18 @@ internal open class CommentCreationVM @Inject constructor(
             // The fetched info replaces the stored edit info whenever it returns. Content and
             // stars below are read from the value stored at this point.
             viewModelScope.launch {
-                get_editCommentInfoStateFlow().value = getCommentInfo(editInfo.messageId)
+                _editCommentInfoStateFlow.value = getCommentInfo(editInfo.messageId)
             }
         }
         // The stored content is copied into a new list. With no stored info the list is empty.
-        val initialContent: List<Content> = getEditCommentInfoStateFlow().value?.content?.toMutableList() ?: ArrayList()
+        val initialContent: List<Content> = editCommentInfoStateFlow.value?.content?.toMutableList() ?: ArrayList()
         _commentContentListStateFlow.value = initialContent
 
         viewModelScope.launch {
             // Emitting suspends, so it runs inside a coroutine.
-            get_initialTextSharedFlow().emit(getCommentContentListStateFlow().value)
+            _initialTextSharedFlow.emit(commentContentListStateFlow.value)
         }
-        val editCommentInfoData = getEditCommentInfoStateFlow().value
+        val editCommentInfoData = editCommentInfoStateFlow.value
         // The rating is applied only when the edited comment carries stars. Otherwise the current
         // rating is kept.
         editCommentInfoData?.stars?.let { onRatingSelected(it) }
@@ -673,18 +675,18 @@ internal open class CommentCreationVM @Inject constructor(
     private fun setupContentFromCache() {
         // we have cached data, and it is the first time we access the screen
         // so we use the retrieved data.
-        val content = getSharedPreferencesProvider()
+        val content = sharedPreferencesProvider
             .getCachedCommentContent(currentPostId).toMutableList()
         _commentContentListStateFlow.value = content
 
         // if the initial cached content is not empty, user already started writing.
-        if (getCommentContentListStateFlow().value.isNonEmpty()) {
+        if (commentContentListStateFlow.value.isNonEmpty()) {
             // Tracked only when the cache holds content, meaning the user had already begun
             // writing.
             trackEvent(AnalyticEventType.COMMENT_CREATION_CONTINUE_WRITING)
         }
         viewModelScope.launch {
-            get_initialTextSharedFlow().emit(getCommentContentListStateFlow().value)
+            _initialTextSharedFlow.emit(commentContentListStateFlow.value)
         }
     }
 
@@ -755,7 +757,7 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     private fun getPostButtonTypeByUserAction(): PostButtonType =
-        if (getCreationTypeStateFlow().value is OWCommentCreationType.Edit) {
+        if (creationTypeStateFlow.value is OWCommentCreationType.Edit) {
             PostButtonType.Update
         } else {
             PostButtonType.Post
@@ -771,17 +773,17 @@ internal open class CommentCreationVM @Inject constructor(
     ): UserRegistrationState =
         if (user?.registered == true) {
             UserRegistrationState.REGISTERED
-        } else if (forceRegistration == false && getNickname().isEmpty()) {
+        } else if (forceRegistration == false && nickname.isEmpty()) {
             // An empty stored nickname means the guest may post once a nickname is supplied.
             UserRegistrationState.GUEST_CAN_POST_WITH_NICKNAME
-        } else if (forceRegistration == false && getNickname().isNotEmpty()) {
+        } else if (forceRegistration == false && nickname.isNotEmpty()) {
             UserRegistrationState.GUEST_CAN_POST
         } else UserRegistrationState.GUEST_NOT_ALLOW_POST
 
     // data related methods
     fun getDescriptionText(hasHeaderSheet: Boolean): String? {
         if (
-            getCreationTypeStateFlow().value is OWCommentCreationType.Comment
+            creationTypeStateFlow.value is OWCommentCreationType.Comment
         ) {
             return if (hasHeaderSheet) {
                 resourceProvider.getString(
@@ -791,15 +793,15 @@ internal open class CommentCreationVM @Inject constructor(
                 resourceProvider.getString(R.string.landazo_core_comment_creation_subheader_add_comment)
             }
         } else if (
-            getCreationTypeStateFlow().value is OWCommentCreationType.Edit
+            creationTypeStateFlow.value is OWCommentCreationType.Edit
         ) {
             // An edit with no reply info is an edit of a top-level comment.
-            if (getReplyCommentInfoStateFlow().value == null) {
+            if (replyCommentInfoStateFlow.value == null) {
                 return resourceProvider.getString(
                     R.string.landazo_core_comment_creation_subheader_edit_comment
                 )
             } else {
-                getReplyCommentInfoStateFlow().value?.commentCreatorName?.let {
+                replyCommentInfoStateFlow.value?.commentCreatorName?.let {
                     return resourceProvider.getString(
                         R.string.landazo_core_comment_creation_subheader_edit_reply,
                         it
@@ -808,7 +810,7 @@ internal open class CommentCreationVM @Inject constructor(
             }
         } else {
             // A reply or an edited reply with no creator name falls through and returns null.
-            getReplyCommentInfoStateFlow().value?.commentCreatorName?.let {
+            replyCommentInfoStateFlow.value?.commentCreatorName?.let {
                 return resourceProvider.getString(
                     R.string.landazo_core_comment_creation_subheader_reply,
                     it
@@ -1172,8 +1174,8 @@ internal open class CommentCreationVM @Inject constructor(
 
     private fun showLeavePageAlertDialog() {
         val showDialogEvent = ConversationDialogData(
-            body = getResourceProvider().getString(R.string.landazo_core_are_you_sure_go_back),
-            positiveButtonText = getResourceProvider().getString(R.string.landazo_core_leave_page),
+            body = resourceProvider.getString(R.string.landazo_core_are_you_sure_go_back),
+            positiveButtonText = resourceProvider.getString(R.string.landazo_core_leave_page),
             positiveBtnCallback = {
                 viewModelScope.launch {
                     // Runs in a coroutine that nothing waits for; caching and closing below go
@@ -1183,7 +1185,7 @@ internal open class CommentCreationVM @Inject constructor(
                 updateCachedCommentValue()
                 onCloseAction()
             },
-            negativeBtnText = getResourceProvider().getString(R.string.landazo_core_continue_writing)
+            negativeBtnText = resourceProvider.getString(R.string.landazo_core_continue_writing)
         )
 
         // emit is a suspend call, so the dialog event is sent from a coroutine.
@@ -1418,7 +1420,7 @@ internal open class CommentCreationVM @Inject constructor(
 
         launchUseCase(
             execute = {
-                getSendEventUseCase().invoke(
+                sendEventUseCase.invoke(
                     SendEventUseCase.InParams(
                         eventType = eventType,
                         postId = getCurrentPostId(),
@@ -1435,7 +1437,7 @@ internal open class CommentCreationVM @Inject constructor(
         val commentCreationStyle = getCommentCreationStyle()
         launchUseCase(
             execute = {
-                getSendEventUseCase().invoke(
+                sendEventUseCase.invoke(
                     SendEventUseCase.InParams(
                         eventType = AnalyticEventType.CONFIGURED_COMMENT_CREATION_STYLE,
                         postId = getCurrentPostId(),
@@ -1457,7 +1459,7 @@ internal open class CommentCreationVM @Inject constructor(
             config.init != null &&
             config.init?.giphyLevel != "none"
         ) {
-            getSdkManager().giphyProvider
+            sdkManager.giphyProvider
         } else null
 
     fun setDefaultUserAction() {
@@ -1491,7 +1493,7 @@ internal open class CommentCreationVM @Inject constructor(
                 } else {
                     null
                 }
-                getSendEventUseCase().invoke(
+                sendEventUseCase.invoke(
                     SendEventUseCase.InParams(
                         eventType = type,
                         postId = getCurrentPostId(),

@@ -172,10 +172,10 @@ internal class CommentThreadFragment :
                     viewModel.outputs.getCommentLabelConfigForCommentLabels(labels)
                 },
                 getTranslationTextOverrides = {
-                    viewModel.outputs.getTranslationTextOverrides()
+                    viewModel.outputs.translationTextOverrides
                 },
                 getCommentStyle = {
-                    viewModel.outputs.getCommentStyle()
+                    viewModel.outputs.commentStyle
                 },
                 getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
                 getDisableOnlineDotIndicator = {
@@ -279,7 +279,7 @@ internal class CommentThreadFragment :
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.floatingCommentCreationArgsState) { arguments ->
-            val commentCreationStyle = viewModel.outputs.getCommentCreationStyle()
+            val commentCreationStyle = viewModel.outputs.commentCreationStyle
             // Only the floating creation style drives the container. Under any other style, these
             // emissions are ignored.
             if (commentCreationStyle !is OWCommentCreationStyle.Floating) return@collectLatestLifecycleFlow

@@ -162,7 +162,7 @@ internal class ConversationVM @Inject constructor(
     private val clickOnFilterTabFlowEvent = MutableSharedFlow<Tab.ConversationFilter>(extraBufferCapacity = 1)
 
     // Sort
-    private val sortOptionsToSelectedOptionLiveData =
+    override val sortOptionsToSelectedOptionLiveData =
         MutableLiveData<Pair<List<OWConversationSortOption>?, OWConversationSortOption?>>()
 
     // Keyed by filter tab id, so each tab remembers its own last sort option when the user
@@ -193,10 +193,10 @@ internal class ConversationVM @Inject constructor(
     }
 
     internal val _uiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
-    private val uiState = _uiState.asStateFlow()
+    override val uiState = _uiState.asStateFlow()
 
     private val _hideKeyboardEventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val hideKeyboardEventFlow: SharedFlow<Unit> = _hideKeyboardEventFlow.asSharedFlow()
+    override val hideKeyboardEventFlow: SharedFlow<Unit> = _hideKeyboardEventFlow.asSharedFlow()
 
     // Set true just before the initial fetch and back to false in onConversationLoaded, including
     // when the loaded conversation is null.
@@ -206,7 +206,7 @@ internal class ConversationVM @Inject constructor(
 
     // Lazy because the pager does not exist at construction time. The first call to
     // getConversationItems must come after onInitializationCompleted.
-    private val conversationItems: StateFlow<List<ConversationItem>> by lazy {
+    override val conversationItems: StateFlow<List<ConversationItem>> by lazy {
         combine(
             conversationPager.itemsFlow,
             loadingItemsManager.loadingItemsState,
@@ -224,7 +224,7 @@ internal class ConversationVM @Inject constructor(
 
     private val _headerItems = MutableStateFlow<List<ConversationItem>>(emptyList())
 
-    private val headerItems: Flow<List<ConversationItem>> = _headerItems.asStateFlow()
+    override val headerItems: Flow<List<ConversationItem>> = _headerItems.asStateFlow()
 
     // replay keeps the latest arguments for a collector that attaches later. The extra slot gives
     // tryEmit room to succeed from non-suspending callers.
@@ -232,30 +232,16 @@ internal class ConversationVM @Inject constructor(
         replay = 1,
         extraBufferCapacity = 1
     )
-    private val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments> =
+    override val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments> =
         _floatingCommentCreationArgsState.asSharedFlow()
 
     init {
         setCurrentViewType(OWViewSourceType.Conversation)
     }
 
-    override fun getUiState(): StateFlow<ConversationUIState> {
-        return uiState
-    }
 
-    override fun getHideKeyboardEventFlow(): SharedFlow<Unit> {
-        return hideKeyboardEventFlow
-    }
 
-    override fun getConversationItems(): Flow<List<ConversationItem>> {
-        return conversationItems
-    }
 
-    override fun getHeaderItems(): Flow<List<ConversationItem>> {
-        return headerItems
-    }
-
-    override fun getFloatingCommentCreationArgsState(): SharedFlow<CommentCreationArguments> = floatingCommentCreationArgsState
 
     // loadInitialState must come before the later steps. It sets the conversation options and the
     // pager, and handleRedirections and the event tracking read them.
@@ -277,11 +263,13 @@ internal class ConversationVM @Inject constructor(
         handleRedirections(applicationContext, args)
     }
 
-    override fun getLoginStatusLiveData(): LiveData<LoginStatus> {
+    override val loginStatusLiveData: LiveData<LoginStatus>
+        get() {
         return authorizationRepository.observeLoginStatus()
     }
 
-    override fun getHeaderItemsCount(): Int = _headerItems.value.size
+    override val headerItemsCount: Int
+        get() = _headerItems.value.size
 
     override fun onUIEvent(uiEvent: ConversationUIEvent) {
         // Unchecked cast. Every ConversationUIEvent subtype must also be a UIEvent, or this throws
@@ -492,13 +480,11 @@ internal class ConversationVM @Inject constructor(
         _uiState.value = ConversationUIState.Error(errorType)
     }
 
-    override fun getClickOnFilterTabFlowEvent(): SharedFlow<Tab.ConversationFilter> {
+    override val clickOnFilterTabFlowEvent: SharedFlow<Tab.ConversationFilter>
+        get() {
         return clickOnFilterTabFlowEvent.asSharedFlow()
     }
 
-    override fun getSortOptionsToSelectedOptionLiveData(): LiveData<Pair<List<OWConversationSortOption>?, OWConversationSortOption?>> {
-        return sortOptionsToSelectedOptionLiveData
-    }
 
     override fun onConversationUpdated(conversation: Conversation) {
         // The conversation's sort becomes the selection for the current tab. A null sort falls
@@ -752,7 +738,7 @@ internal class ConversationVM @Inject constructor(
     private suspend fun getInitialSortOption(): OWConversationSortOption? {
         // If initialSortOption from customizations is null,
         // then previous sort option will be obtained from localConversation here on.
-        val customSortOption = owManager.ui.customizations.sorting.getInitialSortOption()
+        val customSortOption = owManager.ui.customizations.sorting.initialSortOption
         if (customSortOption != null) {
             val initialSortOption =
                 OWConversationSortOption.toConversationSortOption(customSortOption)
@@ -851,7 +837,7 @@ internal class ConversationVM @Inject constructor(
                     ConversationItem.CommunityGuidelinesItem(
                         text = title.getCommunityGuidelinesHtmlString(),
                         brandColor = config.init?.brandColor.getBrandColorFromConfigValue()
-                            .getBrandColorOrDefaultColor(),
+                            .brandColorOrDefaultColor,
                         conversationStyle = conversationOptions.getConversationStyle().communityGuidelinesStyle,
                         spacing = conversationOptions.getConversationStyle().spacing
                     )
@@ -924,7 +910,7 @@ internal class ConversationVM @Inject constructor(
         trackEvent {
             getDefaultEventParams(AnalyticEventType.CONFIGURED_INITIAL_SORT).copy(
                 initialSort =
-                owManager.ui.customizations.sorting.getInitialSortOption()
+                owManager.ui.customizations.sorting.initialSortOption
                     .toString()
                     .lowercase()
             )

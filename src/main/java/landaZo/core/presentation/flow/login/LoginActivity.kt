@@ -191,8 +191,8 @@ internal class LoginActivity : AppCompatActivity() {
     }
 
     private fun setupDarkToolbarAndStatusBar() {
-        setStatusBarColor(themeParams.getDarkColor())
-        toolbar?.setBackgroundColor(themeParams.getDarkColor())
+        setStatusBarColor(themeParams.darkColor)
+        toolbar?.setBackgroundColor(themeParams.darkColor)
     }
 
     private fun handleIntentWhenOpenedFromDeepLink() {
@@ -273,7 +273,7 @@ internal class LoginActivity : AppCompatActivity() {
 
     private fun setupDarkMode() {
         loginAdapter.setupDarkMode()
-        binding.landazoLoginBackground.background = ColorDrawable(themeParams.getDarkColor())
+        binding.landazoLoginBackground.background = ColorDrawable(themeParams.darkColor)
     }
 
     // Null values emitted by the LiveData are ignored.

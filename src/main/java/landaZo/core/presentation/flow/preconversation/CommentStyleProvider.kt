@@ -10,5 +10,5 @@ internal class CommentStyleProvider(
      * Fetches the style from the outputs each time; nothing is cached here.
      */
     override fun invoke(): CommentStyle =
-        outputs.getCommentStyle()
+        outputs.commentStyle
 }

@@ -8,5 +8,5 @@ internal class DisableOnlineDotIndicatorProvider(
      * Queried from the outputs on every call; this class keeps no state.
      */
     override fun invoke(): Boolean =
-        outputs.getDisableOnlineDotIndicator()
+        outputs.disableOnlineDotIndicator
 }

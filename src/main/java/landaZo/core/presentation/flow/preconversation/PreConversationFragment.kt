@@ -518,7 +518,7 @@ internal class PreConversationFragment :
     }
 
     private fun setupSocialReviewsSummary(binding: LandazoCorePreconversationRegularBinding) {
-        if (viewModel.outputs.getIsStarRatingAvailable()) {
+        if (viewModel.outputs.isStarRatingAvailable) {
             binding.socialReviewsSummaryView.apply {
                 visible()
                 initViewModel(viewModel = socialReviewsSummaryVM)

@@ -126,14 +126,14 @@ internal class PreConversationVM @Inject constructor(
     override val inputs: PreConversationVMInputsContract = this
     override val outputs: PreConversationVMOutputsContract = this
 
-    private val showCustomTabLiveData = MutableLiveData<String>()
+    override val showCustomTabLiveData = MutableLiveData<String>()
     private val showMoreCommentsButtonVisibilityLiveData = MutableLiveData<Boolean>()
-    private val sayControlPlaceholderTextLiveData = MutableLiveData<String>()
-    private val showCommentButtonTextLiveData = MutableLiveData<PreConversationButtonLabel>()
+    override val sayControlPlaceholderTextLiveData = MutableLiveData<String>()
+    override val showCommentButtonTextLiveData = MutableLiveData<PreConversationButtonLabel>()
     private val showOpenWebLogoLiveData = MutableLiveData<Logo>()
     // Starts as null, not a default style. The combined LiveData, the button label and the
     // read-only checks all treat null as "no style".
-    private val preConversationStyleLiveData = MutableLiveData<OWPreConversationStyle?>(null)
+    override val preConversationStyleLiveData = MutableLiveData<OWPreConversationStyle?>(null)
     override var spotLayoutListener: SpotLayoutListener? = null
 
     private var termsUrl: String? = null
@@ -142,7 +142,7 @@ internal class PreConversationVM @Inject constructor(
 
     // The question style stays None until both a non-empty question and a style exist. The style
     // LiveData starts as null, so None is what shows before options are handled.
-    private val showCommunityQuestionLiveData: CombinedLiveData<String?, OWPreConversationStyle?, CommunityQuestionModel> =
+    override val showCommunityQuestionLiveData: CombinedLiveData<String?, OWPreConversationStyle?, CommunityQuestionModel> =
         CombinedLiveData(
             communityQuestionLiveData,
             preConversationStyleLiveData,
@@ -157,7 +157,7 @@ internal class PreConversationVM @Inject constructor(
             })
     // Same rule as the question: guidelines style is None when the text is null or empty or no
     // style has been posted yet.
-    private val showCommunityGuidelinesLiveData: CombinedLiveData<String?, OWPreConversationStyle?, OWCommunityGuidelinesStyle> =
+    override val showCommunityGuidelinesLiveData: CombinedLiveData<String?, OWPreConversationStyle?, OWCommunityGuidelinesStyle> =
         CombinedLiveData(
             communityGuidelinesLiveData,
             preConversationStyleLiveData,
@@ -185,7 +185,8 @@ internal class PreConversationVM @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     }
 
-    override fun getPreConversationItems(): Flow<List<ConversationItem>> = preConversationItemsLazy
+    override val preConversationItems: Flow<List<ConversationItem>>
+        get() = preConversationItemsLazy
 
     override fun onCleared() {
         // Clears the listener reference so it is not kept after the ViewModel is cleared.
@@ -316,26 +317,20 @@ internal class PreConversationVM @Inject constructor(
         reloadConversationData()
     }
 
-    override fun getShowCustomTabLiveData() = showCustomTabLiveData
+    override val moreCommentsBtnVisibilityLiveData
+        get() = showMoreCommentsButtonVisibilityLiveData
 
-    override fun getMoreCommentsBtnVisibilityLiveData() = showMoreCommentsButtonVisibilityLiveData
 
-    override fun getSayControlPlaceholderTextLiveData() = sayControlPlaceholderTextLiveData
 
-    override fun getPreConversationStyleLiveData(): LiveData<OWPreConversationStyle?> = preConversationStyleLiveData
 
-    override fun getShowCommunityQuestionLiveData(): LiveData<CommunityQuestionModel> =
-        showCommunityQuestionLiveData
+    override val openWebLogoLiveData
+        get() = showOpenWebLogoLiveData
 
-    override fun getOpenWebLogoLiveData() = showOpenWebLogoLiveData
 
-    override fun getShowCommunityGuidelinesLiveData(): LiveData<OWCommunityGuidelinesStyle> =
-        showCommunityGuidelinesLiveData
-
-    override fun getShowCommentButtonTextLiveData() = showCommentButtonTextLiveData
 
     // False while no conversation or read-only data is present.
-    override fun isReadOnly(): Boolean {
+    override val isReadOnly: Boolean
+        get() {
         return conversationFlow.value?.readOnlyData?.isReadOnly ?: false
     }
 

@@ -10,5 +10,5 @@ internal class TranslationTextOverridesProvider(
      * Queries the outputs on every call; nothing is cached here.
      */
     override fun invoke(): Map<TranslationTextOverrides, String> =
-        outputs.getTranslationTextOverrides()
+        outputs.translationTextOverrides
 }

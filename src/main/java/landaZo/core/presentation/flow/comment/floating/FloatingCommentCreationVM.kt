@@ -287,7 +287,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
 
                 // The nickname is passed as null. The label count falls back to 0 when no labels
                 // are selected.
-                updatePostButtonAvailability(uiEvent.message, null, getCommentLabelIds()?.size ?: 0)
+                updatePostButtonAvailability(uiEvent.message, null, commentLabelIds?.size ?: 0)
                 _subheaderCloseFlow.tryEmit(Unit)
             }
 

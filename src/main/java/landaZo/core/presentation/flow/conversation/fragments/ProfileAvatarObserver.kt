@@ -23,7 +23,7 @@ internal class ProfileAvatarObserver(
             user.displayName,
             user.isStaff,
             user.imageId,
-            fragment.viewModel.outputs.getUserImageInitialsSettings()
+            fragment.viewModel.outputs.userImageInitialsSettings
         )
         fragment.conversationAdapter.setUserId(user.id)
         return

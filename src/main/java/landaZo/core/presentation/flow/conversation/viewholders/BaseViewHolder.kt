@@ -103,7 +103,7 @@ internal abstract class BaseViewHolder(
         val commentItem = args.commentItem
         val customizedTheme = args.customizedTheme
         // A null brand color in the arguments falls back to the holder's default brand color.
-        val brandColor = args.brandColor ?: getDefaultBrandColor()
+        val brandColor = args.brandColor ?: defaultBrandColor
         bottomSeparator.isVisible = args.showBottomSeparator
 
         bindModerationStatus(

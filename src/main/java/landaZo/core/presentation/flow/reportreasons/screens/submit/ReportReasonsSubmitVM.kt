@@ -211,11 +211,13 @@ internal class ReportReasonsSubmitVM @Inject constructor(
     override fun positionOfSelectedReason(): Int =
         reasonsListStateFlow.value.indexOfFirst { reportReason -> reportReason == selectedReason }
 
-    override fun isCommunityGuidelinesEnabled(): Boolean =
+    override val isCommunityGuidelinesEnabled: Boolean
+        get() =
         config.conversationConfig?.communityGuidelinesEnabled
             ?: false
 
-    override fun getCommunityGuidelinesHtml(): String? =
+    override val communityGuidelinesHtml: String?
+        get() =
         config.conversationConfig?.communityGuidelinesTitle?.html
             ?.extractHtml()
 
