@@ -23,7 +23,7 @@ internal class LandaZoPermissionsManager private constructor(
      * Only CREATE_COMMENT_CAMERA has a code. A type missing from this map is requested with code
      * -1.
      */
-    override var requestCodes: Map<PermissionsRequestType, Int> = hashMapOf(
+    override var requestCodes: Map<PermissionsRequestType, Int>? = hashMapOf(
         PermissionsRequestType.CREATE_COMMENT_CAMERA to 1
     )
 
@@ -40,11 +40,11 @@ internal class LandaZoPermissionsManager private constructor(
         // The approve action opens this app's system settings page, because Android may stop
         // showing the in-app request after repeated denials.
         val dialog = ConversationDialogData(
-            value = resourceProvider.getString(
+            message = resourceProvider.getString(
                 permissionsRequestType.alertTextId
             ),
-            approveTitle = resourceProvider.getString(R.string.landazo_core_no_permissions_alert_setting_btn),
-            action = {
+            positiveButtonText = resourceProvider.getString(R.string.landazo_core_no_permissions_alert_setting_btn),
+            onPositiveButtonClick = {
                 // Opens the app settings so the user can grant the permissions
                 activity.startActivity(
                     Intent(
@@ -53,7 +53,7 @@ internal class LandaZoPermissionsManager private constructor(
                     )
                 )
             },
-            rejectTitle = resourceProvider.getString(R.string.landazo_core_cancel)
+            negativeButtonText = resourceProvider.getString(R.string.landazo_core_cancel)
         )
         activity.showAlertDialog(dialog)
     }
@@ -65,7 +65,7 @@ internal class LandaZoPermissionsManager private constructor(
         ActivityCompat.requestPermissions(
             activity,
             permissionsRequestType.neededPermissions,
-            requestCodes[permissionsRequestType] ?: -1
+            requestCodes?.get(permissionsRequestType) ?: -1
         )
     }
 

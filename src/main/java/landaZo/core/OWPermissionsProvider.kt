@@ -16,9 +16,7 @@ internal interface OWPermissionsProvider {
     /**
      * Returns a nullable map, so callers must handle a missing set of request codes.
      */
-    fun getRequestCodes(): Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?
-
-    fun setRequestCodes(value: Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?)
+    var requestCodes: Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?
 
     fun showNonNativeAlert(
         activity: Activity,

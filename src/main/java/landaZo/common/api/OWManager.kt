@@ -9,7 +9,7 @@ import landaZo.common.api.ui.OWUI
  * spotId is the only mutable member here; the rest are read-only.
  */
 internal interface OWManager {
-    var spotId: String
+    var spotId: String?
     val analytics: OWAnalytics
     val helpers: OWHelpers
     val authentication: OWAuthentication

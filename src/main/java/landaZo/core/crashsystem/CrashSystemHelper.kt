@@ -22,9 +22,9 @@ internal object CrashSystemHelper {
         // the text "null" rather than dropping the tag.
         val displayArticleHeader = options.articleSettings?.additionalSettings?.headerStyle
         val readOnlyMode = options.articleSettings?.additionalSettings?.readOnlyMode
-        val preConversationStyle = getPreConversationStyle(options)
-        val conversationStyle = getConversationStyle(options)
-        val commentCreationStyle = getCommentCreationStyle(options)
+        val preConversationStyle = options.getPreConversationStyle()
+        val conversationStyle = options.getConversationStyle()
+        val commentCreationStyle = options.getCommentCreationStyle()
         val languageStrategy = owManager.helpers.languageStrategy
         val localeStrategy = owManager.helpers.localeStrategy
         val initialSortOption = owManager.ui.customizations.sorting.initialSortOption
@@ -62,7 +62,7 @@ internal object CrashSystemHelper {
         CrashSystemManager.setTag(CrashSystemTag.ConversationOptionsInitialSortOption(initialSortOption.toString()))
         // Add Custom BI Data tag, or null if there is no data
         val customBiData =
-            if (analyticAdditionalInfo.customBIData.isNotEmpty()) {
+            if (!analyticAdditionalInfo.customBIData.isNullOrEmpty()) {
                 analyticAdditionalInfo.customBIData
             } else {
                 null

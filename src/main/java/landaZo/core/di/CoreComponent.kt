@@ -51,7 +51,7 @@ import landaZo.core.view.socialreviews.SocialReviewsSummaryView
  * Each inject method performs members injection for a type the platform or the SDK instantiates
  * itself, which rules out constructor injection. Call it before any injected field is read.
  */
-internal interface CoreComponent : Component {
+internal interface CoreComponent {
 
     fun injectLandaZo(landaZoSdkManager: LandaZoSdkManager)
     fun injectConversationFragment(fragment: ConversationFragment)

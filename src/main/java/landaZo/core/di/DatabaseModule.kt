@@ -41,26 +41,26 @@ internal object DatabaseModule {
      */
     @Provides
     fun provideNotificationsDao(database: OWDatabase): NotificationDao {
-        return database.notificationDao
+        return database.getNotificationDao()
     }
 
     @Provides
     fun provideConversationDao(database: OWDatabase): ConversationDao {
-        return database.conversationDao
+        return database.getConversationDao()
     }
 
     @Provides
     fun provideConversationCommentDao(database: OWDatabase): CommentDao {
-        return database.commentDao
+        return database.getCommentDao()
     }
 
     @Provides
     fun provideConversationUserDao(database: OWDatabase): UserDao {
-        return database.userDao
+        return database.getUserDao()
     }
 
     @Provides
     fun provideCommentViewStateDao(database: OWDatabase): CommentViewStateDao {
-        return database.commentViewStateDao
+        return database.getCommentViewStateDao()
     }
 }

@@ -17,7 +17,7 @@ internal interface OWAuthentication {
      * Results come back through the callback; none of these functions returns a value.
      */
     fun ssoWithJwt(
-        jwt: String,
+        jwt: String?,
         callback: SpotCallback<SsoWithJwtResponse>
     )
     fun startSSO(callback: SpotCallback<StartSSOResponse>)

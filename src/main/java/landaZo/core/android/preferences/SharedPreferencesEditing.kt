@@ -35,3 +35,11 @@ private fun SharedPreferences.Editor.put(key: String, value: Any?): SharedPrefer
         is Float -> putFloat(key, value)
         else -> putString(key, value.toString())
     }
+
+internal fun SharedPreferences.setAndCommit(preference: SharedPreferencesKey, value: Any?) =
+    setAndCommit(this, preference, value)
+
+internal fun SharedPreferences.remove(preference: SharedPreferencesKey) = remove(this, preference)
+
+internal fun SharedPreferences.getInt(preference: SharedPreferencesKey, defValue: Int): Int =
+    getInt(preference.keyName, defValue)

@@ -14,7 +14,8 @@ internal class AnalyticsRepository @Inject constructor(
         analyticsRemoteDataSource.sendEventsBatch(postId, events)
     }
 
-    fun getLocalEvents() = analyticsLocalDataSource.getEvents()
+    val localEvents: List<AnalyticEvent>
+        get() = analyticsLocalDataSource.getEvents()
 
     fun saveLocally(event: AnalyticEvent) {
         analyticsLocalDataSource.saveEvent(event)

@@ -170,7 +170,7 @@ internal data class Comment(
                 parcel.readString()!!,
                 ArrayList<Content>().apply {
                     repeat(parcel.readInt()) {
-                        add(Content.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Content>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,
@@ -180,7 +180,7 @@ internal data class Comment(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                Rank.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Rank>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString(),

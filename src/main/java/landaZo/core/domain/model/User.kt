@@ -81,7 +81,7 @@ internal data class User(
                 parcel.readInt() != 0, // online
                 parcel.readInt().let { if (it == 0) null else parcel.readLong() }, // tokenExpiration
                 if (parcel.readInt() != 0) { // ssoData
-                    SSOData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SSOData>().createFromParcel(parcel)
                 } else null,
                 parcel.readString(), // ssoPrimaryKey
                 parcel.readInt() != 0 // isMuted

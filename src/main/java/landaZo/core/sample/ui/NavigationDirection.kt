@@ -34,7 +34,7 @@ internal sealed class NavigationDirection : Parcelable {
        * Parcelable code, so they stay in step only while neither side adds or reorders fields.
        */
       override fun createFromParcel(parcel: Parcel): Notifications =
-        Notifications(NotificationsFragment.Arguments.CREATOR.createFromParcel(parcel))
+        Notifications(parcelableCreator<NotificationsFragment.Arguments>().createFromParcel(parcel))
 
       /**
        * The returned slots are all null. The caller fills them.
@@ -58,7 +58,7 @@ internal sealed class NavigationDirection : Parcelable {
   data class Profile(val args: ProfileFragment.Arguments) : NavigationDirection() {
     companion object CREATOR : Parcelable.Creator<Profile> {
       override fun createFromParcel(parcel: Parcel): Profile =
-        Profile(ProfileFragment.Arguments.CREATOR.createFromParcel(parcel))
+        Profile(parcelableCreator<ProfileFragment.Arguments>().createFromParcel(parcel))
 
       override fun newArray(size: Int): Array<Profile?> = arrayOfNulls(size)
     }
@@ -127,7 +127,7 @@ internal sealed class NavigationDirection : Parcelable {
   data class CommentThread(val args: CommentThreadFragment.Arguments) : NavigationDirection() {
     companion object CREATOR : Parcelable.Creator<CommentThread> {
       override fun createFromParcel(parcel: Parcel): CommentThread =
-        CommentThread(CommentThreadFragment.Arguments.CREATOR.createFromParcel(parcel))
+        CommentThread(parcelableCreator<CommentThreadFragment.Arguments>().createFromParcel(parcel))
 
       override fun newArray(size: Int): Array<CommentThread?> = arrayOfNulls(size)
     }
@@ -142,7 +142,7 @@ internal sealed class NavigationDirection : Parcelable {
   data class CommentClarity(val args: CommentClarityFragment.Arguments) : NavigationDirection() {
     companion object CREATOR : Parcelable.Creator<CommentClarity> {
       override fun createFromParcel(parcel: Parcel): CommentClarity =
-        CommentClarity(CommentClarityFragment.Arguments.CREATOR.createFromParcel(parcel))
+        CommentClarity(parcelableCreator<CommentClarityFragment.Arguments>().createFromParcel(parcel))
 
       override fun newArray(size: Int): Array<CommentClarity?> = arrayOfNulls(size)
     }

@@ -3,7 +3,7 @@ package landaZo.core.view.subscriberbadge
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.model.OWSubscriberBadgeConfiguration
 
-class OWUserSubscriberBadgeConfigCollector<T>(
+internal class OWUserSubscriberBadgeConfigCollector<T>(
     private val unsafeFlow: FlowCollector<OWSubscriberBadgeConfiguration?>,
     private val viewModel: OWUserSubscriberBadgeViewModel,
 ) : FlowCollector<T> {

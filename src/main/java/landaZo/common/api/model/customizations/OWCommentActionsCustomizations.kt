@@ -4,7 +4,7 @@ package landaZo.common.api.model.customizations
  * @property commentActionsButtonsColor the comment Actions buttons color object
  * @property commentActionsButtonsFont the text font for comment actions
  */
-public sealed interface OWCommentActionsCustomizations {
+public interface OWCommentActionsCustomizations {
     /**
      * Sealed, so every implementation must sit in this module and package.
      */

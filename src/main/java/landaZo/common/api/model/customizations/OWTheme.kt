@@ -26,7 +26,7 @@ package landaZo.common.api.model.customizations
  * @property skeletonColor background skeleton view color
  * @property skeletonShimmeringColor an overlay view with gradient for the shimmering effect
  */
-public sealed interface OWTheme {
+public interface OWTheme {
     /**
      * Sealed, so implementations must sit in this module and package. Every color is a nullable
      * UIColor holding separate light and dark values.

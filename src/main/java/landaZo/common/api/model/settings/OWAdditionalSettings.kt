@@ -14,25 +14,23 @@ data class OWAdditionalSettings(
     var commentCreationSettings: OWCommentCreationSettings = OWCommentCreationSettings()
 ) : Parcelable {
     /**
-     * Reads the four settings in the same order writeToParcel writes them. Parcel stores no field
-     * names, so reordering either side misreads every later field.
+     * Reads the four settings in the same order writeToParcel writes them, each with its class name.
      */
     constructor(parcel: Parcel) : this(
-        OWPreConversationSettings.CREATOR.createFromParcel(parcel),
-        OWConversationSettings.CREATOR.createFromParcel(parcel),
-        OWCommentThreadSettings.CREATOR.createFromParcel(parcel),
-        OWCommentCreationSettings.CREATOR.createFromParcel(parcel)
+        parcel.readParcelable(OWPreConversationSettings::class.java.classLoader)!!,
+        parcel.readParcelable(OWConversationSettings::class.java.classLoader)!!,
+        parcel.readParcelable(OWCommentThreadSettings::class.java.classLoader)!!,
+        parcel.readParcelable(OWCommentCreationSettings::class.java.classLoader)!!
     )
 
     /**
-     * Nested settings are written inline, with no class name, so the reader must call each type's
-     * CREATOR directly and in this order.
+     * Each nested setting is written with its class name, and read back in this order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        preConversationSettings.writeToParcel(parcel, flags)
-        conversationSettings.writeToParcel(parcel, flags)
-        commentThreadSettings.writeToParcel(parcel, flags)
-        commentCreationSettings.writeToParcel(parcel, flags)
+        parcel.writeParcelable(preConversationSettings, flags)
+        parcel.writeParcelable(conversationSettings, flags)
+        parcel.writeParcelable(commentThreadSettings, flags)
+        parcel.writeParcelable(commentCreationSettings, flags)
     }
 
     override fun describeContents(): Int {

@@ -24,6 +24,6 @@ internal interface OWCustomizations {
      * Deprecated: the message says this stops working from a later version, so avoid new uses.
      */
     @Deprecated("This method will not work starting from version 2.4.0")
-    fun setAccessoryViewProvider(viewProvider: OWAccessoryViewProvider): OWAccessoryViewManager
+    fun setAccessoryViewProvider(viewProvider: OWAccessoryViewProvider?): OWAccessoryViewManager
     fun setGiphyProvider(giphyProvider: SpotGiphyProvider)
 }

@@ -3,7 +3,7 @@ package landaZo.common.api.ui.customizations
 import landaZo.common.api.model.OWSortOption
 
 interface OWSortingCustomizations {
-    var initialSortOption: OWSortOption
+    var initialSortOption: OWSortOption?
     val sortOptionText: Map<OWSortOption, String>
     /**
      * sortOptionText is a read-only Map; titles change through setTitle, one option at a time.

@@ -15,7 +15,7 @@ interface OWUIFlowFragment {
         postId: String,
         articleSettings: OWArticleSettings,
         additionalSettings: OWAdditionalSettings,
-        flowActionsCallback: OWFlowActionsCallbacks,
+        flowActionsCallback: OWFlowActionsCallbacks?,
         callback: SpotCallback<Fragment>
     )
     /**
@@ -25,7 +25,7 @@ interface OWUIFlowFragment {
         postId: String,
         articleSettings: OWArticleSettings,
         additionalSettings: OWAdditionalSettings,
-        flowActionsCallback: OWFlowActionsCallbacks,
+        flowActionsCallback: OWFlowActionsCallbacks?,
         callback: SpotCallback<Fragment>
     )
 }

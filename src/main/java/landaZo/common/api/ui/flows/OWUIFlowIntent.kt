@@ -15,7 +15,7 @@ interface OWUIFlowIntent {
         postId: String,
         articleSettings: OWArticleSettings,
         additionalSettings: OWAdditionalSettings,
-        flowActionsCallback: OWFlowActionsCallbacks,
+        flowActionsCallback: OWFlowActionsCallbacks?,
         callback: SpotCallback<Intent>
     )
 
@@ -23,7 +23,7 @@ interface OWUIFlowIntent {
         postId: String,
         articleSettings: OWArticleSettings,
         additionalSettings: OWAdditionalSettings,
-        flowActionsCallback: OWFlowActionsCallbacks,
+        flowActionsCallback: OWFlowActionsCallbacks?,
         callback: SpotCallback<Intent>
     )
 
@@ -35,7 +35,7 @@ interface OWUIFlowIntent {
         commentId: String,
         articleSettings: OWArticleSettings,
         additionalSettings: OWAdditionalSettings,
-        flowActionsCallback: OWFlowActionsCallbacks,
+        flowActionsCallback: OWFlowActionsCallbacks?,
         callback: SpotCallback<Intent>
     )
 }

@@ -30,7 +30,7 @@ internal class OWAuthenticationImpl : OWAuthentication {
             field = value
             sendEvent(
                 AnalyticEventType.CONFIGURE_SHOULD_DISPLAY_LOGIN_PROMPT_FOR_GUESTS,
-                params = OWConfigurationEventParams(shouldDisplayLoginPromptForGuests = "$value"),
+                params = OWConfigurationEventParams(value = "$value"),
             )
         }
 

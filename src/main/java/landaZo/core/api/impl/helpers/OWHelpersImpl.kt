@@ -29,7 +29,7 @@ internal class OWHelpersImpl : OWHelpers {
             field = value
             sendEvent(
                 eventType = AnalyticEventType.CONFIGURE_ORIENTATION_ENFORCEMENT,
-                eventParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     value = value.toConfigurationEventValue()
                 )
             )
@@ -40,7 +40,7 @@ internal class OWHelpersImpl : OWHelpers {
             field = value
             sendEvent(
                 eventType = AnalyticEventType.CONFIGURE_LANGUAGE_STRATEGY,
-                eventParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     languageStrategy = value,
                     value = value.toString()
                 )
@@ -52,7 +52,7 @@ internal class OWHelpersImpl : OWHelpers {
             field = value
             sendEvent(
                 eventType = AnalyticEventType.LOCALE_STRATEGY,
-                eventParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     localeStrategy = value,
                     value = value.toString()
                 )
@@ -86,7 +86,7 @@ internal class OWHelpersImpl : OWHelpers {
         AdditionalConfigurationProvider.configurations = configuration.toList()
         sendEvent(
             eventType = AnalyticEventType.CONFIGURE_ADDITIONAL_CONFIGURATION_PROVIDER,
-            eventParams = OWConfigurationEventParams(
+            params = OWConfigurationEventParams(
                 value = configuration.toList().toString()
             )
         )

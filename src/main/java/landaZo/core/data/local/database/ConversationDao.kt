@@ -45,5 +45,5 @@ internal interface ConversationDao {
      */
     @Query("UPDATE conversations SET summary = :summary WHERE id = :conversationId")
     @Transaction
-    suspend fun updateSummary(conversationId: String, summary: StarRatingSummaryRemote)
+    suspend fun updateSummary(conversationId: String, summary: StarRatingSummaryRemote?)
 }

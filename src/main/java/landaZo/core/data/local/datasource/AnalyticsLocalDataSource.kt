@@ -15,7 +15,7 @@ internal class AnalyticsLocalDataSource @Inject constructor(
     }
 
     fun getEvents(): List<AnalyticEvent> {
-        return preferencesProvider.getEvents()
+        return preferencesProvider.getEvents().orEmpty()
     }
 
     /**

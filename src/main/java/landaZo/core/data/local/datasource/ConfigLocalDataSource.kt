@@ -15,7 +15,7 @@ internal class ConfigLocalDataSource
     ) {
         fun getLocalConfig(): Config? {
             // Returns null when no config JSON is stored.
-            return sharedPreferencesProvider.config?.let {
+            return sharedPreferencesProvider.getConfig()?.let {
                 Config.fromJson(it)
             }
         }

@@ -14,7 +14,7 @@ import landaZo.core.domain.model.config.Config
  */
 internal interface SharedPreferencesProvider {
 
-    fun getAuthToken(): String?
+    fun getAuthToken(): String
 
     fun saveAuthToken(token: String)
 
@@ -26,9 +26,9 @@ internal interface SharedPreferencesProvider {
 
     fun getConversationId(postId: String): String
 
-    fun getSpotId(): String?
+    fun getSpotId(): String
 
-    fun getNickname(): String?
+    fun getNickname(): String
 
     fun saveOpenwebToken(token: String)
 
@@ -41,7 +41,7 @@ internal interface SharedPreferencesProvider {
 
     fun clearAllEvents()
 
-    fun getCachedCommentContent(postId: String): List<Content>?
+    fun getCachedCommentContent(postId: String): List<Content>
 
     fun saveCachedCommentContent(postId: String, contentList: List<Content>?)
 
@@ -66,15 +66,15 @@ internal interface SharedPreferencesProvider {
 
     fun saveNickname(nickname: String)
 
-    fun getGuid(): String?
+    fun getGuid(): String
 
     fun removeConfig()
 
     fun saveDeviceId(deviceId: String)
 
-    fun getDeviceId(): String?
+    fun getDeviceId(): String
 
-    fun getEvents(): List<AnalyticEvent>?
+    fun getEvents(): List<AnalyticEvent>
 
     fun saveEvent(event: AnalyticEvent)
 
@@ -103,7 +103,7 @@ internal interface SharedPreferencesProvider {
 
     fun saveEventWorkerUUID(activeWorkRequestId: String)
 
-    fun getEventWorkerUUID(): String?
+    fun getEventWorkerUUID(): String
 
     fun saveUseWhiteNavigationColor(useWhiteNavigationColor: Boolean)
 
@@ -113,11 +113,11 @@ internal interface SharedPreferencesProvider {
 
     fun prepareSharedPreferences()
 
-    fun getEnvironmentMode(): String?
+    fun getEnvironmentMode(): String
 
-    fun getSpotLocale(): String?
+    fun getSpotLocale(): String
 
-    fun getEnvironmentBaseUrl(): String?
+    fun getEnvironmentBaseUrl(): String
 
     fun saveEnvironmentMode(environmentType: String)
 
@@ -125,7 +125,7 @@ internal interface SharedPreferencesProvider {
 
     fun savePageViewId(pageViewId: String)
 
-    fun getPageViewId(): String?
+    fun getPageViewId(): String
 
     fun getRnSdkInfo(): RnSdkInfo?
 

@@ -25,7 +25,7 @@ internal class NotificationsRemoteDataSource(
         markAsReadRequest: MarkAsReadRequest
     ): TotalUnreadNotificationsResponse {
         return apiService.markNotificationsAsReadAsync(
-            markAsReadRequest = markAsReadRequest
+            request = markAsReadRequest
         )
     }
 

@@ -29,7 +29,7 @@ internal data class EditCommentInfo(
 
             writeInt(content.size)
             content.forEach {
-                it.writeToParcel(this, flags)
+                writeParcelable(it, flags)
             }
 
             writeString(messageId)
@@ -62,7 +62,7 @@ internal data class EditCommentInfo(
                 val content =
                     ArrayList<Content>(contentSize).apply {
                         repeat(contentSize) {
-                            this@apply.add(Content.CREATOR.createFromParcel(this@with))
+                            this@apply.add(readParcelable<Content>(Content::class.java.classLoader)!!)
                         }
                     }
 

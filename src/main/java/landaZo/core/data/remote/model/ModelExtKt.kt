@@ -30,7 +30,7 @@ internal fun CommonReplyCommentInfo.toRemote() = ReplyCommentInfo(
 /**
  * Only messageId is carried over.
  */
-internal fun EditCommentInfo.toCommon() = CommonEditCommentInfo(messageId = messageId)
+internal fun EditCommentInfo.toCommon() = CommonEditCommentInfo(commentId = messageId)
 
 /**
  * commentId becomes messageId; content is always empty and status always Unknown here.

@@ -124,8 +124,8 @@ internal data class Config(
                         SharedConfig.CREATOR.createFromParcel(parcel)
                     },
                     StandaloneUiKitConfig.CREATOR.createFromParcel(parcel),
-                    CSSVariables.CREATOR.createFromParcel(parcel),
-                    CSSVariables.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CSSVariables>().createFromParcel(parcel),
+                    parcelableCreator<CSSVariables>().createFromParcel(parcel),
                     parcel.readLong()
                 )
             }

@@ -135,7 +135,7 @@ internal data class ConversationConfig(
                 // nonzero.
                 val communityGuidelinesEnabled = if (readInt() == 0) null else readInt() != 0
                 val communityGuidelinesTitle =
-                    if (readInt() == 0) null else CommunityGuidelinesTitle.CREATOR.createFromParcel(this)
+                    if (readInt() == 0) null else parcelableCreator<CommunityGuidelinesTitle>().createFromParcel(this)
                 val disableGifButton = readInt() != 0
                 val disableImageUploadButton = readInt() != 0
 

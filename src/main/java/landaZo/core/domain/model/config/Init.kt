@@ -65,7 +65,7 @@ internal data class Init(
             val policyForceRegister = parcel.readInt() != 0
             val policyAllowGuests = parcel.readInt() != 0
             val policyRogerMode = parcel.readInt() != 0
-            val sortBy = OWConversationSortOption.CREATOR.createFromParcel(parcel)
+            val sortBy = parcelableCreator<OWConversationSortOption>().createFromParcel(parcel)
             val websiteUrl = parcel.readString()!!
             val size = parcel.readInt()
             val connectNetworks = ArrayList<LandaZoConnect?>(size)

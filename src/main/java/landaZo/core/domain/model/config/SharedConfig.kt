@@ -36,7 +36,7 @@ internal data class SharedConfig(
 
                 for (i in 0 until size) {
                     val key = parcel.readString()
-                    val value = CommentLabelsConfig.CREATOR.createFromParcel(parcel)
+                    val value = parcelableCreator<CommentLabelsConfig>().createFromParcel(parcel)
                     commentLabelsConfig[key] = value
                 }
 

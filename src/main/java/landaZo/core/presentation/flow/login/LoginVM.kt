@@ -232,7 +232,7 @@ internal class LoginVM @Inject constructor(
             // Locale.ENGLISH keeps upper-casing independent of the device locale. valueOf throws
             // for any name it does not know, so "success" maps to SUCCESS, while "done" or an
             // empty segment maps to UNKNOWN.
-            DeeplinkStatus.valueOf(deeplinkLastPath.toUpperCase(Locale.ENGLISH))
+            DeeplinkStatus.valueOf(deeplinkLastPath.uppercase(Locale.ENGLISH))
         } catch (e: Exception) {
             DeeplinkStatus.UNKNOWN
         }

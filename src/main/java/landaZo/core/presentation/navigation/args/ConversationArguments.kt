@@ -58,7 +58,7 @@ internal data class ConversationArguments(
                     if (readInt() == 0) null else List(readInt()) {
                         readParcelable<Tab>(ConversationArguments::class.java.classLoader)!!
                     },
-                    if (readInt() != 0) Tab.ConversationFilter.CREATOR.createFromParcel(this) else null
+                    if (readInt() != 0) parcelableCreator<Tab.ConversationFilter>().createFromParcel(this) else null
                 )
             }
 

@@ -18,7 +18,7 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
             field = value
             sendEvent(
                 eventType = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_LEVEL,
-                eventParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     value = value.toString()
                 )
             )
@@ -29,7 +29,7 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
             field = value
             sendEvent(
                 eventType = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_METHOD,
-                eventParams = OWConfigurationEventParams(
+                params = OWConfigurationEventParams(
                     value = value.toString()
                 )
             )
@@ -51,7 +51,7 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
                     logLevel = logLevel,
                     tag = tag,
                     message = message,
-                    t = e
+                    e = e
                 )
             }
         }

@@ -10,7 +10,7 @@ internal class OWBIAnalyticAdditionalInfoImpl : OWBIAnalyticAdditionalInfo {
      * Every assignment sends an event with the map's toString() form, e.g. {k=v}, even when the
      * new map equals the old one.
      */
-    override var customBIData: Map<String, String> = emptyMap()
+    override var customBIData: Map<String, String>? = emptyMap()
         set(value) {
             field = value
             sendEvent(

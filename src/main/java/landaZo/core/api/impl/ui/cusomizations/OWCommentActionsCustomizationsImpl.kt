@@ -12,21 +12,21 @@ import landaZo.core.data.remote.model.analytics.AnalyticEventType
  * same value again reports it again.
  */
 internal class OWCommentActionsCustomizationsImpl : OWCommentActionsCustomizations {
-    override var commentActionsButtonsColor: CommentActionsButtonsColor = CommentActionsButtonsColor.DEFAULT
+    override var commentActionsButtonsColor: CommentActionsButtonsColor? = CommentActionsButtonsColor.DEFAULT
         set(value) {
             field = value
             sendEvent(
                 AnalyticEventType.CONFIGURE_COMMENT_ACTIONS_BUTTONS_COLOR,
-                OWConfigurationEventParams(value = value.toConfigurationEventValue())
+                OWConfigurationEventParams(value = value?.toConfigurationEventValue())
             )
         }
 
-    override var commentActionsButtonsFont: CommentActionsButtonsFont = CommentActionsButtonsFont.DEFAULT
+    override var commentActionsButtonsFont: CommentActionsButtonsFont? = CommentActionsButtonsFont.DEFAULT
         set(value) {
             field = value
             sendEvent(
                 AnalyticEventType.CONFIGURE_COMMENT_ACTIONS_BUTTONS_FONT,
-                OWConfigurationEventParams(value = value.toConfigurationEventValue())
+                OWConfigurationEventParams(value = value?.toConfigurationEventValue())
             )
         }
 

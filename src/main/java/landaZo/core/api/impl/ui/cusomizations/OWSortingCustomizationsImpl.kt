@@ -31,8 +31,8 @@ internal class OWSortingCustomizationsImpl : OWSortingCustomizations {
         LandaZoSdkManager.getInstance().sendEvent(
             AnalyticEventType.CONFIGURE_SORT_TITLE,
             OWConfigurationEventParams(
-                sortTitle = title,
-                value = "${sortOption}".toLowerCase(Locale.ROOT)
+                text = title,
+                value = "${sortOption}".lowercase(Locale.ROOT)
             )
         )
     }

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment.floating
 import landaZo.common.api.ui.gif.GifSelectionListener
 import landaZo.common.api.ui.gif.GiphyMedia
 
-class GifSelectionHandler(
+internal class GifSelectionHandler(
     private val fragment: FloatingCommentCreationFragment
 ) : GifSelectionListener {
   override fun onGifSelected(media: GiphyMedia, searchTerm: String?) {

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.conversation.fragments
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 
-class RunIfViewAvailableAction(
+internal class RunIfViewAvailableAction(
     private val viewFragment: Fragment,
     private val conversationFragment: ConversationFragment,
     private val content: List<landaZo.core.presentation.model.ConversationItem>
