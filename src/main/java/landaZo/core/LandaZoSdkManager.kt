@@ -430,6 +430,13 @@ internal class LandaZoSdkManager private constructor() {
         coroutineScope.sendConfigurationEvent(eventType, params)
     }
 
+    /**
+     * Passes a log line to the logging methods the host configured.
+     */
+    fun sendLog(logLevel: Int, tag: String?, message: String, t: Throwable?) {
+        landaZo.core.api.impl.OWManagerImpl.instance.helpers.loggerConfiguration.sendLog(logLevel, tag, message, t)
+    }
+
     fun updatePageViewId(pageViewId: String) {
         sharedPreferencesProvider.savePageViewId(pageViewId)
     }

@@ -1,5 +1,6 @@
 package landaZo.core.utils
 
+import landaZo.core.domain.usecase.data
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine

@@ -1,5 +1,7 @@
 package landaZo.core.utils
 
+import landaZo.common.api.model.customizations.CommentActionsButtonsFont
+import landaZo.common.api.model.customizations.CommentActionsButtonsColor
 import landaZo.common.api.model.customizations.OWCommentActionsCustomizations
 import landaZo.core.data.remote.model.config.ShareButtonStyle
 import landaZo.core.domain.model.config.Config
@@ -32,11 +34,11 @@ internal class CommentStyleService : CommentStyleParser {
         return CommentStyle(
             voteType = voteType,
             votesPosition = votesPosition,
-            disablePlusOnlyVoting = disablePlusOnlyVoting,
-            disableDownVoting = disableDownVoting,
+            disableVoteDown = disablePlusOnlyVoting,
+            disableVoteUp = disableDownVoting,
             shareButtonStyle = shareButtonStyle,
-            commentActionButtonsColor = commentAcOtionsButtonsColor,
-            commentActionButtonsFont = commentActionsButtonsFont,
+            commentActionButtonsColor = commentAcOtionsButtonsColor ?: CommentActionsButtonsColor.DEFAULT,
+            commentActionButtonsFont = commentActionsButtonsFont ?: CommentActionsButtonsFont.DEFAULT,
         )
     }
 }

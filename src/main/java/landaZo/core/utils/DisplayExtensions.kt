@@ -22,3 +22,8 @@ internal fun getDisplayWidth(): Int = Resources.getSystem().displayMetrics.width
  */
 internal fun Int.toPx(context: Context): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics).toInt()
+
+/**
+ * This many dp in whole pixels on the context's screen.
+ */
+internal fun dpToPx(dp: Int, context: Context): Int = dp.toPx(context)

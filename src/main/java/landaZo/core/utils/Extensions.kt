@@ -801,7 +801,7 @@ internal fun ConversationOptions.getCommentCreationStyle(): OWCommentCreationSty
     additionalSettings.commentCreationSettings.commentCreationStyle
 
 internal fun ConversationOptions.getArticle(): Article? {
-    return articleSettings?.localArticle
+    return articleSettings?.getLocalArticle()
 }
 
 /**

@@ -58,7 +58,7 @@ internal object FrameworkDetector {
 
         return frameworks.map {
             AnalyticEventType.CONFIGURE_CROSS_PLATFORM_FRAMEWORK to OWConfigurationEventParams(
-                framework = it
+                value = it
             )
         }
     }
@@ -71,7 +71,7 @@ internal object FrameworkDetector {
             frameworks.add("compose")
         }
         return frameworks.map {
-            AnalyticEventType.CONFIGURE_UI_FRAMEWORK to OWConfigurationEventParams(framework = it)
+            AnalyticEventType.CONFIGURE_UI_FRAMEWORK to OWConfigurationEventParams(value = it)
         }
     }
 }

@@ -269,8 +269,8 @@ internal object ImagePickerHelper {
         bitmap: Bitmap,
     ) {
         val fragment = config.fragmentRef.get() ?: return
-        val resizedBitmap = resize(bitmap)
-        val compressedImage = compress(resizedBitmap, fragment.requireContext())
+        val resizedBitmap = bitmap.resize()
+        val compressedImage = resizedBitmap.compress(fragment.requireContext())
         config.onImageSelected(compressedImage)
     }
 

@@ -41,7 +41,7 @@ internal object LocaleManager {
      * "en-US".
      */
     private fun getLocaleFromSharedPreferences(context: Context): Locale =
-        Locale.forLanguageTag(SharedPreferencesManager.getInstance(context).spotLocale.replace("_", "-"))
+        Locale.forLanguageTag(SharedPreferencesManager.getInstance(context).getSpotLocale().replace("_", "-"))
 
     fun createConfigurationContext(context: Context): Context {
         // Handle Locale

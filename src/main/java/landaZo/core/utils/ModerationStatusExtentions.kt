@@ -29,7 +29,7 @@ internal fun setupModerationStatusIfNeed(
     onPendingStatusClicked: () -> Unit,
     onItemClicked: () -> Unit,
 ) {
-    val isRejectStatus = (comment.status == CommentStatus.BLOCKED || comment.status == CommentStatus.REJECT)
+    val isRejectStatus = (comment.status == CommentStatus.Blocked || comment.status == CommentStatus.Reject)
     // Rejected and blocked statuses are shown only to the comment's owner.
     val canShowStatus = isRejectStatus && comment.isCommentOwner(currentUserId)
     if (canShowStatus) {
@@ -52,7 +52,7 @@ internal fun setupModerationStatusIfNeed(
         // Returning here keeps the pending branch from overriding the rejected UI.
         return
     }
-    val isPendingStatus = (comment.status == CommentStatus.PENDING || comment.status == CommentStatus.REQUIRE_APPROVAL)
+    val isPendingStatus = (comment.status == CommentStatus.Pending || comment.status == CommentStatus.RequireApproval)
     // The pending badge needs the owner, a pending status and a comment that is not yet published.
     val shouldShowPendingStatusBadge = isPendingStatus && !comment.published && comment.isCommentOwner(currentUserId)
     if (shouldShowPendingStatusBadge) {

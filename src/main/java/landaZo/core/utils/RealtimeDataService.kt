@@ -102,7 +102,7 @@ internal class RealtimeDataService @Inject constructor(private val realtimeUseCa
     fun resetNotificationCount() {
         realtimeDataServiceScope.launch {
             _data.value?.let {
-                _data.emit(it.copy(unreadCount = 0))
+                _data.emit(it.copy(notificationsCount = 0))
             }
         }
     }

@@ -34,7 +34,7 @@ internal fun ContentRemote.toDomain(): Content {
         originalUrl = originalUrl,
         title = title,
         description = description,
-        previewDomain = contentType.getHostIfPreview(url),
+        domain = contentType.getHostIfPreview(url),
         previewUrl = previewUrl,
         previewHeight = previewHeight,
         previewWidth = previewWidth,

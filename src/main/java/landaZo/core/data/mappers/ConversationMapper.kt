@@ -23,7 +23,7 @@ internal fun ReadConversationResponse.toDomain(tabId: String?): Conversation = C
     communityQuestion = this.conversation.communityQuestion,
     readOnly = this.conversation.readOnly,
     reportedComments = this.reportedComments?.keys.orEmpty(),
-    starRatingSummary = this.conversation.starRatingSummary?.let { RemoteMapper.toDomain(it) },
+    starRatingSummary = this.conversation.starRatingSummary?.let { with(RemoteMapper) { it.toDomain() } },
     tabId = tabId,
 )
 
@@ -80,7 +80,7 @@ internal fun ConversationEntity.toDomain() = Conversation(
     readOnly = this.readOnly,
     extractData = this.extractData?.toDomain(),
     reportedComments = this.reportedComments?.toSet().orEmpty(),
-    starRatingSummary = this.starRatingSummary?.let { RemoteMapper.toDomain(it) },
+    starRatingSummary = this.starRatingSummary?.let { with(RemoteMapper) { it.toDomain() } },
     tabId = this.tabId,
 )
 
@@ -96,7 +96,7 @@ internal fun Conversation.toEntity() = ConversationEntity(
     readOnly = this.readOnly,
     extractData = this.extractData?.toRemote(),
     reportedComments = this.reportedComments,
-    starRatingSummary = this.starRatingSummary?.let { RemoteMapper.toRemote(it) },
+    starRatingSummary = this.starRatingSummary?.let { with(RemoteMapper) { it.toRemote() } },
     tabId = this.tabId,
 )
 

@@ -439,13 +439,13 @@ internal object RemoteMapper {
                 // fetchTime records when this mapping ran on the device, not a server time.
                 Config(
                     init = init?.let { InitMapper.toDomain(it) },
-                    conversation = conversation?.let { ConversationConfigMapper.toDomain(it) },
-                    realtime = realtime?.let { RealtimeConfigMapper.toDomain(it) },
+                    conversationConfig = conversation?.let { ConversationConfigMapper.toDomain(it) },
+                    realtimeConfig = realtime?.let { RealtimeConfigMapper.toDomain(it) },
                     mobileSdk = mobileSdk?.let { MobileSdkConfigMapper.toDomain(it) },
                     moderation = moderation?.let { ModerationConfigMapper.toDomain(it) },
                     shared = shared?.let { SharedConfigMapper.toDomain(it) },
-                    standaloneUiKit = standaloneUiKit.toDomain(),
-                    fetchTime = System.currentTimeMillis(),
+                    standaloneUiKitConfig = standaloneUiKit.toDomain(),
+                    lastRefreshedTime = System.currentTimeMillis(),
                     cssVariablesDefault = this.cssVariablesDefault.toDomain(),
                     cssVariablesDark = this.cssVariablesDark.toDomain(),
                 )
@@ -480,9 +480,9 @@ internal object RemoteMapper {
                 writtenAt = commentRemote.writtenAt,
                 published = commentRemote.published,
                 parentId = commentRemote.parentId,
-                commentType = CommentContentType.from(commentRemote.content),
-                additionalData = commentRemote.additionalData?.labels?.run { CommentLabelsMapper.toDomain(this) },
-                isOfflineMode = commentRemote.strictMode,
+                commentContentType = CommentContentType.from(commentRemote.content),
+                labels = commentRemote.additionalData?.labels?.run { CommentLabelsMapper.toDomain(this) },
+                strictMode = commentRemote.strictMode,
                 stars = commentRemote.stars,
                 featured = commentRemote.featured.orDefault(false)
             )
@@ -512,9 +512,9 @@ internal object RemoteMapper {
                 userId = commentRemote.userId,
                 writtenAt = commentRemote.writtenAt,
                 published = commentRemote.published,
-                user = commentRemote.users[commentRemote.userId]?.toDomain(),
+                commentUser = commentRemote.users[commentRemote.userId]?.toDomain(),
                 parentId = commentRemote.parentId,
-                additionalData = commentRemote.additionalData?.labels?.run { CommentLabelsMapper.toDomain(this) },
+                labels = commentRemote.additionalData?.labels?.run { CommentLabelsMapper.toDomain(this) },
                 featured = commentRemote.featured.orDefault(false)
             )
         }
@@ -545,8 +545,8 @@ internal object RemoteMapper {
 
             return RealtimeData(
                 notificationsCount = response.extractNotificationsCount(conversationId),
-                unseenMessages = messagesCount.first,
-                unseenReplies = messagesCount.second,
+                commentsCount = messagesCount.first,
+                repliesCount = messagesCount.second,
                 typingCount = response.extractTypingCount(conversationId, myUserId),
                 nextFetchTime = response.nextFetchTime,
                 serverTime = response.serverTime,

@@ -156,7 +156,7 @@ internal fun User.toEntity(): UserEntity {
         userName = userName,
         online = online,
         tokenExpiration = tokenExpiration,
-        ssoData = ssoData?.let { RemoteMapper.SSODataMapper.toRemote(it) },
+        ssoData = ssoData?.let { with(RemoteMapper.SSODataMapper) { it.toRemote() } },
         ssoPrimaryKey = ssoPrimaryKey,
         isMuted = isMuted
     )

@@ -53,8 +53,8 @@ internal class CommentRepository @Inject constructor(
 
     suspend fun observeWindow(
         postId: String,
-        lowerInclusive: String,
-        upperInclusive: String,
+        lowerInclusive: String?,
+        upperInclusive: String?,
         viewType: CommentViewType
     ): Flow<CommentsWindow> =
         commentLocalDataSource.observeWindow(getConversationId(postId), viewType, lowerInclusive, upperInclusive)
@@ -90,12 +90,12 @@ internal class CommentRepository @Inject constructor(
     suspend fun getCommentWithUserById(commentId: String): Comment? =
         commentLocalDataSource.getCommentWithUserById(commentId)?.toDomain()
 
-    suspend fun getPageAfter(postId: String, afterSortPathExclusive: String, limit: Int, viewType: CommentViewType) =
+    suspend fun getPageAfter(postId: String, afterSortPathExclusive: String?, limit: Int, viewType: CommentViewType) =
         commentLocalDataSource.getPageAfter(getConversationId(postId), viewType, afterSortPathExclusive, limit)
 
     suspend fun getPageBefore(
         postId: String,
-        beforeSortPathExclusive: String,
+        beforeSortPathExclusive: String?,
         limit: Int,
         viewType: CommentViewType
     ) = commentLocalDataSource.getPageBefore(getConversationId(postId), viewType, beforeSortPathExclusive, limit)

@@ -102,9 +102,7 @@ internal class ConversationRepository @Inject constructor(
         val realtimeActionRemote =
             conversationRemoteDataSource.readRealtimeData(postId, conversationId, timestamp)
 
-        return with(RemoteMapper.RealtimeMapper) {
-            realtimeActionRemote.toDomain(conversationId, myUserId)
-        }
+        return RemoteMapper.RealtimeMapper.toDomain(realtimeActionRemote, conversationId, myUserId)
     }
 
     suspend fun async(

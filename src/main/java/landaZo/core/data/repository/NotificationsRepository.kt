@@ -23,6 +23,7 @@ internal class NotificationsRepository @Inject constructor(
      * Pages come only from the local source, and NotificationMediator fills it from the remote as
      * pages run out. Prefetching 30 requests the next page once within 30 items of the loaded end.
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun getNotificationsFlow(): Flow<PagingData<Notification>> =
         Pager(
             config = PagingConfig(pageSize = 30, prefetchDistance = 30, initialLoadSize = 30),

@@ -96,7 +96,7 @@ internal enum class CommentContentType : Parcelable {
             return try {
                 getCommentType(type1)
             } catch (e: CommentTypeNotSupportedException) {
-                OWLogger.w(message = "CommentType not supported", e = e)
+                OWLogger.w(message = "CommentType not supported", throwable = e)
                 // An unsupported second type throws out of this method uncaught.
                 return getCommentType(type2)
             }

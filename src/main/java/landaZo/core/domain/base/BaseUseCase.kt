@@ -108,7 +108,7 @@ internal abstract class BaseUseCase<in P : UseCaseParams, out R>(
             is GetUserException -> ErrorType.GetUserError
             is NotApprovedCommentException -> {
                 // Falls back to the default tag when the error cannot be mapped.
-                val tag = RemoteMapper.toDomain(e.createCommentError) ?: ModerationTag.default()
+                val tag = with(RemoteMapper) { (e.createCommentError).toDomain() } ?: ModerationTag.default()
                 ErrorType.NotApprovedComment(tag)
             }
             else -> errorHandler.getError(e)

@@ -98,7 +98,7 @@ internal class CommentsManager(
      */
     suspend fun expandWindowForLoadedReplies(parentId: String?) {
         // With no child path there is nothing to cover, so the window stays as it is.
-        val maxPath = commentRepository.getMaxChildSortPath(postId, parentId, viewType) ?: return
+        val maxPath = commentRepository.getMaxChildSortPath(postId, parentId ?: return, viewType) ?: return
         val curUpper = bounds.value.upperInclusive
         // The upper bound only ever widens here, and the count is left unchanged.
         if (curUpper == null || maxPath > curUpper) {

@@ -1,5 +1,7 @@
 package landaZo.core.domain.model
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import landaZo.core.domain.appenum.CommentContentType
@@ -69,7 +71,7 @@ internal data class Comment(
                         || status.isBlocked() || status == CommentStatus.Reject
                 )
 
-    fun isMuted(): Boolean = commentUser?.isMuted() == true
+    fun isMuted(): Boolean = commentUser?.isMuted == true
 
     fun hasAppealed(): Boolean = tags.contains("appeal")
 

@@ -26,7 +26,7 @@ internal class CreateCommentMenuDataUseCase @Inject constructor(
 ) {
     override suspend fun invoke(params: InParams): CommentMenuData {
         // Comments neither approved nor published get a menu with every flag false.
-        if (!(params.comment.status.isApproved || params.comment.published)) {
+        if (!(params.comment.status.isApproved() || params.comment.published)) {
             return CommentMenuData(params.comment.id, false, false, false)
         }
         val userId = getUserIdUseCase().data

@@ -1,5 +1,6 @@
 package landaZo.core.domain.usecase
 
+import landaZo.core.data.errors.exceptions.CommentNotFoundException
 import javax.inject.Inject
 import landaZo.core.data.repository.CommentRepository
 import landaZo.core.domain.appenum.CommentViewType
@@ -29,7 +30,7 @@ internal class GetCommentWithRelationsByIdUseCase @Inject constructor(
             postId = params.postId,
             commentId = params.commentId,
             viewType = params.viewType
-        )
+        ) ?: throw CommentNotFoundException(params.commentId, params.postId)
     }
 
     /**

@@ -1,5 +1,6 @@
 package landaZo.core.domain.usecase
 
+import landaZo.core.data.errors.exceptions.CommentNotFoundException
 import javax.inject.Inject
 import landaZo.core.data.remote.model.requests.GetCommentRequest
 import landaZo.core.data.repository.CommentRepository
@@ -30,8 +31,8 @@ internal class GetCommentWithUserByIdUseCase @Inject constructor(
             // id.
             commentRepository.fetchComment(
                 postId = params.postId,
-                request = GetCommentRequest(commentId = params.commentId)
-            )
+                getCommentRequest = GetCommentRequest(messageId = params.commentId)
+            ) ?: throw CommentNotFoundException(params.commentId, params.postId)
         }
     }
 

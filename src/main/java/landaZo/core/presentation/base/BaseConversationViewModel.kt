@@ -646,7 +646,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // Only a top-level load outside of a comment thread is reported
         if (parentId == null && !isThread()) {
             val type = when {
-                currentViewType.isConversation -> AnalyticEventType.FULL_CONVERSATION_LOADED
+                currentViewType.isConversation() -> AnalyticEventType.FULL_CONVERSATION_LOADED
                 else -> AnalyticEventType.PRE_CONVERSATION_LOADED
             }
             launchUseCase(
@@ -767,7 +767,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     currentViewType
                 )
             }
-            currentViewType.isPreConversation -> {
+            currentViewType.isPreConversation() -> {
                 if (conversationOptions.viewableMode.isFlow || shouldOpenConversationFullScreen) {
                     navigateToEditCommentIntent(comment)
                 } else {
@@ -959,7 +959,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             ),
         )
         when {
-            currentViewType.isPreConversation -> navigateTo(NavigationDirection.ConversationIntent(conversationArguments))
+            currentViewType.isPreConversation() -> navigateTo(NavigationDirection.ConversationIntent(conversationArguments))
             commentCreationStyle is OWCommentCreationStyle.Floating -> {
                 navigateToFloatingCommentCreation(commentCreationType)
             }
@@ -1091,7 +1091,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    internal fun isThread() = currentViewType.isCommentThread
+    internal fun isThread() = currentViewType.isCommentThread()
 
     /**
      * Only CommentThread maps to THREAD. Every other source counts as a conversation.

@@ -16,7 +16,7 @@ internal class CommentMenuMuteAction(
 
         // Muting needs a registered user; anyone else is sent to login and the mute dialog is not
         // shown.
-        if (viewModel.isRegistered()) {
+        if (viewModel.isRegistered) {
             viewModel.showMuteDialog(localeContext, comment)
         } else {
             viewModel.startLoginFlow()

@@ -45,7 +45,7 @@ internal class CommentMenuReportAction(
                 if (viewModel.isReportReasonsEnabled()) {
                     // In pre-conversation the reasons screen is reached by emitting a
                     // report-reason route on the open-conversation event.
-                    if (viewModel.currentViewType.isPreConversation) {
+                    if (viewModel.currentViewType.isPreConversation()) {
                         viewModel._openConversationEvent.tryEmit(
                             OWConversationRouteInternal.OWReportReasonRoute(menuData.commentId),
                         )

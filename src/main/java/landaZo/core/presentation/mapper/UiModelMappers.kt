@@ -174,7 +174,7 @@ internal fun Comment.toCommentItem(
                 deleted && status == CommentStatus.Deleted ->
                     CommentType.DELETED
                 isReported -> CommentType.REPORTED
-                isMuted -> CommentType.MUTED
+                isMuted() -> CommentType.MUTED
                 // The rejected look applies only when isCommentOwner(userId) is false. Otherwise a
                 // deleted, unpublished comment falls through to its content-type layout.
                 !this.isCommentOwner(userId) &&

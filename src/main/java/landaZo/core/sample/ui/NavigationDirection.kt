@@ -1,5 +1,7 @@
 package landaZo.core.sample.ui
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import landaZo.core.presentation.flow.clarity.CommentClarityFragment

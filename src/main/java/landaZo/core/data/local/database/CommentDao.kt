@@ -317,7 +317,7 @@ internal interface CommentDao {
     FROM comments
     WHERE conversationId = :conversationId
       AND viewType       = :viewType
-      AND sortPath  < :before
+      AND (:before IS NULL OR sortPath < :before)
     ORDER BY sortPath DESC
     LIMIT :limit
     """
@@ -329,7 +329,7 @@ internal interface CommentDao {
     suspend fun getPageBefore(
         conversationId: String,
         viewType: CommentViewType,
-        before: String,
+        before: String?,
         limit: Int
     ): List<String>
 
@@ -339,7 +339,7 @@ internal interface CommentDao {
     FROM comments
     WHERE conversationId = :conversationId
       AND viewType       = :viewType
-      AND sortPath  > :after
+      AND (:after IS NULL OR sortPath > :after)
     ORDER BY sortPath ASC
     LIMIT :limit
     """
@@ -350,7 +350,7 @@ internal interface CommentDao {
     suspend fun getPageAfter(
         conversationId: String,
         viewType: CommentViewType,
-        after: String,
+        after: String?,
         limit: Int
     ): List<String>
 
@@ -359,20 +359,21 @@ internal interface CommentDao {
 SELECT * FROM comments
 WHERE conversationId = :conversationId
   AND viewType       = :viewType
-  AND sortPath BETWEEN :lower AND :upper
+  AND (:lower IS NULL OR sortPath >= :lower)
+  AND (:upper IS NULL OR sortPath <= :upper)
 ORDER BY sortPath ASC
 """
     )
     /**
-     * BETWEEN includes both ends under string comparison. If lower sorts after upper, the window
-     * is always empty.
+     * Both ends are included under string comparison, and a null end leaves that side open. If
+     * lower sorts after upper, the window is always empty.
      */
     @Transaction
     fun observeWindow(
         conversationId: String,
         viewType: CommentViewType,
-        lower: String,
-        upper: String
+        lower: String?,
+        upper: String?
     ): Flow<List<CommentWithRelationsEntity>>
 
     /**

@@ -75,8 +75,8 @@ internal interface UserDao {
      */
     suspend fun upsertUserWithoutOnline(
         id: String,
-        displayName: String,
-        imageId: String,
+        displayName: String?,
+        imageId: String?,
         isAdmin: Boolean,
         isJournalist: Boolean,
         isModerator: Boolean,

@@ -91,14 +91,14 @@ internal class CommentLocalDataSource
         suspend fun getPageAfter(
             conversationId: String,
             viewType: CommentViewType,
-            afterSortPathExclusive: String,
+            afterSortPathExclusive: String?,
             limit: Int,
         ): List<String> = commentDao.getPageAfter(conversationId, viewType, afterSortPathExclusive, limit)
 
         suspend fun getPageBefore(
             conversationId: String,
             viewType: CommentViewType,
-            beforeSortPathExclusive: String,
+            beforeSortPathExclusive: String?,
             limit: Int,
         ): List<String> =
             commentDao.getPageBefore(conversationId, viewType, beforeSortPathExclusive, limit)
@@ -212,7 +212,7 @@ internal class CommentLocalDataSource
                 }
             } else {
                 dbTransaction {
-                    commentDao.clear(conversationId, viewType)
+                    commentViewStateDao.clearForView(conversationId, viewType)
                     commentDao.upsertAll(commentsToUpsert)
                     commentViewStateDao.upsertAll(sortPathsToUpsert)
                 }
@@ -233,11 +233,11 @@ internal class CommentLocalDataSource
                     sortPath = rootSortPath,
                     nextOffset = 0,
                     hasNext = false,
-                    isHidden = false,
+                    isHide = false,
                 )
             dbTransaction {
                 commentDao.upsert(comment.toEntity())
-                commentViewStateDao.upsert(stateEntity)
+                commentViewStateDao.upsertAll(listOf(stateEntity))
             }
         }
 
@@ -277,7 +277,7 @@ internal class CommentLocalDataSource
                         totalRepliesCount = 0,
                         nextOffset = 0,
                         hasNext = false,
-                        isHidden = false,
+                        isHide = false,
                     )
 
                 // Without a parent state in this view, the child state above is still written;
@@ -419,7 +419,7 @@ internal class CommentLocalDataSource
         ) {
             if (newMessages.isEmpty()) return
 
-            val pendingBlitzMessages = newMessages.map { it.copy(isBlitz = true) }
+            val pendingBlitzMessages = newMessages.map { it.copy(isNewBlitzComment = true) }
 
             val minNegativeRootSortPath = commentDao.getMinNegativeRootSortPath(conversationId, viewType)
 
@@ -441,7 +441,7 @@ internal class CommentLocalDataSource
                         sortPath = sortPath,
                         nextOffset = 0,
                         hasNext = false,
-                        isHidden = false,
+                        isHide = false,
                     )
                 nextIndex -= 1
             }
@@ -938,7 +938,7 @@ internal class CommentLocalDataSource
                     totalRepliesCount = remote.totalRepliesCount,
                     nextOffset = remote.offset,
                     hasNext = remote.hasNext,
-                    isHidden = false,
+                    isHide = false,
                 )
             }
     }

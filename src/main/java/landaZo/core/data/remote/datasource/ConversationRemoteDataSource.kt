@@ -28,7 +28,7 @@ internal class ConversationRemoteDataSource @Inject constructor(
         timestamp: Long
     ): RealtimeResponse {
         // The timestamp is sent in the request's token field, not as a separate time value.
-        val request = RealtimeRequest(conversationId = conversationId, token = timestamp)
+        val request = RealtimeRequest(conversationId = conversationId, time = timestamp)
         return conversationService.readRealtimeDataAsync(postId, request)
     }
 

@@ -33,6 +33,6 @@ internal class UserRemoteDataSource @Inject constructor(
         // Each suggestion is mapped to a UserMention one by one; no suggestions gives an empty
         // list.
         return userService.getUserMentionsAsync(postId, query, count).suggestions
-            .map { RemoteMapper.toDomain(it) }
+            .map { with(RemoteMapper) { (it).toDomain() } }
     }
 }

@@ -1,5 +1,7 @@
 package landaZo.core.domain.model.config
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable

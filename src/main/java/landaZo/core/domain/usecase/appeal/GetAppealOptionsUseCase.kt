@@ -25,8 +25,8 @@ internal class GetAppealOptionsUseCase @Inject constructor(
                 // ClassCastException aborts the whole mapping and no options are returned. Server
                 // order is kept.
                 ReportReason(
-                    type = it.appealType as ReportType,
-                    requiresText = it.requiredAdditionalInfo
+                    reportType = it.appealType as ReportType,
+                    requiredAdditionalInfo = it.requiredAdditionalInfo
                 )
             }
     }

@@ -38,9 +38,9 @@ internal class PostCommentAppealUseCase @Inject constructor(
             SendEventUseCase.InParams(
                 eventType = AnalyticEventType.APPEAL_SUBMITTED,
                 postId = params.postId,
-                sourceType = AnalyticSourceType.CLARITY_DETAILS,
-                messageId = params.messageId,
-                appealReason = params.reason
+                componentName = AnalyticSourceType.CLARITY_DETAILS,
+                commentId = params.messageId,
+                value = params.reason
             )
         )
 

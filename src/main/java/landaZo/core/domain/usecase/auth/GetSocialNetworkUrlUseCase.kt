@@ -34,7 +34,7 @@ internal class GetSocialNetworkUrlUseCase @Inject constructor(
                 OWLogger.e("SdkNotInitializedException: ${it.message}", throwable = it)
             }
         }
-        val scheme = "openweb-login://${resourceProvider.deepLinkMetadata}"
+        val scheme = "openweb-login://${resourceProvider.getDeepLinkMetadata()}"
 
         return StringBuilder("https://mobile-gw.example/social-connect/${params.query}")
             .append("?spot_id=$spotId")

@@ -53,7 +53,7 @@ internal class StartSSOUseCase @Inject constructor(
         val response = authorizationRepository.startSSO(
             params.spotId,
             params.postId,
-            params.secret
+            params.secret.orEmpty()
         )
 
         // A missing user is an error only when a secret was given. With a null or empty secret, a

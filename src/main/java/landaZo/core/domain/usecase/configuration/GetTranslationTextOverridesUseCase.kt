@@ -30,7 +30,7 @@ internal class GetTranslationTextOverridesUseCase @Inject constructor(
     override suspend fun invoke(params: EmptyParams): Map<TranslationTextOverrides, String> {
         // Only the config already stored locally is read. Without it the result is empty and
         // nothing is fetched.
-        val config = configRepository.configLocally ?: return mapOf()
+        val config = configRepository.getConfigLocally() ?: return mapOf()
 
         // Lookups use only the language code, so "en" from an en_US locale. The region never
         // matters.
@@ -85,7 +85,7 @@ internal class GetTranslationTextOverridesUseCase @Inject constructor(
                     }.toMap().takeIf { it.isNotEmpty() }
                 }
         }.onFailure { error ->
-            owLogger.e("Failed to parse standalone UI kit overrides", throwable = error)
+            owLogger.e("Failed to parse standalone UI kit overrides", exception = error)
         }.getOrNull()
     }
 }

@@ -46,11 +46,11 @@ internal class ActivateRealtimeUseCase @Inject constructor(
             // Integer division truncates the timeout: 2500 ms becomes 2 s, while 800 ms or a
             // missing config becomes 0 and is raised to 1.
             realtimeDataService.start(
-                conversationId = params.conversationId,
+                postId = params.conversationId,
                 // Timeout in seconds, at least one second
-                connectionTimeoutSeconds = max(
+                initialDelay = max(
                     1L,
-                    (config.realtimeConfig?.startTimeoutMilliseconds ?: 0L) / 1_000
+                    (config.realtimeConfig?.startTimeoutMilliseconds ?: 0).toLong() / 1_000
                 ),
                 realTimeAvailabilityFlags = realTimeAvailability,
                 subscriber = params.subscriber,
@@ -66,7 +66,7 @@ internal class ActivateRealtimeUseCase @Inject constructor(
      */
     private fun getDefaultRealtimeAvailability(): RealTimeAvailability {
         return RealTimeAvailability(
-            isOnlineBadgeEnabled = false,
+            isBlitzEnabled = false,
             isRealTimeEnabled = false,
         )
     }

@@ -34,7 +34,7 @@ internal class CalculateRepliesLoadingStateUseCase @Inject constructor(
         // from the API and nothing from the DB.
         val threadInfo = commentRepository
             .getParentsThreadInfo(
-                conversationId = params.postId,
+                postId = params.postId,
                 viewType = params.viewType,
                 parentIds = listOf(params.parentId),
             )

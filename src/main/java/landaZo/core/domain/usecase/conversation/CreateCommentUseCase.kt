@@ -64,7 +64,7 @@ internal class CreateCommentUseCase @Inject constructor(
         val isEdit = messageId != null
         val text = params.messageContent.toRemote()
         val metadata = getMetadataForRequest(userForServer, params.replyCommentInfo, params.appId)
-        val additionalData = params.labels?.let { AdditionalCommentData(labeledCommentId = it) }
+        val additionalData = params.labels?.let { AdditionalCommentData(labels = it) }
 
         val commentDto = if (isEdit) {
             commentRepository.editComment(
@@ -72,12 +72,12 @@ internal class CreateCommentUseCase @Inject constructor(
                 EditCommentRequest(
                     parentId = parentId,
                     conversationId = conversationId,
-                    text = text,
+                    content = text,
                     metadata = metadata,
                     additionalData = additionalData,
                     messageId = messageId,
                     stars = params.stars,
-                    openForModeration = params.preModerate
+                    preModerate = params.preModerate
                 )
             )
         } else {
@@ -86,11 +86,11 @@ internal class CreateCommentUseCase @Inject constructor(
                 CreateCommentRequest(
                     parentId = parentId,
                     conversationId = conversationId,
-                    text = text,
+                    content = text,
                     metadata = metadata,
                     additionalData = additionalData,
                     stars = params.stars,
-                    openForModeration = params.preModerate
+                    preModerate = params.preModerate
                 )
             )
         }
@@ -99,8 +99,8 @@ internal class CreateCommentUseCase @Inject constructor(
         // from the cache.
         var newComment = commentRepository.getCommentWithRelationsById(
             postId = postId,
-            id = commentDto.id,
-            commentViewType = commentViewType
+            commentId = commentDto.id,
+            viewType = commentViewType
         )
 
         // Wait for not Processing comment status
@@ -130,26 +130,27 @@ internal class CreateCommentUseCase @Inject constructor(
             rank = Rank(0, 0, 0),
             parentId = parentId,
             status = status,
-            replies = emptySet(),
-            writtenAt = commentDto.timestamp,
+            tags = emptySet(),
+            published = status.isApproved(),
+            rootComment = parentId,
+            writtenAt = commentDto.timestamp.toDouble(),
             time = (System.currentTimeMillis() / 1000L).toDouble(),
             isReported = false,
             userId = params.userData?.id,
             commentUser = userForServer,
-            replyToId = replyToId ?: parentId,
-            creatorName = params.replyCommentInfo?.commentCreatorName,
+            parentUserName = params.replyCommentInfo?.commentCreatorName,
             labels = params.labels,
             stars = params.stars
         )
 
         val conversation = conversationRepository.getConversationById(postId)
-        val isCommentApproved = newComment.status.isApproved
+        val isCommentApproved = newComment.status.isApproved()
         val isEdited = newComment.edited
 
         // Review stats are updated before the comment is saved locally.
         updateCommentReviewLocally(conversation, isCommentApproved, isEdited, params.stars, params)
-        if (!newComment.isAutoRejected != newComment.edited) {
-            if (!newComment.isAutoRejected == isReply) {
+        if (!newComment.isAutoRejected() != newComment.edited) {
+            if (!newComment.isAutoRejected() == isReply) {
                 commentRepository.saveNewCommentReplyLocally(postId, newComment)
             } else {
                 commentRepository.saveNewCommentLocally(postId, newComment)
@@ -188,7 +189,7 @@ internal class CreateCommentUseCase @Inject constructor(
         // The cases are checked in order: remove the old rating, then replace it, then add the new
         // one.
         if (isEdited) {
-            if (isApproved || params.previousStatus?.isApproved == true) {
+            if (isApproved || params.previousStatus?.isApproved() == true) {
                 when {
                     !isApproved && params.previousStars != null ->
                         removeReview(conversation, params.previousStars!!)
@@ -241,9 +242,9 @@ internal class CreateCommentUseCase @Inject constructor(
         // none.
         val correctedName = userForServer?.displayName?.takeIf { userForServer.registered == false }
         return MetaData(
-            correctedDisplayName = correctedName,
-            reply = replyCommentInfo?.replyToId?.let { Reply(it) },
-            appKey = appId
+            displayName = correctedName,
+            replyTo = replyCommentInfo?.replyToId?.let { Reply(it) },
+            appBundleId = appId
         )
     }
 

@@ -27,16 +27,16 @@ internal class DeleteCommentUseCase @Inject constructor(
     override suspend fun invoke(params: InParams) {
         val type = if (params.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION
         val request = ActionCommentRequest(
-            commentId = params.messageId,
+            messageId = params.messageId,
             parentId = params.parentId
         )
 
         // The comment is read before the delete, so its stars and status reflect the state before
         // deletion.
         val comment = commentRepository.getCommentWithRelationsById(
-            spotId = params.postId,
+            postId = params.postId,
             commentId = params.messageId,
-            type = type
+            viewType = type
         )
 
         // If this call throws, the message count and reviews are left unchanged.

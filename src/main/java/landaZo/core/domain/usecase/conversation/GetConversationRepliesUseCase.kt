@@ -72,7 +72,7 @@ internal class GetConversationRepliesUseCase @Inject constructor(
                 postId = params.postId,
                 parentId = params.parentId,
                 viewType = params.viewType,
-                howMany = hiddenToReveal,
+                count = hiddenToReveal,
             )
         }
 
@@ -103,7 +103,7 @@ internal class GetConversationRepliesUseCase @Inject constructor(
                 sortBy = params.sortOption ?: data.init?.sortBy ?: OWConversationSortOption.BEST,
                 parentId = params.parentId,
                 depth = params.depth,
-                workflowId = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = sortMapping,
             ),
             viewType = params.viewType,

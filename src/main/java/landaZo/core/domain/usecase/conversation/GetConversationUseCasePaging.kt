@@ -49,21 +49,21 @@ internal class GetConversationUseCasePaging @Inject constructor(
 
         val conversation = conversationRepository.readConversation(
                 postId = params.postId,
-                requestData = ReadConversationRequest(
+                request = ReadConversationRequest(
                         offset = params.offset,
                         extractData = params.extractData,
-                        sortOption = sortOption,
+                        sortBy = sortOption,
                         parentId = params.parentId,
                         messageId = params.messageId,
                         count = params.count,
                         childCount = params.childCount,
                         depth = params.depth,
-                        filteringOption = params.selectedTabType?.id,
+                        tabId = params.selectedTabType?.id,
                         withStarRating = params.withStarRating,
                         sortMapping = sortMapping
                 ),
                 initialLoad = params.initialLoad,
-                type = CommentViewType.CONVERSATION
+                viewType = CommentViewType.CONVERSATION
         )
         // This runs only after readConversation returns. If the read throws, Blitz comments are
         // left untouched.

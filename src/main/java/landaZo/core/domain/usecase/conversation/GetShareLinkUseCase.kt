@@ -33,7 +33,7 @@ internal class GetShareLinkUseCase @Inject constructor(
                 params.messageId,
                 params.parentId
             )
-        )
+        ) ?: error("The server returned no share link")
     }
 
     data class InParams(

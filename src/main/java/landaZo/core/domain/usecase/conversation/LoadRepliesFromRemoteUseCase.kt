@@ -21,7 +21,7 @@ internal class LoadRepliesFromRemoteUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<LoadRepliesFromRemoteUseCase.InParams, Unit>(dispatcher.iO, errorHandler, owLogger) {
+) : BaseUseCase<LoadRepliesFromRemoteUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     override suspend fun invoke(params: InParams) {
         // The config is loaded first; if that fails its exception is rethrown, so no replies
@@ -45,9 +45,9 @@ internal class LoadRepliesFromRemoteUseCase @Inject constructor(
                 // Replies are loaded in chunks of five
                 count = 5,
                 sortBy = sortOption,
-                conversationId = params.parentId,
+                parentId = params.parentId,
                 depth = params.depth,
-                sortByTabId = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = owSortMapping
             ),
             viewType = params.viewType

@@ -14,7 +14,7 @@ internal class MarkBlitzCommentViewedUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<MarkBlitzCommentViewedUseCase.InParams, Unit>(dispatcher.iO, errorHandler, owLogger) {
+) : BaseUseCase<MarkBlitzCommentViewedUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     /**
      * This forwards both ids and returns nothing, so a failure surfaces only as an exception from

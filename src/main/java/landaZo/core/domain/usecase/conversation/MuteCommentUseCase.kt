@@ -15,7 +15,7 @@ internal class MuteCommentUseCase @Inject constructor(
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<MuteCommentUseCase.InParams, Unit>(dispatcher.iO, errorHandler, owLogger) {
+) : BaseUseCase<MuteCommentUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     /**
      * The request mutes by user id; the post id tells the repository which post's context the mute
@@ -24,7 +24,7 @@ internal class MuteCommentUseCase @Inject constructor(
     override suspend fun invoke(params: InParams) {
         userRepository.muteUser(
             postId = params.postId,
-            request = MuteUserRequest(params.userId)
+            muteUserRequest = MuteUserRequest(params.userId)
         )
     }
 

@@ -1,5 +1,6 @@
 package landaZo.core.domain.usecase.conversation
 
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ internal class ObserveConversationUseCase @Inject constructor(
      * The repository's flow is returned directly, with no mapping or error handling added here.
      */
     override fun createFlow(params: InParams): Flow<Conversation> {
-        return conversationRepository.observeConversationById(params.conversationId)
+        return conversationRepository.observeConversationById(params.conversationId).filterNotNull()
     }
 
     /**

@@ -31,7 +31,7 @@ internal class ReportReasonsUseCase @Inject constructor(
             messageId = params.messageId,
             parentId = parentId,
             reportMetadata = ActionCommentRequest.ReportMetadata(params.reportMetadata.userDescription),
-            reason = ActionCommentRequest.Reasons(params.reasons.sub, params.reasons.main)
+            reasons = ActionCommentRequest.Reasons(params.reasons.sub, params.reasons.main)
         )
         val result = commentRepository.reportComment(params.postId, request)
         val type = if (params.isAdmin) {

@@ -25,6 +25,8 @@ internal class GetNotificationByIdUseCase @Inject constructor(
      * calls this to read the notification's read flag before marking it.
      */
     override suspend fun invoke(params: InParams): Notification {
-        return notificationsRepository.getNotificationById(params.notificationId)
+        return checkNotNull(notificationsRepository.getNotificationById(params.notificationId)) {
+            "No notification with id ${params.notificationId}"
+        }
     }
 }

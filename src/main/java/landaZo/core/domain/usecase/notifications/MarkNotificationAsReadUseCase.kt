@@ -34,7 +34,7 @@ internal class MarkNotificationAsReadUseCase @Inject constructor(
         val notification = getNotificationByIdUseCase(GetNotificationByIdUseCase.InParams(params.notificationId))
         // An already-read notification returns null without a repository call. If getData yields
         // null, the comparison is false, so marking still goes ahead.
-        if (getData(notification)?.read == true) return null
+        if (notification.getData()?.read == true) return null
 
         return notificationsRepository.markNotificationsAsRead(params.notificationId)
     }

@@ -32,6 +32,6 @@ internal class SingleUseTokenUseCase @Inject constructor(
     override suspend operator fun invoke(params: InParams): String {
         // Strip the "Bearer " prefix from the access token
         val accessToken = params.accessToken.replace("Bearer ", "")
-        return profileRepository.getSingleUseToken(params.postId, accessToken, params.owToken)
+        return profileRepository.getSingleUseToken(params.postId, accessToken, params.owToken.orEmpty())
     }
 }

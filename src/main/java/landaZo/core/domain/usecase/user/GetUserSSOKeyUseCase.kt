@@ -20,6 +20,6 @@ internal class GetUserSSOKeyUseCase
         override suspend operator fun invoke(params: EmptyParams): String {
             // Unlike GetUserIdUseCase, no empty-string fallback is applied; the repository's
             // result is returned unchanged.
-            return userRepository.getUserSSOKey()
+            return checkNotNull(userRepository.getUserSSOKey()) { "The user has no SSO key" }
         }
     }

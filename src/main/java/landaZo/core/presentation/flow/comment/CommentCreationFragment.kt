@@ -123,7 +123,7 @@ internal class CommentCreationFragment :
         super.onResume()
         // Passes whether the root is already shown, then registers the layout listeners. onPause
         // unregisters them, so each resume registers a fresh set.
-        viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnResume(binding.clCommentCreationRoot.isViewShown))
+        viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnResume(binding.clCommentCreationRoot.isViewShown()))
         registerViewLayoutListeners()
     }
 

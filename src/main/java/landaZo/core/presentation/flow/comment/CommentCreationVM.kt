@@ -971,7 +971,7 @@ internal open class CommentCreationVM @Inject constructor(
     /**
      * A selected rating counts only while the rating bar is available.
      */
-    private fun hasRatingContent(): Boolean = isRatingBarAvailable && ratingStarStateFlow.value != null
+    private fun hasRatingContent(): Boolean = isRatingBarAvailable() && ratingStarStateFlow.value != null
 
     private fun hasMediaContent(): Boolean =
         commentContentListStateFlow.value.any {
@@ -1046,7 +1046,7 @@ internal open class CommentCreationVM @Inject constructor(
 
     private fun onArticleHeaderClicked() {
         // The header callback is sent only in independent viewable mode.
-        if (conversationOptions.viewableMode.isIndependent()) {
+        if (conversationOptions.viewableMode.isIndependent) {
             notifyViewAction(
                 callbackType = OWViewActionCallbackType.ArticleHeaderPressed,
                 source = OWViewSourceType.CommentCreation

@@ -19,7 +19,7 @@ internal class CommentCreationVMInlinedMap9Collector<T>(
     // Light style always emits false, whatever the creation type.
     if (viewModel.commentCreationStyle != OWCommentCreationStyle.Light) {
       val args = viewModel.args
-      val type: CommentViewType = if (args.isThread()) CommentViewType.THREAD else CommentViewType.CONVERSATION
+      val type: CommentViewType = if (args.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION
       // A new comment is true. Null, replies and other types are false. An edit depends on the
       // stored comment.
       when (it) {

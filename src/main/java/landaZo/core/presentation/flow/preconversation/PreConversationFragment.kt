@@ -1274,7 +1274,7 @@ internal class PreConversationFragment :
         viewModel.inputs.onUIEvent(PreConversationUIEvent.OnBlitzViewClicked)
     }
 
-    private fun isPreConversationShown(): Boolean = preConversationContainer.isViewShown
+    private fun isPreConversationShown(): Boolean = preConversationContainer.isViewShown()
 
     /**
      * Dark mode is taken fresh from the theme here rather than from the cached isDarkMode field.

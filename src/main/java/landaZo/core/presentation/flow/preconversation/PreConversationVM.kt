@@ -305,7 +305,7 @@ internal class PreConversationVM @Inject constructor(
 
             is PreConversationUIEvent.OnInnerFragmentDataReceived -> {
                 // Only stores the full-screen flag; nothing navigates here.
-                setShouldOpenConversationFullScreen(uiEvent.conversationNavigationOptions.isConversationFullScreen())
+                setShouldOpenConversationFullScreen(uiEvent.conversationNavigationOptions.isConversationFullScreen)
             }
             else -> {}
         }

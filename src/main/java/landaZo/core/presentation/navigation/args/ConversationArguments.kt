@@ -1,5 +1,7 @@
 package landaZo.core.presentation.navigation.args
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import landaZo.common.api.model.settings.OWConversationRouteInternal

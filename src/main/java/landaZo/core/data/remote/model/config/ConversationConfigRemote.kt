@@ -12,7 +12,7 @@ internal data class ConversationConfigRemote(
     val communityGuidelinesEnabled: Boolean?,
     val communityGuidelinesTitle: CommunityGuidelinesTitleRemote?,
     @SerialName("translation_text_overrides")
-    var translationTextOverrides: Map<String, Map<String, JsonElement>>? = null,
+    var translationTextOverrides: Map<String, JsonElement>? = null,
     @SerialName("disable_gif_button") val disableGifButton: Boolean?,
     @SerialName("disable_image_upload_button")
     val disableImageUploadButton: Boolean?,

@@ -402,7 +402,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // Nothing happens without a user id. Independent mode hands the profile to the host
         // callback; the other modes emit a navigation event.
         userLiveData.value?.id?.let {
-            if (conversationOptions.viewableMode.isIndependent()) {
+            if (conversationOptions.viewableMode.isIndependent) {
                 notifyViewAction(
                     OWViewActionCallbackType.OpenPublisherProfile(it),
                     OWViewSourceType.CommentCreation

@@ -95,7 +95,7 @@ internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
 
         // Blocked comments use the tall leaf and offset; a null comment or status counts as not
         // blocked.
-        if (indentData.comment?.status?.isBlocked == true) {
+        if (indentData.comment?.status?.isBlocked() == true) {
             replyLeaf.setBackgroundResource(R.drawable.landazo_core_reply_turn_tall)
             replyLeaf.translationY =
                 context.resources.getDimension(R.dimen.landazo_core_reply_leaf_translation_y_tall)

@@ -226,7 +226,7 @@ internal abstract class BaseViewHolder(
         val rating = comment.stars
         // Stars show only when the article enables rating, the comment is a root comment and it
         // has a positive star count. A null or 0 rating hides the bar.
-        if (shouldDisplayRating && rating != null && rating > 0 && comment.isRootComment) {
+        if (shouldDisplayRating && rating != null && rating > 0 && comment.isRootComment()) {
             ratingBarView.applyBrandColor(brandColor)
             ratingBarView.fillStars(
                 rating = rating,

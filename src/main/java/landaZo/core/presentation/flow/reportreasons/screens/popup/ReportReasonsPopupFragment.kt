@@ -125,7 +125,7 @@ internal class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentRepo
             combine(
                 viewModel.outputs.viewTypeStateFlow.filterNotNull(),
                 viewModel.outputs.translationTextOverridesStateFlow,
-                viewModel.outputs.isAppealEnabledStateFlow,
+                viewModel.outputs.isAppealEnabledStateFlow(),
             ) { viewType, translationOverrides, isAppealEnabled ->
                 Triple(viewType, translationOverrides, isAppealEnabled)
             },

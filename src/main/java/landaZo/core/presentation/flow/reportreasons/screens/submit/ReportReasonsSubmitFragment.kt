@@ -277,7 +277,7 @@ internal class ReportReasonsSubmitFragment :
         }
 
         collectLatestLifecycleFlow(
-            flow = viewModel.outputs.isAdditionalTextModeStateFlow(),
+            flow = viewModel.outputs.isAdditionalTextModeStateFlow,
         ) {
             if (it) {
                 binding.tvDescription.gone()
