@@ -8,30 +8,30 @@ import androidx.fragment.app.Fragment
 import kotlin.ReplaceWith
 
 import landaZo.common.SPViewActionsCallbacks
-import landaZo.common.SpotButtonOnlyMode
-import landaZo.common.SpotCallback
-import landaZo.common.SpotException
-import landaZo.common.SpotLayoutListener
-import landaZo.common.SpotSSOStartLoginFlowMode
-import landaZo.common.SpotVoidCallback
-import landaZo.common.UserStatus
+import landaZo.common.internal.model.SpotButtonOnlyMode
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.api.exceptions.SpotException
+import landaZo.common.internal.callbacks.SpotLayoutListener
+import landaZo.common.api.model.SpotSSOStartLoginFlowMode
+import landaZo.common.api.callbacks.SpotVoidCallback
+import landaZo.common.api.model.UserStatus
 import landaZo.common.ads.SPGoogleAdsProvider
-import landaZo.common.analytics.AnalyticsEventDelegate
-import landaZo.common.configuration.AdditionalConfiguration
+import landaZo.common.api.analytics.AnalyticsEventDelegate
+import landaZo.common.api.model.AdditionalConfiguration
 import landaZo.common.conversation.comment.OWCommentCreationStyle
-import landaZo.common.customui.CustomUIDelegate
-import landaZo.common.gif.SpotGiphyProvider
-import landaZo.common.login.LoginDelegate
-import landaZo.common.model.ConversationCounters
-import landaZo.common.model.SsoWithJwtResponse
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.ui.customui.CustomUIDelegate
+import landaZo.common.api.ui.gif.SpotGiphyProvider
+import landaZo.common.api.ui.authentication.LoginDelegate
+import landaZo.common.api.model.ConversationCounters
+import landaZo.common.api.model.SsoWithJwtResponse
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.common.options.ConversationOptions
 import landaZo.common.options.OWViewableMode
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.utils.logger.OWLogger
 
-object LandaZo {
+internal object LandaZo {
 
     @kotlin.Deprecated(
         "no need to notify SDK for reInit anymore",
@@ -277,7 +277,7 @@ object LandaZo {
     }
 
     fun setAnalyticsEventDelegate(delegate: AnalyticsEventDelegate) {
-        LandaZoSdkManager.getInstance().setAnalyticsEventDelegate(delegate)
+        LandaZoSdkManager.getInstance().analyticsEventDelegate = delegate
     }
 
     fun setGiphyProvider(
@@ -354,7 +354,7 @@ object LandaZo {
     }
 
     fun setSsoStartLoginFlowMode(mode: SpotSSOStartLoginFlowMode) {
-        LandaZoSdkManager.getInstance().setSsoStartLoginFlowMode(mode)
+        LandaZoSdkManager.getInstance().ssoStartLoginFlowMode = mode
     }
 
     fun getSsoStartLoginFlowMode(): SpotSSOStartLoginFlowMode {
@@ -382,7 +382,7 @@ object LandaZo {
     }
 
     fun setGoogleAdsProvider(provider: SPGoogleAdsProvider?) {
-        LandaZoSdkManager.getInstance().setGoogleAdsProvider(provider)
+        LandaZoSdkManager.getInstance().googleAdsProvider = provider
     }
 
     /**

@@ -2,9 +2,9 @@ package landaZo.common.options
 
 import android.os.Parcel
 import android.os.Parcelable
-import landaZo.common.conversation.OWConversationStyle
+import landaZo.common.api.model.settings.conversation.style.OWConversationStyle
 import landaZo.common.conversation.comment.OWCommentCreationStyle
-import landaZo.common.filters.FilterType
+import landaZo.common.api.model.FilterType
 import landaZo.common.language.OWLanguageStrategy
 import landaZo.common.locale.OWLocaleStrategy
 import landaZo.common.options.customizations.CommentActionsCustomizations

@@ -2,8 +2,8 @@ package landaZo.common.preconversation
 
 import android.os.Parcel
 import android.os.Parcelable
-import landaZo.common.conversation.OWCommunityGuidelinesStyle
-import landaZo.common.conversation.OWCommunityQuestionsStyle
+import landaZo.common.api.model.settings.conversation.style.OWCommunityGuidelinesStyle
+import landaZo.common.api.model.settings.conversation.style.OWCommunityQuestionsStyle
 
 /**
  * A sealed class that is used to determine the layout of the pre-conversation view.

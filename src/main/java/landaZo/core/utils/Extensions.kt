@@ -973,3 +973,6 @@ fun <T> T?.orDefault(value: T): T = this ?: value
 private val HTML_COLOR_STYLE_REGEX = " style=\"color:#([0-9a-fA-F]{6})\"".toRegex()
 private val HTML_HREF_REGEX = """<a\s+href="(.*?)"""".toRegex()
 private val HEX_COLOR_REGEX = """^#(?:[0-9A-Fa-f]{3}|[0-9A-Fa-f]{4}|[0-9A-Fa-f]{6}|[0-9A-Fa-f]{8})$""".toRegex()
+
+@ColorInt
+internal fun getThemeColor(context: Context, @AttrRes attributeColor: Int): Int = context.getThemeColor(attributeColor)

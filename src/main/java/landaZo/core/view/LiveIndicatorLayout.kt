@@ -527,16 +527,14 @@ internal class LiveIndicatorLayout @JvmOverloads constructor(
         darkMode: Boolean,
         theme: OWTheme,
     ) {
-        applyPrimaryBgToShape(
-            theme,
+        theme.applyPrimaryBgToShape(
             darkMode,
             binding.landazoCoreItemTyping.root,
             binding.landazoCoreItemNewComments.root,
             binding.landazoCoreItemAll.root,
         )
 
-        applyPrimaryStrokeColor(
-            theme,
+        theme.applyPrimaryStrokeColor(
             context,
             darkMode,
             binding.landazoCoreItemTyping.root,

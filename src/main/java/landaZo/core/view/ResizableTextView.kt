@@ -1,5 +1,6 @@
 package landaZo.core.view
 
+import landaZo.core.utils.configureUrlClicks
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable

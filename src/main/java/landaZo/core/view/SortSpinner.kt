@@ -6,7 +6,7 @@ import androidx.appcompat.R
 import androidx.appcompat.widget.AppCompatSpinner
 import landaZo.core.presentation.flow.conversation.adapters.SortingArrayAdapter
 
-class SortSpinner @JvmOverloads constructor(
+internal class SortSpinner @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = R.attr.spinnerStyle

@@ -5,7 +5,7 @@ import android.widget.TextView
 import landaZo.core.domain.appenum.Tab
 
 internal interface BaseConversationVMInputsContract {
-    fun setConversationFilterTabs(tabs: List<Tab>)
+    fun setConversationFilterTabs(tabs: List<Tab>?)
     /**
      * The parameter count exceeds detekt's LongParameterList limit, hence the suppression.
      */

@@ -30,21 +30,21 @@ internal interface BaseConversationVMOutputsContract :
     val disableOnlineDotIndicatorLiveData: LiveData<Boolean>
     val conversationErrorLiveData: LiveData<ConversationErrorType>
     val shareLinkLiveData: LiveData<LiveEvent<String>>
-    val realTimeAvailability: LiveData<RealTimeAvailability?>
+    val realTimeAvailability: LiveData<RealTimeAvailability>
     /**
      * A StateFlow always holds a list, so a new collector immediately receives the current tabs.
      */
-    val conversationFilterTabsState: StateFlow<List<Tab>>
+    val conversationFilterTabsState: StateFlow<List<Tab>?>
     val liveIndicatorTypeStateFlow: SharedFlow<OWLiveIndicatorType?>
     /**
      * Null can be emitted, so collectors must handle a missing conversation.
      */
     val conversationFlow: SharedFlow<ConversationUI?>
     val realtimeDataFlow: Flow<RealtimeData?>
-    val commentsMenuStateLiveData: LiveData<LiveEvent<CommentMenuState?>>
+    val commentsMenuStateLiveData: LiveData<LiveEvent<CommentMenuState>>
     val showDialog: LiveData<LiveEvent<ConversationDialogData>>
     val commentStyle: CommentStyle
-    val translationTextOverrides: Map<TranslationTextOverrides, String>
+    val translationTextOverrides: Map<TranslationTextOverrides, String>?
     val openConversationEvent: SharedFlow<OWConversationRouteInternal?>
     val extraPaddingViewStateFlow: StateFlow<Boolean>
 

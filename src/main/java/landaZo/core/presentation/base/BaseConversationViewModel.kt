@@ -138,17 +138,17 @@ import java.util.Locale
  */
 internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     internal val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
-    private val deleteCommentUseCase: DeleteCommentUseCase,
+    internal val deleteCommentUseCase: DeleteCommentUseCase,
     internal val muteCommentUseCase: MuteCommentUseCase,
-    private val reportCommentUseCase: ReportCommentUseCase,
+    internal val reportCommentUseCase: ReportCommentUseCase,
     internal val getShareLinkUseCase: GetShareLinkUseCase,
     internal val getUserIdUseCase: GetUserIdUseCase,
     internal val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
-    private val rankCommentUseCase: RankCommentUseCase,
+    internal val rankCommentUseCase: RankCommentUseCase,
     private val webSDKProvider: WebSDKProvider,
-    private val activateRealtimeUseCase: ActivateRealtimeUseCase,
-    private val updateExtractDataUseCase: UpdateExtractDataUseCase,
+    internal val activateRealtimeUseCase: ActivateRealtimeUseCase,
+    internal val updateExtractDataUseCase: UpdateExtractDataUseCase,
     private val additionalConfigurationProvider: AdditionalConfigurationProvider,
     private val commentLabelsService: CommentLabelsService,
     private val commentStyleParser: CommentStyleParser,
@@ -186,7 +186,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     lateinit var realtimeDataService: RealtimeDataService
 
     override var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
-    protected val communityQuestionLiveData = MutableLiveData<String>()
+    override val communityQuestionLiveData = MutableLiveData<String>()
     /**
      * This is keyed by comment id and cleared by reloadConversation.
      */
@@ -201,8 +201,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private var showCommentEditOption = true
     private var conversationConfig: ConversationConfig? = null
-    private val realTimeAvailabilityLiveData = MutableLiveData<RealTimeAvailability>()
-    private var realTimeAvailabilityFromConfig: RealTimeAvailability? = null
+    internal val realTimeAvailabilityLiveData = MutableLiveData<RealTimeAvailability>()
+    internal var realTimeAvailabilityFromConfig: RealTimeAvailability? = null
 
     override val conversationErrorLiveData = MutableLiveData<ConversationErrorType>()
 
@@ -277,7 +277,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     /**
      * A null value means filter tabs have not been set yet.
      */
-    private var conversationFilterTabsState = MutableStateFlow<List<Tab>?>(null)
+    private var _conversationFilterTabsState = MutableStateFlow<List<Tab>?>(null)
     private var selectedConversationFilterTabState = MutableStateFlow(
         Tab.ConversationFilter.DEFAULT_TAB
     )
@@ -376,7 +376,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun getShareLink(comment: ConversationItem.CommentItem) {
         launchUseCase(
-            execute = { getShareLinkUseCase(GetShareLinkUseCase.InParams(comment.id)) },
+            execute = { getShareLinkUseCase(GetShareLinkUseCase.InParams(getCurrentPostId(), comment.id, comment.parentId.orEmpty())) },
             onSuccess = { shareLink -> shareLinkLiveData.postValue(LiveEvent(shareLink)) }
         )
     }
@@ -399,7 +399,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                         getCurrentPostId(),
                         conversationOptions,
                         conversationRoute,
-                        conversationFilterTabsState.value,
+                        _conversationFilterTabsState.value,
                         selectedTab
                     )
                 )
@@ -410,7 +410,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                         getCurrentPostId(),
                         conversationOptions,
                         conversationRoute,
-                        conversationFilterTabsState.value,
+                        _conversationFilterTabsState.value,
                         selectedTab
                     )
                 )
@@ -571,7 +571,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                             // route is not dropped when the buffer is full.
                             _openConversationEvent.emit(
                                 OWConversationRouteInternal.OWCommentCreationRoute(
-                                    commentCreationType = OWCommentCreationType.ReplyTo(commentId)
+                                    type = OWCommentCreationType.ReplyTo(commentId)
                                 )
                             )
                         }
@@ -615,7 +615,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             navigateBack()
         }
         loginWithCallback(object : LoginFlowCallback {
-            override fun onAuthorized() {
+            override fun onSuccess() {
                 onAuthorized.invoke()
             }
         })
@@ -651,7 +651,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             }
             launchUseCase(
                 execute = {
-                    sendEventUseCase(SendEventUseCase.InParam(type = type, postId = getCurrentPostId()))
+                    sendEventUseCase(SendEventUseCase.InParams(eventType = type, postId = getCurrentPostId(), componentName = componentName))
                 }
             )
         }
@@ -663,7 +663,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     protected fun startListeningForRealTimeData() {
         launchUseCase(
-            execute = { activateRealtimeUseCase(ActivateRealtimeUseCase.InParams(getCurrentPostId())) },
+            execute = { activateRealtimeUseCase(ActivateRealtimeUseCase.InParams(getCurrentPostId(), this@BaseConversationViewModel)) },
             onSuccess = { realtimeDataService.addSubscriber(this@BaseConversationViewModel) }
         )
     }
@@ -677,8 +677,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     protected fun getCreateCommentInfo(): CreateCommentInfo {
         return CreateCommentInfo(
-            conversationTitle = conversationFlow.value?.extraData?.title,
-            thumbnailUrl = conversationFlow.value?.extraData?.thumbnailUrl
+            articleTitle = conversationFlow.value?.extraData?.title,
+            articleImageUrl = conversationFlow.value?.extraData?.thumbnailUrl
         )
     }
 
@@ -692,7 +692,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         launchUseCase(
             execute = { getUserSSOKeyUseCase() },
             onSuccess = { userSSOKey ->
-                if (ssoEnabled && policyForceRegister && !isRegistered()) {
+                if (ssoEnabled && policyForceRegister && !isRegistered) {
                     startLoginFlow()
                 } else if (usePublisherUserProfile() && userSSOKey != null) {
                     navigateToPublisherProfile(context, userSSOKey, true)
@@ -700,7 +700,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     openMyProfilePage(context)
                 }
             },
-            onError = { _, _ -> }
+            onFailure = { _, _ -> }
         )
     }
 
@@ -712,7 +712,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         launchUseCase(
             execute = {
                 sendEventUseCase(
-                    SendEventUseCase.InParam(type = type, postId = getCurrentPostId(), messageId = commentId)
+                    SendEventUseCase.InParams(eventType = type, postId = getCurrentPostId(), componentName = componentName, commentId = commentId)
                 )
             }
         )
@@ -761,7 +761,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             conversationOptions.viewableMode.isIndependent -> {
                 // notify lib user to handle the edit flow
                 notifyViewAction(
-                    callback = OWViewActionCallbackType.EditCommentPressed(
+                    viewActionType = OWViewActionCallbackType.EditCommentPressed(
                         editCommentInfo = getEditCommentInfo(comment).toCommon()
                     ),
                     currentViewType
@@ -773,7 +773,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 } else {
                     _openConversationEvent.tryEmit(
                         OWConversationRouteInternal.OWCommentCreationRoute(
-                            commentCreationType = OWCommentCreationType.Edit(comment.id),
+                            type = OWCommentCreationType.Edit(comment.id),
                         )
                     )
                 }
@@ -814,7 +814,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             context.startActivity(
                 NavigationActivity.newInstance(
                     context = context,
-                    arguments = ConversationArguments(
+                    args = ConversationArguments(
                         postId = getCurrentPostId(),
                         conversationOptions = conversationOptions,
                         route = OWConversationRouteInternal.OWReportReasonRoute(comment.id)
@@ -858,15 +858,15 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 )
             ).data
             ReplyCommentInfo(
-                commentId = comment.rootComment ?: parentId,
+                parentId = comment.rootComment ?: parentId,
                 conversationId = conversationFlow.value?.conversationId.orEmpty(),
                 commentCreatorName = parentComment?.commentUser?.displayName
                     ?: resourceProvider.getString(
                         R.string.landazo_core_unknown_name
                     ),
-                commentText = parentComment?.content?.getContentTextOrNull().orEmpty(),
-                repliedTo = if (parentComment?.parentId != null) parentId else null,
-                depth = comment.depth,
+                replyMessage = parentComment?.content?.getContentTextOrNull().orEmpty(),
+                replyToId = if (parentComment?.parentId != null) parentId else null,
+                commentLevel = comment.depth,
             )
         }
     }
@@ -878,10 +878,10 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             LiveEvent(
                 ConversationDialogData(
                     title = localeContext.getString(R.string.landazo_core_delete_title),
-                    bodyText = localeContext.getString(R.string.landazo_core_delete_text),
-                    primaryButtonText = localeContext.getString(R.string.landazo_core_delete),
-                    onPrimaryButtonClicked = { deleteComment(comment) },
-                    secondaryButtonText = localeContext.getString(R.string.landazo_core_cancel)
+                    message = localeContext.getString(R.string.landazo_core_delete_text),
+                    positiveButtonText = localeContext.getString(R.string.landazo_core_delete),
+                    onPositiveButtonClick = { deleteComment(comment) },
+                    negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
         )
@@ -891,10 +891,10 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
-                    bodyText = localeContext.getString(R.string.landazo_core_report_text),
-                    primaryButtonText = localeContext.getString(R.string.landazo_core_report),
-                    onPrimaryButtonClicked = { reportComment(comment) },
-                    secondaryButtonText = localeContext.getString(R.string.landazo_core_cancel)
+                    message = localeContext.getString(R.string.landazo_core_report_text),
+                    positiveButtonText = localeContext.getString(R.string.landazo_core_report),
+                    onPositiveButtonClick = { reportComment(comment) },
+                    negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
         )
@@ -905,10 +905,10 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             LiveEvent(
                 ConversationDialogData(
                     title = localeContext.getString(R.string.landazo_core_mute_user),
-                    bodyText = localeContext.getString(R.string.landazo_core_mute_user_alert),
-                    primaryButtonText = localeContext.getString(R.string.landazo_core_mute),
-                    onPrimaryButtonClicked = { muteComment(comment) },
-                    secondaryButtonText = localeContext.getString(R.string.landazo_core_cancel)
+                    message = localeContext.getString(R.string.landazo_core_mute_user_alert),
+                    positiveButtonText = localeContext.getString(R.string.landazo_core_mute),
+                    onPositiveButtonClick = { muteComment(comment) },
+                    negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
         )
@@ -922,7 +922,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     private fun rankComment(comment: ConversationItem.CommentItem, operation: RankOperation) {
         if (OWAuthenticationManager.requiredAuthenticationLevel(OWUserAction.VotingComment, config) >=
-            OWAuthenticationLevel.LoggedIn && !isRegistered()
+            OWAuthenticationLevel.LoggedIn && !isRegistered
         ) {
             startLoginFlow()
             reloadConversation()
@@ -955,7 +955,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             postId = getCurrentPostId(),
             conversationOptions = conversationOptions,
             route = OWConversationRouteInternal.OWCommentCreationRoute(
-                commentCreationType = commentCreationType
+                type = commentCreationType
             ),
         )
         when {
@@ -977,14 +977,14 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     postId = getCurrentPostId(),
                     conversationOptions = conversationOptions,
                     route = OWConversationRouteInternal.OWCommentCreationRoute(
-                        commentCreationType = OWCommentCreationType.Edit(comment.id),
+                        type = OWCommentCreationType.Edit(comment.id),
                     )
                 )
             )
         )
     }
 
-    private fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
+    internal fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
         onFloatingCommentCreationArgs(
             args = CommentCreationArguments(
                 postId = getCurrentPostId(),
@@ -995,7 +995,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    private fun navigateToDefaultCommentCreation(creationType: OWCommentCreationType) {
+    internal fun navigateToDefaultCommentCreation(creationType: OWCommentCreationType) {
         navigateTo(
             NavigationDirection.CommentCreation(
                 CommentCreationArguments(
@@ -1058,7 +1058,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * In INDEPENDENT mode the source is always reported as PreConversation, whichever screen made
      * the call.
      */
-    protected fun onCommunityGuidelinesClicked(context: Context, url: String) {
+    internal fun onCommunityGuidelinesClicked(context: Context, url: String) {
         trackEvent(AnalyticEventType.COMMUNITY_GUIDELINES_LINK_CLICKED)
         when (conversationOptions.viewableMode) {
             OWViewableMode.INDEPENDENT -> notifyViewAction(
@@ -1096,7 +1096,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     /**
      * Only CommentThread maps to THREAD. Every other source counts as a conversation.
      */
-    private fun getCommentViewType(): CommentViewType {
+    internal fun getCommentViewType(): CommentViewType {
         return if (currentViewType == OWViewSourceType.CommentThread) {
             CommentViewType.THREAD
         } else {
@@ -1159,7 +1159,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         when (conversationOptions.viewableMode) {
             OWViewableMode.INDEPENDENT -> {
                 notifyViewAction(
-                    callback = OWViewActionCallbackType.OpenPublisherProfile(userSSOKey),
+                    viewActionType = OWViewActionCallbackType.OpenPublisherProfile(userSSOKey),
                     source = currentViewType
                 )
             }
@@ -1170,7 +1170,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     flowActionType = OWFlowActionCallbackType.OpenPublisherProfile(
                         context = context,
                         userSSOKey = userSSOKey,
-                        userType = when (isMyProfile) {
+                        type = when (isMyProfile) {
                             true -> OWUserProfileType.CurrentUser
                             else -> OWUserProfileType.OtherUser
                         }
@@ -1203,14 +1203,14 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         isReplyToReply: Boolean
     ): ReplyCommentInfo {
         return ReplyCommentInfo(
-            commentId = comment.rootComment ?: comment.id,
+            parentId = comment.rootComment ?: comment.id,
             conversationId = conversationFlow.value?.conversationId.orEmpty(),
             commentCreatorName = comment.commentUser?.displayName ?: resourceProvider.getString(
                 R.string.landazo_core_unknown_name
             ),
-            commentText = comment.content.getContentTextOrNull().orEmpty(),
-            repliedTo = if (isReplyToReply) comment.id else null,
-            depth = comment.depth.inc(),
+            replyMessage = comment.content.getContentTextOrNull().orEmpty(),
+            replyToId = if (isReplyToReply) comment.id else null,
+            commentLevel = comment.depth.inc(),
         )
     }
 
@@ -1231,7 +1231,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val commentMenuData = comment.commentMenuData ?: return
         viewModelScope.launch {
             val actions = getCommentMenuActions(context, commentMenuData)
-            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(actions)))
+            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(commentMenuData, actions)))
         }
     }
 
@@ -1309,12 +1309,12 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         launchUseCase(
             execute = {
                 sendEventUseCase(
-                    SendEventUseCase.InParam(
-                        type = AnalyticEventType.USER_PROFILE_CLICKED,
+                    SendEventUseCase.InParams(
+                        eventType = if (isOwner) AnalyticEventType.MY_PROFILE_CLICKED else AnalyticEventType.USER_PROFILE_CLICKED,
                         postId = getCurrentPostId(),
-                        targetUserId = commentUserId,
-                        isOwner = isOwner,
-                        profileSource = source
+                        componentName = componentName,
+                        userId = commentUserId,
+                        source = source.value
                     )
                 )
             }
@@ -1325,10 +1325,11 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         launchUseCase(
             execute = {
                 sendEventUseCase(
-                    SendEventUseCase.InParam(
-                        type = AnalyticEventType.REPLY_CLICKED,
+                    SendEventUseCase.InParams(
+                        eventType = AnalyticEventType.REPLY_CLICKED,
                         postId = getCurrentPostId(),
-                        messageId = replyToCommentId
+                        componentName = componentName,
+                        replyToCommentId = replyToCommentId
                     )
                 )
             }
@@ -1339,32 +1340,32 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return firstOrNull { it.type == ContentType.TEXT }?.text
     }
 
-    private fun deleteComment(
+    internal fun deleteComment(
         comment: Comment
     ) {
         trackEvent(AnalyticEventType.COMMENT_MENU_CONFIRM_DELETE_CLICKED, comment.id)
         // On success the conversation is reloaded so the deleted comment disappears.
         launchUseCase(
-            execute = { deleteCommentUseCase(DeleteCommentUseCase.InParams(getCurrentPostId(), comment.id)) },
+            execute = { deleteCommentUseCase(DeleteCommentUseCase.InParams(getCurrentPostId(), comment.id, comment.parentId.orEmpty(), isThread())) },
             onSuccess = { reloadConversation() }
         )
     }
 
-    private fun reportComment(
+    internal fun reportComment(
         comment: Comment
     ) {
         launchUseCase(
-            execute = { reportCommentUseCase(ReportCommentUseCase.InParams(getCurrentPostId(), comment.id)) }
+            execute = { reportCommentUseCase(ReportCommentUseCase.InParams(getCurrentPostId(), comment.id, userLiveData.value?.isAdmin ?: false)) }
         )
     }
 
-    private fun muteComment(
+    internal fun muteComment(
         comment: Comment
     ) {
         // Comments without a userId cannot be muted. Muting targets the user, not the comment.
         val userId = comment.userId ?: return
         launchUseCase(
-            execute = { muteCommentUseCase(MuteCommentUseCase.InParams(userId)) }
+            execute = { muteCommentUseCase(MuteCommentUseCase.InParams(userId, getCurrentPostId())) }
         )
     }
 
@@ -1372,13 +1373,13 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val commentMenuData = comment.commentMenuData ?: return
         viewModelScope.launch {
             val actions = getCommentMenuActions(context, commentMenuData)
-            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(actions)))
+            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(commentMenuData, actions)))
         }
     }
 
     private fun hideReplies(comment: ConversationItem.CommentItem) {
         launchUseCase(
-            execute = { hideCommentRepliesUseCase(HideCommentRepliesUseCase.InParams(getCurrentPostId(), comment.id)) }
+            execute = { hideCommentRepliesUseCase(HideCommentRepliesUseCase.InParams(getCurrentPostId(), comment.id, getCommentViewType())) }
         )
     }
 
@@ -1450,7 +1451,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     override val conversationFilterTabsState: StateFlow<List<Tab>?>
         get() {
-        return conversationFilterTabsState.asStateFlow()
+        return _conversationFilterTabsState.asStateFlow()
     }
 
     /**
@@ -1460,7 +1461,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         get() = realtimeDataService.data.filterNotNull()
 
     override fun setConversationFilterTabs(tabs: List<Tab>?) {
-        conversationFilterTabsState.value = tabs
+        _conversationFilterTabsState.value = tabs
     }
 
     override val commentStyle: CommentStyle

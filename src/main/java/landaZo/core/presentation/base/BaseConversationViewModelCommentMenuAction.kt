@@ -7,7 +7,7 @@ import landaZo.core.utils.LiveEvent
 
 // region Internal Methods
 
-    suspend fun BaseConversationViewModel<*>.postCommentMenuActions(context: Context, commentMenuData: CommentMenuData) {
+    internal suspend fun BaseConversationViewModel<*>.postCommentMenuActions(context: Context, commentMenuData: CommentMenuData) {
         // The actions depend on the caller's Context and on the menu data.
         val commentMenuActions = getCommentMenuActions(context, commentMenuData)
         // The posted state pairs the data with the actions built from it; postValue allows calls

@@ -6,7 +6,7 @@ import landaZo.core.presentation.model.ConversationItem
 
 // region Internal Methods
 
-    suspend fun BaseConversationViewModel<*>.hideRepliesFetch(comment: ConversationItem.CommentItem):
+    internal suspend fun BaseConversationViewModel<*>.hideRepliesFetch(comment: ConversationItem.CommentItem):
         UseCaseResponse<Unit> {
             // Replies are hidden for the current post and for the view type this conversation
             // shows (commentViewType).
@@ -14,7 +14,7 @@ import landaZo.core.presentation.model.ConversationItem
                 HideCommentRepliesUseCase.InParams(
                     postId = currentPostId,
                     commentId = comment.id,
-                    viewType = commentViewType
+                    viewType = getCommentViewType()
                 )
             )
         }

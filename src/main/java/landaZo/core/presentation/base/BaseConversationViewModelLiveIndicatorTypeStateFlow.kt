@@ -8,7 +8,7 @@ import landaZo.core.view.typingview.OWLiveIndicatorType
 
 // region Internal Methods
 
-    fun BaseConversationViewModel<*>.invoke(): SharedFlow<OWLiveIndicatorType> {
+    internal fun BaseConversationViewModel<*>.invoke(): SharedFlow<OWLiveIndicatorType> {
         // The upstream stops 5000 ms after the last collector leaves; a replay of 0 gives new
         // collectors no cached value.
         return observeLiveIndicatorTypeUseCase()

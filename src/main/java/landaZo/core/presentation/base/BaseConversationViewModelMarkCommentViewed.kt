@@ -6,7 +6,7 @@ import landaZo.core.domain.usecase.conversation.MarkBlitzCommentViewedUseCase
 
 // region Internal Methods
 
-    suspend fun BaseConversationViewModel<*>.markCommentViewed(commentId: String): UseCaseResponse<Unit> {
+    internal suspend fun BaseConversationViewModel<*>.markCommentViewed(commentId: String): UseCaseResponse<Unit> {
         // Scoped to currentPostId; the response goes back to the caller unhandled.
         return markBlitzCommentViewedUseCase(
             MarkBlitzCommentViewedUseCase.InParams(

@@ -5,7 +5,7 @@ import landaZo.core.domain.usecase.conversation.MuteCommentUseCase
 
 // region Internal Methods
 
-    suspend fun BaseConversationViewModel<*>.muteComment(userId: String): UseCaseResponse<Unit> {
+    internal suspend fun BaseConversationViewModel<*>.muteComment(userId: String): UseCaseResponse<Unit> {
         // The arguments are positional, userId then post id, so their order must match InParams.
         return muteCommentUseCase(
             MuteCommentUseCase.InParams(

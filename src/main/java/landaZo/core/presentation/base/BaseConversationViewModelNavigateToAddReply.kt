@@ -8,7 +8,7 @@ import landaZo.core.domain.usecase.data
 
 // region Internal Methods
 
-    suspend fun BaseConversationViewModel<*>.navigateToAddReplyWith(commentId: String) {
+    internal suspend fun BaseConversationViewModel<*>.navigateToAddReplyWith(commentId: String) {
         val comment = getCommentWithUserByIdUseCase(
             GetCommentWithUserByIdUseCase.InParams(
                 postId = currentPostId,

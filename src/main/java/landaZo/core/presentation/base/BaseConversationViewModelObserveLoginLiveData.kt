@@ -4,7 +4,7 @@ import kotlin.Unit
 
 // region Internal Methods
 
-    fun BaseConversationViewModel<*>.observeLoginLiveData(unit: Unit) {
+    internal fun BaseConversationViewModel<*>.observeLoginLiveData(unit: Unit) {
         // Reload only when this conversation asked to refresh after login.
         if (shouldUpdateConversationDataAfterLogin) {
             reloadConversation()

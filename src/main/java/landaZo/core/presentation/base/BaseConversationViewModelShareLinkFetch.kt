@@ -6,13 +6,13 @@ import landaZo.core.presentation.model.ConversationItem
 
 // region Internal Methods
 
-    suspend fun BaseConversationViewModel<*>.fetchShareLink(comment: ConversationItem.CommentItem):
+    internal suspend fun BaseConversationViewModel<*>.fetchShareLink(comment: ConversationItem.CommentItem):
         UseCaseResponse<String> {
             // A comment without a parentId is sent with an empty string rather than null.
             return getShareLinkUseCase(
                 GetShareLinkUseCase.InParams(
                     postId = currentPostId,
-                    commentId = comment.id,
+                    messageId = comment.id,
                     parentId = comment.parentId.orEmpty()
                 )
             )

@@ -6,7 +6,7 @@ import landaZo.core.utils.LiveEvent
 
 // region Internal Methods
 
-    fun BaseConversationViewModel<*>.postShareLink(url: String, comment: ConversationItem.CommentItem) {
+    internal fun BaseConversationViewModel<*>.postShareLink(url: String, comment: ConversationItem.CommentItem) {
         trackEvent(
             AnalyticEventType.COMMENT_SHARE_CLICKED,
             comment.id

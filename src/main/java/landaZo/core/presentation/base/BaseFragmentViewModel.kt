@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import landaZo.common.api.OWManager
@@ -91,8 +92,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     lateinit var postId: String
         protected set
     @get:JvmName("conversationOptionsProperty")
-    protected lateinit var conversationOptions: ConversationOptions
-    protected lateinit var config: Config
+    internal lateinit var conversationOptions: ConversationOptions
+    internal lateinit var config: Config
 
     protected lateinit var initializationArgs: BaseInitializationArgs
 
@@ -147,12 +148,12 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
      * getConfigLiveData, loginStatusFlow) runs its own combine over the login status and
      * configInitStateFlow.
      */
-    private val initializationFlow: Flow<UseCaseResponse<BaseInitializationArgs>> = authorizationRepository
+    private val initializationFlow: Flow<UseCaseResponse<BaseInitializationArgs>?> = authorizationRepository
         .observeLoginStatus()
         .asFlow()
         .combine(configInitStateFlow) { loginStatus, configState ->
-            initializationCombiner(loginStatus, configState)
-        }.onStart(null)
+            InitializationArgsMapper().map(loginStatus, configState)
+        }.onStart { emit(null) }
 
     /**
      * This holds false until a successful initialization yields a config. The map calls
@@ -190,7 +191,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
                 loadCurrentUserData()
             }
             addSource(loginStatusLoggedOutFlow) {
-                postValue(User())
+                // A logged-out user: empty id, no roles, not registered.
+                postValue(User("", null, null, false, false, false, false, false, false, null, false, null))
             }
         }
     }
@@ -198,7 +200,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     /**
      * This is false until a user has been loaded.
      */
-    protected val isRegistered: Boolean
+    internal val isRegistered: Boolean
         get() = userLiveData.value?.registered == true
 
     internal val onInitializationCompletedResponseStateFlow =
@@ -233,7 +235,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
                     // initializationArgs are already set when onInitializationCompleted reads
                     // them. Any response other than Success, errors included, goes to
                     // onInitializationFailed.
-                    if (response is UseCaseResponse.Success) {
+                    if (response is UseCaseResponse.Success<*>) {
                         initInitializationArgs(response.data)
                         onInitializationCompleted(response.data)
                     } else {
@@ -319,13 +321,13 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
         return if (config.shared?.userImageIsInitials == true) {
             val maxCharactersLimit = config.shared?.userImageInitialMaxCharacters.orDefault(1).coerceIn(1, 2)
             UserImageInitialsSettings(
-                maxCharactersLimit = maxCharactersLimit,
-                backgroundColor = config.shared?.userImageBackgroundColor.takeIf { it.isValidHexColor() },
+                initialMaxCharacters = maxCharactersLimit,
+                imageBackgroundColor = config.shared?.userImageBackgroundColor.takeIf { it.isValidHexColor() },
                 userImageStaffBackgroundColor = config.shared?.userImageStaffBackgroundColor.takeIf { it.isValidHexColor() },
-                staffBorderColor = config.shared?.userImageStaffBorder.takeIf { it.isValidHexColor() },
+                userImageStaffBorder = config.shared?.userImageStaffBorder.takeIf { it.isValidHexColor() },
                 userImageStaffTextColor = config.shared?.userImageStaffTextColor.takeIf { it.isValidHexColor() },
-                lightFontColor = config.cssVariablesDefault.userImageFontColor.takeIf { it.isValidHexColor() },
-                darkFontColor = config.cssVariablesDark.userImageFontColor.takeIf { it.isValidHexColor() }
+                userImageFontColorLight = config.cssVariablesDefault.userImageFontColor.takeIf { it.isValidHexColor() },
+                userImageFontColorDark = config.cssVariablesDark.userImageFontColor.takeIf { it.isValidHexColor() }
             )
         } else {
             null
@@ -421,7 +423,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
             execute = {
                 startLoginUIFlowUseCase(
                     StartLoginUIFlowUseCase.InParams(
-                        applicationContext = applicationContext,
+                        activityContext = applicationContext,
                         postId = getCurrentPostId(),
                         config = config
                     )
@@ -445,7 +447,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
             _internalVmEventFlowEvent.emit(
                 BaseVMEvent.OnNavigationEvent(
                     NavigationEvent.NavigateBack(
-                        fromFragment = fragment
+                        destination = fragment
                     )
                 )
             )
@@ -456,8 +458,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
         viewModelScope.launch {
             _internalVmEventFlowEvent.emit(
                 BaseVMEvent.OnNavigationEvent(
-                    event = NavigationEvent.NavigateTo(
-                        navigationDirection = direction
+                    navigation = NavigationEvent.NavigateTo(
+                        direction = direction
                     )
                 )
             )
@@ -488,7 +490,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
             getSdkStateUseCase()
                 .catch { OWLogger.w("Error: $it", "ViewModel", it) }
                 .collect { response ->
-                    if (response is UseCaseResponse.Success) {
+                    if (response is UseCaseResponse.Success<*>) {
                         sdkStateLiveData.postValue(response.data)
                     } else if (response is UseCaseResponse.Failure) {
                         OWLogger.w("Error occurred. Error type: ${response.errorType}", "ViewModel", response.exception)
@@ -565,8 +567,8 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
                     SendEventUseCase.InParams(
                         eventType = AnalyticEventType.VIEWABLE_TIME,
                         postId = getCurrentPostId(),
-                        viewType = getComponentName(),
-                        additionalData = timeInS
+                        componentName = getComponentName(),
+                        timeInS = timeInS
                     )
                 )
             }
@@ -621,7 +623,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     /**
      * Returns null and skips the callback when the source has no view source type.
      */
-    protected fun notifyViewAction(viewActionType: OWViewActionCallbackType, source: OWSourceType): Unit? =
+    internal fun notifyViewAction(viewActionType: OWViewActionCallbackType, source: OWSourceType): Unit? =
         source.toViewSourceType()?.let {
             sdkManager.callViewActionCallback(
                 viewActionType,
@@ -662,7 +664,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
             .map { (it as UseCaseResponse.Success).data.loginStatus }
 }
 
-inline fun <reified T : Any> T.addBreadcrumbUiEvent(uiEvent: UIEvent) {
+internal inline fun <reified T : Any> T.addBreadcrumbUiEvent(uiEvent: UIEvent) {
     // CustomizeViewUIEvent is never recorded as a breadcrumb.
     if (uiEvent is CustomizeViewUIEvent) return
     // Uses the reified static type T, not the runtime class.

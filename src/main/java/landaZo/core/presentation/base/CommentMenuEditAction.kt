@@ -3,6 +3,8 @@ package landaZo.core.presentation.base
 import landaZo.core.data.remote.model.analytics.AnalyticEventType
 import landaZo.core.domain.model.Comment
 import landaZo.core.domain.model.CommentMenuData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal class CommentMenuEditAction(
     private val viewModel: BaseConversationViewModel<*>,
@@ -12,6 +14,6 @@ internal class CommentMenuEditAction(
     override fun invoke() {
         // The click is tracked before the editing flow opens, keyed by the menu's comment id.
         viewModel.trackEvent(AnalyticEventType.COMMENT_MENU_EDIT_CLICKED, menuData.commentId)
-        viewModel.showEditingFlow(comment)
+        viewModel.viewModelScope.launch { viewModel.showEditingFlow(comment) }
     }
 }

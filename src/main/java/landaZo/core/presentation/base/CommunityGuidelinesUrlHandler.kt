@@ -4,7 +4,7 @@ import android.content.Context
 import landaZo.core.utils.getUrlWithThemeParam
 
 internal class CommunityGuidelinesUrlHandler(
-    private val viewModel: BaseConversationViewModel,
+    private val viewModel: BaseConversationViewModel<*>,
     private val context: Context,
     private val isDarkMode: Boolean
 ) : (String) -> Unit {

@@ -1,5 +1,6 @@
 package landaZo.core.presentation.base
 
+import landaZo.core.sample.ui.BaseArgs
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.model.config.Config
 import landaZo.core.domain.usecase.UseCaseResponse
@@ -22,7 +23,7 @@ internal class ConfigMapCollector(
 	}
 }
 
-internal class NotificationsEnabledMapCollector<ARGS>(
+internal class NotificationsEnabledMapCollector<ARGS : BaseArgs>(
     private val downstream: FlowCollector<Boolean>,
     private val viewModel: BaseFragmentViewModel<ARGS>
 ) : FlowCollector<Config> {

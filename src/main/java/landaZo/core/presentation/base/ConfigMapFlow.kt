@@ -1,5 +1,6 @@
 package landaZo.core.presentation.base
 
+import landaZo.core.sample.ui.BaseArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.model.config.Config
@@ -25,7 +26,7 @@ internal class ConfigMapFlow(
 	}
 }
 
-internal class NotificationsEnabledMapFlow<ARGS>(
+internal class NotificationsEnabledMapFlow<ARGS : BaseArgs>(
     private val upstream: Flow<Config>,
     private val viewModel: BaseFragmentViewModel<ARGS>
 ) : Flow<Boolean> {

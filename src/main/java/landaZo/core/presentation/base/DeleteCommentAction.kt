@@ -16,7 +16,7 @@ internal class DeleteCommentAction(
         viewModel.deleteCommentUseCase(
             DeleteCommentUseCase.InParams(
                 postId = viewModel.currentPostId,
-                commentId = comment.id,
+                messageId = comment.id,
                 parentId = comment.parentId ?: "",
                 isThread = viewModel.isThread(),
             ),

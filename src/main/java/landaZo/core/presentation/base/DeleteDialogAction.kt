@@ -3,7 +3,7 @@ package landaZo.core.presentation.base
 import landaZo.core.domain.model.Comment
 
 internal class DeleteDialogAction(
-    private val viewModel: BaseConversationViewModel,
+    private val viewModel: BaseConversationViewModel<*>,
     private val comment: Comment
 ) : () -> Unit {
 

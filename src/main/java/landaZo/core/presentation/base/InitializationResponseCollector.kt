@@ -11,7 +11,7 @@ import landaZo.core.domain.usecase.UseCaseResponse
  * @property viewModel [BaseFragmentViewModel] that will be initialized using [BaseInitializationArgs]
  */
 internal class InitializationResponseCollector(
-	private val viewModel: BaseFragmentViewModel
+	private val viewModel: BaseFragmentViewModel<*>
 ) : FlowCollector<UseCaseResponse<BaseInitializationArgs>?> {
 
 	override suspend fun emit(value: UseCaseResponse<BaseInitializationArgs>?) {
@@ -26,6 +26,7 @@ internal class InitializationResponseCollector(
 				viewModel.onInitializationCompletedResponseStateFlow.value = value
 			}
 			is UseCaseResponse.Failure -> viewModel.onInitializationFailed()
+			null -> Unit
 		}
 	}
 }

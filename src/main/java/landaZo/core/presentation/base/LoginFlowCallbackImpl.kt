@@ -3,9 +3,9 @@ package landaZo.core.presentation.base
 import landaZo.core.domain.login.LoginFlowCallback
 import landaZo.core.utils.logger.OWLogger
 
-class LoginFlowCallbackImpl(
+internal class LoginFlowCallbackImpl(
   private val onAuthorized: () -> Unit,
-  private val viewModel: BaseConversationViewModel
+  private val viewModel: BaseConversationViewModel<*>
 ) : LoginFlowCallback {
   override fun onSuccess() {
     onAuthorized()

@@ -10,6 +10,6 @@ import landaZo.core.presentation.model.ConversationItem
  * Ranks against the view model's current post, not the comment's own; the comment supplies only
  * its id.
  */
-internal suspend fun BaseConversationViewModel.rankCommentBody(comment: ConversationItem.CommentItem, operation: RankOperation): UseCaseResponse<Unit> = rankCommentUseCase(
+internal suspend fun BaseConversationViewModel<*>.rankCommentBody(comment: ConversationItem.CommentItem, operation: RankOperation): UseCaseResponse<Unit> = rankCommentUseCase(
     RankCommentUseCase.InParams(currentPostId, comment.id, operation)
 )

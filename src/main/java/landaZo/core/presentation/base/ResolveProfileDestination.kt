@@ -1,6 +1,7 @@
 package landaZo.core.presentation.base
 
 import android.content.Context
+import landaZo.core.domain.usecase.data
 
 internal suspend fun BaseConversationViewModel<*>.resolveProfileDestination(
     commentUserId: String?,

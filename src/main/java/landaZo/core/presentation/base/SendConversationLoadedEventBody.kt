@@ -8,4 +8,4 @@ import landaZo.core.domain.usecase.analytics.SendEventUseCase
 /**
  * Tags the event with the current post id and this view model's component name.
  */
-internal suspend fun BaseConversationViewModel.sendConversationLoadedEvent(type: AnalyticEventType): UseCaseResponse<Unit> = sendEventUseCase(SendEventUseCase.InParams(type, currentPostId, componentName))
+internal suspend fun BaseConversationViewModel<*>.sendConversationLoadedEvent(type: AnalyticEventType): UseCaseResponse<Unit> = sendEventUseCase(SendEventUseCase.InParams(type, currentPostId, componentName))

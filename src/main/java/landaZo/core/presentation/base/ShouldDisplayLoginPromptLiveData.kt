@@ -2,7 +2,7 @@ package landaZo.core.presentation.base
 
 import androidx.lifecycle.MediatorLiveData
 
-internal fun BaseConversationViewModel.createShouldDisplayLoginPromptLiveData(): MediatorLiveData<Boolean> {
+internal fun BaseConversationViewModel<*>.createShouldDisplayLoginPromptLiveData(): MediatorLiveData<Boolean> {
     val data = MediatorLiveData<Boolean>()
 
     data.addSource(userLiveData) { user ->

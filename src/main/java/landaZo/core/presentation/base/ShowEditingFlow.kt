@@ -4,7 +4,7 @@ import landaZo.common.api.model.OWCommentCreationType
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.domain.model.Comment
 
-internal suspend fun BaseConversationViewModel.showEditingFlow(comment: Comment) {
+internal suspend fun BaseConversationViewModel<*>.showEditingFlow(comment: Comment) {
     // Floating is matched by type, Light and Regular by identity; any other style skips editing
     // entirely.
     when (commentCreationStyle) {

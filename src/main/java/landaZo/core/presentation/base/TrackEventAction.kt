@@ -9,14 +9,14 @@ import landaZo.core.domain.usecase.analytics.SendEventUseCase
  * invoke.
  */
 internal class TrackEventAction(
-  private val viewModel: BaseConversationViewModel,
+  private val viewModel: BaseConversationViewModel<*>,
   private val type: AnalyticEventType,
   private val commentId: String?
 ) {
   suspend operator fun invoke(): UseCaseResponse<Unit> {
     return viewModel.sendEventUseCase.invoke(
       SendEventUseCase.InParams(
-        type = type,
+        eventType = type,
         postId = viewModel.currentPostId,
         componentName = viewModel.componentName,
         commentId = commentId

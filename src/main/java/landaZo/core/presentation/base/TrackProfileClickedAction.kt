@@ -12,7 +12,7 @@ import landaZo.core.domain.usecase.analytics.SendEventUseCase
  */
 internal class TrackProfileClickedAction(
   private val commentUserId: String?,
-  private val viewModel: BaseConversationViewModel,
+  private val viewModel: BaseConversationViewModel<*>,
   private val isOwner: Boolean,
   private val source: AnalyticsProfileSourceType
 ) {
@@ -24,11 +24,11 @@ internal class TrackProfileClickedAction(
       if (isOwner) AnalyticEventType.MY_PROFILE_CLICKED else AnalyticEventType.USER_PROFILE_CLICKED
     return viewModel.sendEventUseCase.invoke(
       SendEventUseCase.InParams(
-        type = event,
+        eventType = event,
         postId = viewModel.currentPostId,
         componentName = viewModel.componentName,
         userId = commentUserId,
-        profileSource = source.value
+        source = source.value
       )
     )
   }

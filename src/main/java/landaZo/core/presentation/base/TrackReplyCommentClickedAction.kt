@@ -9,16 +9,16 @@ import landaZo.core.domain.usecase.analytics.SendEventUseCase
  * null.
  */
 internal class TrackReplyCommentClickedAction(
-  private val viewModel: BaseConversationViewModel,
+  private val viewModel: BaseConversationViewModel<*>,
   private val replyToCommentId: String?
 ) {
   suspend operator fun invoke(): UseCaseResponse<Unit> {
     return viewModel.sendEventUseCase.invoke(
       SendEventUseCase.InParams(
-        type = AnalyticEventType.REPLY_CLICKED,
+        eventType = AnalyticEventType.REPLY_CLICKED,
         postId = viewModel.currentPostId,
         componentName = viewModel.componentName,
-        parentCommentId = replyToCommentId
+        replyToCommentId = replyToCommentId
       )
     )
   }

@@ -4,7 +4,7 @@ import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.UpdateExtractDataUseCase
 
 internal class UpdateExtraDataAction(
-  private val viewModel: BaseConversationViewModel,
+  private val viewModel: BaseConversationViewModel<*>,
   private val hostUrl: String
 ) {
   suspend operator fun invoke(): UseCaseResponse<Unit> {
@@ -12,7 +12,7 @@ internal class UpdateExtraDataAction(
     return viewModel.updateExtractDataUseCase.invoke(
       UpdateExtractDataUseCase.InParams(
         postId = viewModel.currentPostId,
-        article = hostUrl
+        hostUrl = hostUrl
       )
     )
   }

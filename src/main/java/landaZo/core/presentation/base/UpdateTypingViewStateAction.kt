@@ -2,7 +2,7 @@ package landaZo.core.presentation.base
 
 import landaZo.core.domain.usecase.UseCaseResponse
 
-internal class UpdateTypingViewStateAction(private val viewModel: BaseConversationViewModel) {
+internal class UpdateTypingViewStateAction(private val viewModel: BaseConversationViewModel<*>) {
   /**
    * Delegates entirely to the view model's live-indicator reset use case.
    */

@@ -7,7 +7,7 @@ internal class UseCaseLaunch(
     private val execute: suspend () -> UseCaseResponse<*>,
     private val onSuccess: suspend (Any?) -> Unit,
     private val onFailure: suspend (ErrorType, Throwable) -> Unit,
-    private val viewModel: BaseFragmentViewModel,
+    private val viewModel: BaseFragmentViewModel<*>,
     private val onComplete: suspend () -> Unit
 ) {
     suspend fun launch() {

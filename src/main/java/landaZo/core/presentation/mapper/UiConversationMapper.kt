@@ -13,21 +13,21 @@ import landaZo.core.utils.getArticle
  * replaces the server's extractData only when the article has a title.
  */
 internal fun Conversation.toUiModel(options: ConversationOptions): ConversationUI = ConversationUI(
-    id = conversationId,
-    totalCount = messagesCount.coerceAtLeast(0),
-    extractData = options.getArticle()
+    conversationId = conversationId,
+    messagesCount = messagesCount.coerceAtLeast(0),
+    extraData = options.getArticle()
         ?.takeIf { it.title != null }
         ?.let {
             ExtractData(
                 description = it.subtitle.orEmpty(),
-                gdprRegulation = 0,
-                image = it.thumbnailUrl.orEmpty(),
+                height = 0,
+                thumbnailUrl = it.thumbnailUrl.orEmpty(),
                 title = it.title.orEmpty(),
                 url = it.url.orEmpty(),
-                version = 0
+                width = 0
             )
         } ?: extractData,
-    isReadOnly = ReadOnlyData(readOnlyData = isReadOnlyEnabled(options, readOnly), hasNoMessages = messagesCount == 0),
+    readOnlyData = ReadOnlyData(readOnlyData = isReadOnlyEnabled(options, readOnly), hasNoMessages = messagesCount == 0),
     sortBy = sortBy,
     tabId = tabId,
 )

@@ -64,15 +64,15 @@ internal fun Notification.toUIModel(spotId: String): NotificationItem {
         id = this.id,
         conversationId = this.conversationId.orEmpty(),
         type = this.type,
-        displayUserName = userDisplayName,
+        displayName = userDisplayName,
         imageId = imageId,
-        message = contentMessage,
-        updatedAt = this.updatedAt,
-        isSeen = this.read,
-        isInternal = this.conversationId?.isSameSpotId(spotId) ?: false,
-        messageCount = this.totalCount,
-        url = this.articleUrl,
-        url_extract = this.description,
+        content = contentMessage,
+        timestamp = this.updatedAt,
+        isRead = this.read,
+        isEnabled = this.conversationId?.isSameSpotId(spotId) ?: false,
+        totalCount = this.totalCount,
+        articleUrl = this.articleUrl,
+        description = this.description,
         seen = this.seen,
         title = this.title,
         topicName = this.topicName,
@@ -91,9 +91,9 @@ internal fun UserMention.toUiModel() =
 
 internal fun Content.toReplaceableModel() =
     ReplaceableSpanModel(
-        uniqueId = id,
-        originalId = userId,
-        replaceableText = displayName,
+        id = id,
+        userId = userId,
+        displayText = displayName,
         type = type,
     )
 
@@ -103,9 +103,9 @@ internal fun Content.toReplaceableModel() =
  */
 internal fun UserMentionItem.toNewReplaceableSpanModel() =
     ReplaceableSpanModel(
-        uniqueId = UUID.randomUUID().removeNewlines(),
-        originalId = this.id,
-        replaceableText = this.displayName,
+        id = UUID.randomUUID().removeNewlines(),
+        userId = this.id,
+        displayText = this.displayName,
         type = ContentType.USER_MENTION,
     )
 
@@ -234,7 +234,7 @@ internal fun Comment.toCommentItem(
     return ConversationItem.CommentItem(
         id = this.id,
         conversationId = this.conversationId,
-        commentType = commentType,
+        type = commentType,
         content = this.content,
         deleted = this.deleted,
         isReported = this.isReported,
@@ -272,7 +272,7 @@ internal fun StarRatingSummary.toUiModel(): StarRatingSummaryItem {
     return StarRatingSummaryItem(
         summary.map {
             SummaryDistributionItem(
-                totalStars = it.first,
+                starValue = it.first,
                 percentage =
                     if (total > 0) {
                         (

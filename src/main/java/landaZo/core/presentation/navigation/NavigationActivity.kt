@@ -59,9 +59,9 @@ internal class NavigationActivity : AppCompatActivity() {
         setTheme(getThemeId(theme, context))
         setContentView(binding.root)
 
-        configureStatusBarIconsColor(this, isDarkMode)
-        setStatusBarColor(this, getStatusBarColor())
-        setNavigationBarColor(this, getNavigationBarColor())
+        this.configureStatusBarIconsColor(isDarkMode)
+        this.setStatusBarColor(getStatusBarColor())
+        this.setNavigationBarColor(getNavigationBarColor())
 
         // On recreation the fragment manager restores the existing fragment, so replacing it again
         // would reset the navigation stack.

@@ -75,7 +75,7 @@ internal class FilterTabsVM @Inject constructor(
         // The config must load before the tabs, because loadFiltersMetadata returns early while
         // config is null.
         viewModelScope.launch(Dispatchers.IO) {
-            this@FilterTabsVM.config = getData(getConfigUseCase(GetConfigUseCase.InParams(postId)))
+            this@FilterTabsVM.config = getConfigUseCase(GetConfigUseCase.InParams(postId)).getData()
             _brandColorState.value = config.getBrandColor()
 
             if (args.filterTabs != null) {
@@ -150,7 +150,7 @@ internal class FilterTabsVM @Inject constructor(
                 ) {
                     selectFilterTab(filterTabsResult.data.first() as Tab.ConversationFilter)
                 }
-            } else if (filterTabsResult is UseCaseResponse.Failure<*>) {
+            } else if (filterTabsResult is UseCaseResponse.Failure) {
                 // Clearing the flag allows a retry.
                 hasAlreadyInitialized = false
                 _filterTabsListState.value = emptyList()

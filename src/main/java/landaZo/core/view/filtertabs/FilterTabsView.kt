@@ -317,7 +317,7 @@ internal class FilterTabsView @JvmOverloads constructor(
             isFocusable = true
             // This keeps the chip at the fixed 34dp height instead of padding it out to the
             // minimum touch target.
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             setDebouncedClickListener {
                 viewModel.inputs.onUIEvent(FilterTabsUIEvent.OnConversationFilterTabClicked(tab))
             }

@@ -76,7 +76,7 @@ internal class VoteButton @JvmOverloads constructor(
       // Animation is started only from this click path. Calling setChecked from code never plays
       // it.
       setDebouncedClickListener { onClick() }
-      setOnCheckedChangeListener(this@VoteButton)
+      onCheckedChangeListener = this@VoteButton
       isFocusable = false
     }
 
@@ -194,7 +194,7 @@ internal class VoteButton @JvmOverloads constructor(
     val fromColor = if (isChecked) selectedStateTintColor else unselectedStateTintColor
     // The bubble always uses the selected color, while the icon switches between the two state
     // colors.
-    bubble.setColor(selectedStateTintColor)
+    bubble.color = selectedStateTintColor
     button.setTintColor(fromColor)
   }
 

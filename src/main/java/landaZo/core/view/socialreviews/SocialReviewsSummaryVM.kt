@@ -56,7 +56,7 @@ internal class SocialReviewsSummaryVM @Inject constructor(
                 // update is atomic, so this and the summary collector can change their own fields
                 // from IO threads without overwriting each other.
                 _uiState.update { currentState ->
-                    currentState.copy(brandColor = getBrandColor(config))
+                    currentState.copy(brandColor = config.getBrandColor())
                 }
             }
         )
@@ -99,7 +99,7 @@ internal class SocialReviewsSummaryVM @Inject constructor(
                     }
                     .collectLatest { starRatingSummaryUi ->
                         _uiState.update {
-                            it.copy(starRatingSummary = starRatingSummaryUi)
+                            it.copy(summaryData = starRatingSummaryUi)
                         }
                     }
             }

@@ -61,7 +61,7 @@ internal class OWUserSubscriberBadge @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Launched configure jobs are handed to cancel once the view leaves the window.
-        cancel(jobs)
+        jobs.cancel()
     }
 
     private companion object {

@@ -4,5 +4,5 @@ interface GifSelectionListener {
     /**
      * Receives the chosen media plus the search term it was picked from.
      */
-    fun onGifSelected(media: GiphyMedia, searchTerm: String)
+    fun onGifSelected(media: GiphyMedia, searchTerm: String?)
 }

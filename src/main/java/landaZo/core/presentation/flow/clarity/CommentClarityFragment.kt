@@ -128,7 +128,7 @@ internal class CommentClarityFragment :
 
     private fun applyBrandColor(configBrandColor: Int?) {
         binding.landazoCoreCloseBtn.changeButtonColorDynamically(
-            buttonColor = getBrandColor(configBrandColor),
+            brandColor = getBrandColor(configBrandColor),
         )
     }
 
@@ -312,7 +312,7 @@ internal class CommentClarityFragment :
                 .onUIEvent(
                     ClarityUIEvent.OnViewVisibilityChanged(
                         isVisible = isVisible,
-                        isFullyVisible = isFullyVisible,
+                        isFirstTimeVisible = isFullyVisible,
                     ),
                 )
         }

@@ -377,7 +377,7 @@ internal open class CommentCreationVM @Inject constructor(
                 // No comment returned - finish initialization without it
                 finalizeInitialization()
             }
-        }, onError = { _, _ ->
+        }, onFailure = { _, _ ->
             // On failure, finish initialization without the comment
             finalizeInitialization()
         })
@@ -716,7 +716,7 @@ internal open class CommentCreationVM @Inject constructor(
                 _showNicknameLoginButtonStateFlow.value =
                     connectedNetworks.isNotEmpty()
             },
-            onError = { checkShouldShowLoginButtonError() }
+            onFailure = { checkShouldShowLoginButtonError() }
         )
     }
 
@@ -834,7 +834,7 @@ internal open class CommentCreationVM @Inject constructor(
                             )
                         )
                     },
-                    success = {
+                    onSuccess = {
                         if (conversationOptions.viewableMode.isIndependent) {
                             notifyViewAction(OWViewActionCallbackType.ReviewSubmitted, OWViewSourceType.CommentCreation)
                         }
@@ -857,9 +857,9 @@ internal open class CommentCreationVM @Inject constructor(
                     CreateCommentUseCase.InParams(
                         postId = currentPostId,
                         commentContentList = commentContentListStateFlow.value,
-                        user = userPostStateFlow.value.first,
+                        userData = userPostStateFlow.value.first,
                         userTypedName = sharedPreferencesProvider.getNickname(),
-                        registeredState = userPostStateFlow.value.second,
+                        userRegistrationState = userPostStateFlow.value.second,
                         replyCommentInfo = replyCommentInfoStateFlow.value,
                         editCommentInfo = editCommentInfoStateFlow.value,
                         commentLabelId = getLabelsFromIds(commentLabelIds),
@@ -873,7 +873,7 @@ internal open class CommentCreationVM @Inject constructor(
                     )
                 )
             },
-            success = {
+            onSuccess = {
                 onPostMessageResult(it)
                 if (conversationOptions.viewableMode.isIndependent) {
                     notifyViewAction(OWViewActionCallbackType.CommentSubmitted, OWViewSourceType.CommentCreation)
@@ -1302,13 +1302,13 @@ internal open class CommentCreationVM @Inject constructor(
             operation = {
                 startLoginUIFlowUseCase.invoke(
                     StartLoginUIFlowUseCase.InParams(
-                        context = activityContext,
+                        activityContext = activityContext,
                         postId = currentPostId,
                         config = config
                     )
                 )
             },
-            failure = { errorType, exception ->
+            onFailure = { errorType, exception ->
                 viewModelScope.launch {
                     // The failure dialog is shown from a coroutine; the log line below does not
                     // wait for it.
@@ -1393,7 +1393,7 @@ internal open class CommentCreationVM @Inject constructor(
             onSuccess = { mentions ->
                 mentionsMutableFlow.value = mentions.map { it.toUiModel() }
             },
-            onError = { _, _, _ -> }
+            onFailure = { _, _, _ -> }
         )
     }
 

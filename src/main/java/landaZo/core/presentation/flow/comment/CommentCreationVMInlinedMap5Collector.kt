@@ -11,7 +11,7 @@ internal class CommentCreationVMInlinedMap5Collector<T>(
   override suspend fun emit(`value`: Any?) {
     // Upstream must emit Config, since any other value throws ClassCastException here.
     val it: Config = value as Config
-    val provider: SpotGiphyProvider = viewModel.getGiphyProvider(it)
+    val provider: SpotGiphyProvider? = viewModel.getGiphyProvider(it)
     // The cast to T is unchecked.
     downstream.emit(provider as T)
   }

@@ -7,7 +7,7 @@ import landaZo.core.data.remote.model.EditCommentInfo
 import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.model.Comment
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
-import landaZo.core.domain.usecase.getData
+import landaZo.core.domain.usecase.data
 
 internal class CommentCreationVMInlinedMap9Collector<T>(
   private val downstream: FlowCollector<T>,
@@ -29,7 +29,7 @@ internal class CommentCreationVMInlinedMap9Collector<T>(
         is OWCommentCreationType.Edit -> {
           // Only an edited root comment counts
           val editInfo: EditCommentInfo? = viewModel.editCommentInfoStateFlow.value as EditCommentInfo?
-          val commentData: Comment? = getData(viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")))
+          val commentData: Comment? = viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")).data
           // If the lookup yields no comment, or the comment isn't a root, the result is false.
           b = commentData?.isRootComment() == true
         }

@@ -2,7 +2,6 @@ package landaZo.core.presentation.flow.comment
 
 import java.util.concurrent.Future
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Two-argument reference to onTypingCommentReceived. The Long-to-Future function is handed through

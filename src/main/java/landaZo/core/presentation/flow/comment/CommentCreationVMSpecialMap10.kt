@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream Boolean to its description text through vm.getDescriptionText.
  */
-internal class CommentCreationVMSpecialMap10(private val unsafeTransformInlined: Flow<Boolean>, private val vm: CommentCreationVM) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) = unsafeTransformInlined.collect(CommentCreationVMSpecialMap10Collector(collector, vm))
+internal class CommentCreationVMSpecialMap10(private val unsafeTransformInlined: Flow<Boolean>, private val vm: CommentCreationVM) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) = unsafeTransformInlined.collect(CommentCreationVMSpecialMap10Collector(collector, vm))
 }

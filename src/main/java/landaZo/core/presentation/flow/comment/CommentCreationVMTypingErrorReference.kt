@@ -2,7 +2,6 @@ package landaZo.core.presentation.flow.comment
 
 import java.util.concurrent.Future
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Reference to typingError with the same shape as the received handler. It takes the Throwable

@@ -163,7 +163,7 @@ internal class CommentThreadFragment :
             ConversationAdapter.AdapterConfig(
                 theme = owManager.getTheme(),
                 customizedTheme = owManager.getCustomizedTheme(),
-                onActionClicked = {
+                onItemActionCallback = {
                     lastAnchorView = it.sender
                     viewModel.inputs.onUIEvent(CommentThreadUIEvent.HandleCommentAction(requireContext(), it))
                 },
@@ -181,7 +181,7 @@ internal class CommentThreadFragment :
                 getDisableOnlineDotIndicator = {
                     viewModel.outputs.disableOnlineDotIndicator
                 },
-                customizeView = { view, viewType ->
+                customViewCallback = { view, viewType ->
                     customizeView(view, viewType)
                 },
             ),

@@ -18,8 +18,8 @@ internal sealed class CommentThreadUIEvent : UIEvent {
      */
     data class CustomizeView(
         val view: View,
-        override val type: CustomizableViewType,
-        override val isDarkMode: Boolean,
+        val type: CustomizableViewType,
+        val isDarkMode: Boolean,
     ) : CommentThreadUIEvent(), CustomizeViewUIEvent
 
     data class HandleCommentAction(

@@ -175,7 +175,7 @@ internal class CommentThreadVM @Inject constructor(
             CrashSystemManager.addBreadcrumb(
                 CrashSystemBreadCrumb.UiEvent(
                     screen = CommentThreadVM::class.simpleName,
-                    uiEventMode = uiEvent.toString(),
+                    event = uiEvent.toString(),
                 ),
             )
         }
@@ -199,7 +199,7 @@ internal class CommentThreadVM @Inject constructor(
 
             is CommentThreadUIEvent.OnCommentMenuClosed -> {
                 trackEvent(
-                    eventType = AnalyticEventType.COMMENT_MENU_CLOSED,
+                    type = AnalyticEventType.COMMENT_MENU_CLOSED,
                     commentId = uiEvent.commentId,
                 )
             }
@@ -216,8 +216,8 @@ internal class CommentThreadVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = componentName,
-                    sendViewableTimeEvent = {
+                    sourceType = componentName,
+                    sendEvent = {
                         sendViewableTimeEvent(it)
                     },
                 )
@@ -259,10 +259,10 @@ internal class CommentThreadVM @Inject constructor(
 
         launchUseCase(
             execute = { getConversationRepliesUseCase(params) },
-            success = {
+            onSuccess = {
                 sendConversationLoadedEvent(parentId)
             },
-            failure = { errorType, throwable ->
+            onFailure = { errorType, throwable ->
                 val conversationErrorType =
                     (if (errorType == ErrorType.NetworkError || errorType == ErrorType.NoInternetConnection) {
                         ConversationErrorType.NETWORK_ERROR
@@ -308,13 +308,13 @@ internal class CommentThreadVM @Inject constructor(
                     ),
                 )
             },
-            success = {
+            onSuccess = {
                 showErrorLiveData.postValue(it.isConversationEmpty)
             },
-            failure = { _, _ ->
+            onFailure = { _, _ ->
                 showErrorLiveData.postValue(true)
             },
-            complete = {
+            onComplete = {
                 stopRefreshLiveData.postValue(Unit)
             },
         )

@@ -16,18 +16,18 @@ internal suspend fun ConversationVM.combineConversationItems(
 ): List<ConversationItem> {
     // While hiding on loading more, source and loadingState are ignored and uiState is left as it
     // is.
-    if (hideOnLoadingMoreComments) return initialLoadingItems
+    if (hideOnLoadingMoreComments) return getInitialLoadingItems()
     // Switches to Content only when there is at least one comment. An empty window keeps the
     // previous state.
     val comments =
         source.comments
-            .map { toConversationItem(it, false, getOrCreateCommentMenuData(it)) }
+            .map { it.toConversationItem(false, getOrCreateCommentMenuData(it)) }
             .also { if (it.isNotEmpty()) _uiState.value = ConversationVM.ConversationUIState.Content }
     // Add the UI items, then inject loading items for parents still loading replies.
     return addUIItems(
         items = comments,
         metaByParent = source.threadMetaByParentId,
-        loadingItemTextMinimized = textMinimizedMap,
+        textMinimizedMap = textMinimizedMap,
     ).let {
         // Reads the manager's current state rather than the loadingState parameter.
         loadingItemsManager.processItemsWithLoading(it)

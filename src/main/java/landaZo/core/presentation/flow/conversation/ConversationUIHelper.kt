@@ -109,7 +109,7 @@ internal object ConversationUIHelper {
                     allShownRepliesIds = comment.repliesIds.orEmpty(),
                     totalHiddenRepliesCount = comment.repliesCount,
                     lastCommentId = comment.id,
-                    currentRepliesAmount = comment.repliesShownAmount,
+                    repliesCount = comment.repliesShownAmount,
                     offset = comment.offset,
                     comment = comment
                 )

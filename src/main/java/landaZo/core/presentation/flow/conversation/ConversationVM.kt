@@ -354,10 +354,10 @@ internal class ConversationVM @Inject constructor(
             is ConversationUIEvent.OnViewVisibilityChanged -> {
                 viewableTimeEventHelper
                     .handleViewVisibilityChanged(
-                        firstTimeLiveData = uiEvent.isFirstTimeVisible,
+                        isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                         isVisible = uiEvent.isVisible,
                         currentScreenName = componentName,
-                        sendViewableTimeEvent = ::sendViewableTimeEvent,
+                        sendEvent = ::sendViewableTimeEvent,
                         mute = true
                     )
             }
@@ -528,7 +528,7 @@ internal class ConversationVM @Inject constructor(
             postId = currentPostId,
             parentId = parentId,
             viewType = CommentViewType.CONVERSATION,
-            itemsToShow = loadingState.itemsFromDb
+            itemsToUnhide = loadingState.itemsFromDb
         )
         unhideLocalRepliesUseCase.invokeSync(params)
     }
@@ -705,7 +705,7 @@ internal class ConversationVM @Inject constructor(
 
         // Options and tab must be set before the sort options and the pager. Both read the
         // selected tab.
-        setConversationOptions(conversationOptions)
+        conversationOptions = conversationOptions
         setSelectedConversationFilterTab(selectedFilterTab)
         setSortOptions(selectedFilterTab.sortOptions)
         setupPaginator()
@@ -770,7 +770,7 @@ internal class ConversationVM @Inject constructor(
                 pageSize = 150,
                 postId = postId,
                 filter = getSelectedConversationFilterTab().type,
-                isStarRatingAvailable = isStarRatingAvailable()
+                withStarRating = isStarRatingAvailable()
             ),
             commentsManager = paginatorConfig,
             onConversationLoaded = { conversation ->

@@ -13,8 +13,7 @@ internal class BindPreviewLinkContentClick(
 ) : () -> Unit {
 
     override fun invoke() {
-        openURL(
-            context,
+        context.openURL(
             content.previewUrl
         )
     }

@@ -211,7 +211,7 @@ internal class PreConversationFragment :
                 binding.landazoCoreFilterTabs.apply {
                     initViewModel(viewModel = filterTabsVM)
                     initArgs(
-                        params = FilterTabsView.Arguments(
+                        args = FilterTabsView.Arguments(
                             postId = args.postId,
                             conversationOptions = args.conversationOptions,
                             displayTooltip = false,
@@ -247,11 +247,11 @@ internal class PreConversationFragment :
                 onConversationRequested = ::handleItemAction,
                 conversationOptions = args.conversationOptions,
                 onMoreCommentsRequested = viewModel.outputs::onMoreCommentsRequested,
-                onCommentAction = viewModel.outputs::onCommentAction,
+                getCommentLabelConfig = viewModel.outputs::onCommentAction,
                 onReplyRequested = viewModel.outputs::onReplyRequested,
                 getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
                 onAvatarClicked = viewModel.outputs::onAvatarClicked,
-                customizeView = { view: View, type: CustomizableViewType ->
+                customViewCallback = { view: View, type: CustomizableViewType ->
                     customizeView(
                         view = view,
                         type = type,
@@ -418,7 +418,7 @@ internal class PreConversationFragment :
                 requireActivity().showCommentAction(
                     view = lastAnchorView,
                     list = commentMenuState.actions,
-                    actionSelected = commentMenuActionRequested(this, commentMenuState),
+                    actions = commentMenuActionRequested(this, commentMenuState),
                     theme = owManager.theme.getThemeId(context = requireContext()),
                     fontStyle = owManager.ui.customizations.fontFamily.styleResId,
                 )
@@ -523,7 +523,7 @@ internal class PreConversationFragment :
                 visible()
                 initViewModel(viewModel = socialReviewsSummaryVM)
                 initArgs(
-                    params = SocialReviewsSummaryView.Arguments(
+                    args = SocialReviewsSummaryView.Arguments(
                         postId = args.postId,
                         conversationOptions = this@PreConversationFragment.conversationOptions,
                     )
@@ -543,32 +543,32 @@ internal class PreConversationFragment :
 
     private fun setupOnClickListeners(binding: LandazoCorePreconversationRegularBinding) {
         binding.landazoCoreLayoutAddComment.landazoCoreTextWriteComment.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.RedirectToAddComment)
             },
         )
 
         val onProfileClick = {
             viewModel.inputs.onUIEvent(
-                PreConversationUIEvent.OnMyProfileClicked(theme = owManager.theme)
+                PreConversationUIEvent.OnMyProfileClicked(themeParams = owManager.theme)
             )
         }
 
         binding.landazoCoreLayoutAddComment.avatar.apply {
             avatarImage.setDebouncedClickListener(
-                block = profileClickAction(
+                onClick = profileClickAction(
                     onProfileClick = onProfileClick,
                 ),
             )
             avatarInitials.setDebouncedClickListener(
-                block = profileInitialsClickAction(
+                onClick = profileInitialsClickAction(
                     onProfileClick = onProfileClick,
                 ),
             )
         }
 
         binding.landazoCoreButtonShowComments.setDebouncedClickListener(
-            block = showCommentsClickAction(
+            onClick = showCommentsClickAction(
                 binding = binding,
                 fragment = this,
             ),
@@ -577,12 +577,12 @@ internal class PreConversationFragment :
         // Footer
         binding.landazoCoreFooter.apply {
             landazoCoreTextTerms.setDebouncedClickListener(
-                block = {
+                onClick = {
                     viewModel.inputs.onUIEvent(PreConversationUIEvent.OnTermsClicked)
                 }
             )
             landazoCoreTextPrivacy.setDebouncedClickListener(
-                block = {
+                onClick = {
                     viewModel.inputs.onUIEvent(PreConversationUIEvent.OnPrivacyClicked)
                 }
             )
@@ -592,13 +592,13 @@ internal class PreConversationFragment :
             }
 
             landazoCoreLogo.setDebouncedClickListener(
-                block = {
+                onClick = {
                     onBrandClick()
                 }
             )
 
             landazoCoreTextBrand.setDebouncedClickListener(
-                block = {
+                onClick = {
                     onBrandClick()
                 }
             )
@@ -606,14 +606,14 @@ internal class PreConversationFragment :
 
         // Error
         binding.landazoCoreLayoutError.btnRetry.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnRetryButtonClicked)
             }
         )
 
         // Community question
         binding.landazoCoreItemCommunityQuestion.root.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnCommunityQuestionsClicked)
             }
         )
@@ -1078,7 +1078,7 @@ internal class PreConversationFragment :
         binding.landazoCoreItemBody.displayedChild = VIEW_EMPTY
 
         binding.preConversationContainer.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnCompactContainerClicked())
             },
         )
@@ -1209,7 +1209,7 @@ internal class PreConversationFragment :
                 // makes the !! below unable to throw.
                 textview.text = link?.title
                 textview.setDebouncedClickListener(
-                    block = previewLinkClickAction(
+                    onClick = previewLinkClickAction(
                         context = context,
                         content = link!!,
                     ),

@@ -22,9 +22,9 @@ internal sealed class PreConversationUIEvent : UIEvent {
      * so two events with the same type and mode but different views are unequal.
      */
     data class CustomizeView(
-        override val view: View,
-        override val type: CustomizableViewType,
-        override val isDarkMode: Boolean
+        val view: View,
+        val type: CustomizableViewType,
+        val isDarkMode: Boolean
     ): PreConversationUIEvent(), CustomizeViewUIEvent {
         // The view itself is left out of the string form
         override fun toString(): String = "CustomizeView(type=$type, isDarkMode=$isDarkMode)"

@@ -225,7 +225,7 @@ internal class PreConversationVM @Inject constructor(
         // with whatever value it holds at that point.
         launchUseCase(execute = {
             getLocalConversationUseCase(GetLocalConversationUseCase.InParams(currentPostId))
-        }, success = {
+        }, onSuccess = {
             it?.sortBy?.let { sortBy -> sortOption = sortBy }
         }, after = {
             loadConversationData(sortOption)
@@ -292,7 +292,7 @@ internal class PreConversationVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = this.componentName,
+                    sourceType = this.componentName,
                     sendViewableTimeEvent = ::sendViewableTimeEvent,
                     sendEvent = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
                 )
@@ -378,7 +378,7 @@ internal class PreConversationVM @Inject constructor(
             }
             is OWCommentCreationType.Edit -> {
                 OWViewActionCallbackType.EditCommentPressed(
-                    editInfo = landaZo.common.api.model.EditCommentInfo(commentId = type.commentId),
+                    editCommentInfo = landaZo.common.api.model.EditCommentInfo(commentId = type.commentId),
                 )
             }
             is OWCommentCreationType.ReplyTo -> {
@@ -613,7 +613,7 @@ internal class PreConversationVM @Inject constructor(
             execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParams(
-                        type = AnalyticEventType.CONFIGURED_PRE_CONVERSATION_STYLE,
+                        eventType = AnalyticEventType.CONFIGURED_PRE_CONVERSATION_STYLE,
                         postId = currentPostId,
                         source = this.componentName,
                         commentsAmount = preConversationStyle.numberOfComments,
@@ -667,7 +667,7 @@ internal class PreConversationVM @Inject constructor(
 
             trackProfileClickedEvent(
                 userId = targetUserId,
-                isOwnProfile = isOwnProfile,
+                isOwner = isOwnProfile,
                 source = source
             )
 
@@ -704,7 +704,7 @@ internal class PreConversationVM @Inject constructor(
             GetCommentWithRelationsByIdUseCase.InParams(
                 postId = currentPostId,
                 commentId = commentId,
-                commentViewType = CommentViewType.CONVERSATION,
+                viewType = CommentViewType.CONVERSATION,
             )
         ).getData()?.commentUser?.ssoPrimaryKey
     }

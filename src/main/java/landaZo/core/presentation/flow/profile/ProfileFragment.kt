@@ -147,7 +147,7 @@ internal class ProfileFragment :
                 conversationDialogData = ConversationDialogData(
                     title = getString(R.string.landazo_core_privacy_delete_account_success_title),
                     message = getString(R.string.landazo_core_privacy_delete_account_success_subtitle),
-                    confirmButtonText = getString(R.string.landazo_core_ok),
+                    positiveButtonText = getString(R.string.landazo_core_ok),
                     onConfirm = {
                         viewModel.inputs.onUIEvent(ProfileUIEvent.OnBackClicked)
                     }

@@ -43,7 +43,7 @@ internal object ProfileHelper {
             }
             val initials = getInitials(displayName, userImageInitialsSettings.initialMaxCharacters)
             gone(avatarImageView)
-            visible(avatarInitialsView)
+            avatarInitialsView.visible()
 
             // The drawable is mutated first so color and stroke changes stay on this view and do
             // not leak into other views sharing the same background. The background must be a
@@ -85,7 +85,7 @@ internal object ProfileHelper {
                 }
             }
         } else {
-            visible(avatarImageView)
+            avatarImageView.visible()
             gone(avatarInitialsView)
             // A supplied callback replaces the default image loading entirely.
             if (showAvatarCallback != null) {

@@ -101,7 +101,7 @@ internal class ProfileVM @Inject constructor(
         val result = singleUseTokenUseCase(
             SingleUseTokenUseCase.InParams(
                 postId = postId,
-                authToken = sharedPreferencesProvider.getAuthToken(),
+                accessToken = sharedPreferencesProvider.getAuthToken(),
                 owToken = sharedPreferencesProvider.getOpenwebToken(),
             ),
         )
@@ -126,7 +126,7 @@ internal class ProfileVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = componentName,
+                    sourceType = componentName,
                     eventCallback = ::sendViewableTimeEvent,
                 )
             }
@@ -142,8 +142,8 @@ internal class ProfileVM @Inject constructor(
      */
     private fun logoutUser() {
         this.launchUseCase(
-            suspendedCall = { logoutUseCase(LogoutUseCase.InParams(postId)) },
-            onError = { errorType: ErrorType, _: Throwable ->
+            execute = { logoutUseCase(LogoutUseCase.InParams(postId)) },
+            onFailure = { errorType: ErrorType, _: Throwable ->
                 OWLogger.w("Logout: failed. ErrorType: $errorType")
             },
             onSuccess = {

@@ -21,7 +21,7 @@ internal fun Context.showErrorDialog(
     val dialogData = ConversationDialogData(
         dialogTitle = getString(args.reportScreenState.errorDialogTitleRes),
         dialogDescription = getString(args.reportScreenState.errorDialogDescriptionRes),
-        dialogButtonText = getString(args.reportScreenState.errorDialogButtonRes),
+        positiveButtonText = getString(args.reportScreenState.errorDialogButtonRes),
         positiveButtonCallback = { onPositiveButtonClick() }
     )
     showAlertDialog(

@@ -107,9 +107,9 @@ internal class FullScreenImageActivity : AppCompatActivity() {
     isDarkMode = theme.isDarkModeEnabled(this)
     setBackgroundColor()
     initFragment()
-    configureStatusBarIconsColor(this, isDarkMode)
-    setStatusBarColor(this, getStatusBarColor())
-    setNavigationBarColor(this, getNavigationBarColor())
+    this.configureStatusBarIconsColor(isDarkMode)
+    this.setStatusBarColor(getStatusBarColor())
+    this.setNavigationBarColor(getNavigationBarColor())
   }
 
   private fun getArguments(): Arguments = intent.extras?.getParcelableObject(ARGS, Arguments::class.java) ?: throw IllegalArgumentException("No arguments provided")

@@ -177,7 +177,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
     }
 
     override fun refreshArguments(args: CommentCreationArguments) {
-        setArgs(args)
+        args = args
 
         _creationTypeStateFlow.update { args.creationType }
 
@@ -206,7 +206,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // Success with a null comment and any error both end in finalizeRefresh. The refresh event
         // and the focus update therefore happen on every outcome of the lookup.
         launchUseCase(
-            action = {
+            execute = {
                 getCommentWithUserByIdUseCase(
                     GetCommentWithUserByIdUseCase.InParams(
                         postId = currentPostId,
@@ -218,7 +218,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
                 comment?.let { refreshWithComment(it, creationType) }
                     ?: finalizeRefresh(creationType)
             },
-            onError = { _, _ -> finalizeRefresh(creationType) },
+            onFailure = { _, _ -> finalizeRefresh(creationType) },
         )
     }
 
@@ -356,8 +356,8 @@ internal class FloatingCommentCreationVM @Inject constructor(
             is FloatingCommentCreationUIEvent.OnTransitionToRegularState -> onTransitionToRegularState()
             is FloatingCommentCreationUIEvent.OnFocusGained ->
                 viewableTimeEventHelper.startReading(
-                    componentName = componentName,
-                    sendViewableTimeEvent = { event ->
+                    sourceType = componentName,
+                    sendEvent = { event ->
                         sendViewableTimeEvent(event)
                     },
                     shouldStartOnForeground = true
@@ -365,7 +365,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
 
             is FloatingCommentCreationUIEvent.OnFocusLost ->
                 viewableTimeEventHelper.stopReading(
-                    componentName = componentName
+                    sourceType = componentName
                 )
 
             else ->

@@ -22,7 +22,7 @@ internal class AuthPromptObserver(
             loginPrompt.visibility = View.GONE
         }
         // Portrait leaves the panel width as it is.
-        if (isLandscape(fragment)) {
+        if (fragment.isLandscape()) {
             binding.layoutConversationInfo.root.layoutParams.width =
                 if (isVisible) ViewGroup.LayoutParams.WRAP_CONTENT else 0
         }

@@ -20,15 +20,14 @@ internal class CommentMenuObserver(
         if (actionNotSeen != null) {
             // The close action keeps the same CommentMenuState, so the closed event carries the
             // comment id of the menu that was shown.
-            showCommentAction(
-                activity,
+            activity.showCommentAction(
                 fragment.lastAnchorView,
                 actionNotSeen.actions,
                 CommentMenuClosedAction(
                     fragment,
                     actionNotSeen
                 ),
-                getThemeId(getTheme(fragment.owManager), activity),
+                getTheme(fragment.owManager).getThemeId(activity),
                 fragment.owManager.ui.customizations.fontFamily.styleResId
             )
         }

@@ -10,7 +10,7 @@ internal class KeyboardHider(
      * Uses the conversation root view to hide the keyboard, so the binding must still be live.
      */
     fun invoke() {
-        hideKeyboard(binding.clConvRoot)
+        binding.clConvRoot.hideKeyboard()
         return
     }
 }

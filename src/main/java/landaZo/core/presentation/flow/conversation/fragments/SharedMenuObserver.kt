@@ -13,7 +13,7 @@ internal class SharedMenuObserver(
     override fun invoke(liveData: LiveEvent<String>) {
         val unhandledMenu = liveData.contentIfNotHandled
         if (unhandledMenu != null) {
-            showSharedMenu(activity, unhandledMenu)
+            activity.showSharedMenu(unhandledMenu)
         }
         return
     }

@@ -124,7 +124,7 @@ internal abstract class BaseViewHolder(
                     ItemAction(
                         ItemActionType.CALL_MODERATION_MENU,
                         commentItem,
-                        more = userInfoLayout.landazoCoreMoreComments
+                        sender = userInfoLayout.landazoCoreMoreComments
                     )
                 )
             }
@@ -165,7 +165,7 @@ internal abstract class BaseViewHolder(
                 alreadyCollapsed = commentItem.repliesShownAmount == 0 && commentItem.repliesCount > 0 || commentItem.isThreadHidden
             ),
             isPreConversation = args.isPreConversation,
-            color = brandColor,
+            brandColor = brandColor,
             showMoreReplies = {
                 bottomSeparator.isVisible = false
                 onItemActionCallback(ItemAction(ItemActionType.SHOW_MORE_REPLIES, commentItem))
@@ -273,8 +273,8 @@ internal abstract class BaseViewHolder(
         ProfileHelper.bindUserAvatar(
             context = context,
             isDarkMode = isDarkMode,
-            userPhotoImageView = avatarImageView,
-            userInitials = avatarInitials,
+            avatarImageView = avatarImageView,
+            avatarInitialsView = avatarInitials,
             displayName = authorDisplayName,
             isStaff = user?.isStaff ?: false,
             imageId = user?.imageId,
@@ -303,7 +303,7 @@ internal abstract class BaseViewHolder(
         val userInitialsLabel = userInfoLayout.avatar.avatarInitials
 
         userName.setDebouncedClickListener {
-            onItemActionCallback(ItemAction(ItemActionType.CALL_USER_NAME, comment, more = userName))
+            onItemActionCallback(ItemAction(ItemActionType.CALL_USER_NAME, comment, sender = userName))
         }
 
         listOf(
@@ -311,7 +311,7 @@ internal abstract class BaseViewHolder(
             userInitialsLabel
         ).forEach { avatarView ->
             avatarView.setDebouncedClickListener {
-                onItemActionCallback(ItemAction(ItemActionType.CALL_USER_AVATAR, comment, more = avatarView))
+                onItemActionCallback(ItemAction(ItemActionType.CALL_USER_AVATAR, comment, sender = avatarView))
             }
         }
     }
@@ -440,7 +440,7 @@ internal abstract class BaseViewHolder(
             bulletView.isVisible = isVisible
 
             setDebouncedClickListener {
-                onItemActionCallback(ItemAction(ItemActionType.REPLY, comment, more = replyButton))
+                onItemActionCallback(ItemAction(ItemActionType.REPLY, comment, sender = replyButton))
             }
         }
     }
@@ -451,7 +451,7 @@ internal abstract class BaseViewHolder(
             moreComment.visible()
 
             moreComment.setDebouncedClickListener {
-                onItemActionCallback(ItemAction(ItemActionType.CALL_MENU, comment, more = moreComment))
+                onItemActionCallback(ItemAction(ItemActionType.CALL_MENU, comment, sender = moreComment))
             }
         } else {
             moreComment.gone()
@@ -603,7 +603,7 @@ internal abstract class BaseViewHolder(
         }
         // Passing notify = false updates only the visible count and sends no action.
         if (notify) {
-            onItemActionCallback(ItemAction(ItemActionType.RANK_LIKE, comment, more = cbLike))
+            onItemActionCallback(ItemAction(ItemActionType.RANK_LIKE, comment, sender = cbLike))
         }
     }
 
@@ -619,7 +619,7 @@ internal abstract class BaseViewHolder(
             setRank(comment.rank.ranksDown - 1, dislikeText)
         }
         if (notify) {
-            onItemActionCallback(ItemAction(ItemActionType.RANK_DISLIKE, comment, more = cbDislike))
+            onItemActionCallback(ItemAction(ItemActionType.RANK_DISLIKE, comment, sender = cbDislike))
         }
     }
 
@@ -873,7 +873,7 @@ internal abstract class BaseViewHolder(
                 ItemAction(
                     ItemActionType.SHARE,
                     comment,
-                    more = shareLayout
+                    sender = shareLayout
                 )
             )
         }

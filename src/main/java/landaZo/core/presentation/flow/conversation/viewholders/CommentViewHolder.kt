@@ -185,7 +185,7 @@ internal open class CommentViewHolder(
     private fun setSpacing(isPreConversation: Boolean) {
         // Pre-conversation items keep the layout's default spacing.
         if (isPreConversation) return
-        val conversationStyle = getConversationStyle(fields.conversationOptions)
+        val conversationStyle = fields.conversationOptions.getConversationStyle()
         val betweenCommentsSpacing = conversationStyle.spacing
 
         // Spacing changes only when both the style and its spacing are Custom; the same value is
@@ -330,7 +330,7 @@ internal open class CommentViewHolder(
                 content.originalUrl,
                 imageView = imageContentLayout.imageView,
                 contentWidth = content.originalWidth ?: getDisplayWidth(),
-                contentHeight = content.originalHeight
+                height = content.originalHeight
                     ?: imageContentLayout.imageView.maxHeight
             )
         }
@@ -345,7 +345,7 @@ internal open class CommentViewHolder(
             context.showCloudinaryImageContent(
                 id = content.imageId,
                 contentWidth = contentWith,
-                contentHeight = maxContentHeightPx,
+                height = maxContentHeightPx,
                 imageView = imageContentLayout.imageView
             )
         }

@@ -86,7 +86,7 @@ internal class ShowMoreRepliesViewHolder(
                 depth = item.depth,
                 repliesCount = item.repliesCount,
                 loadedRepliesCount = item.repliesShownAmount,
-                loadedReplies = item.loadedRepliesCount,
+                areRepliesHidden = item.loadedRepliesCount,
                 hasHiddenReplies = true
             ),
             isPreConversation,

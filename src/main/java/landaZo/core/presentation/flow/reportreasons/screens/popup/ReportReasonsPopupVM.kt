@@ -72,7 +72,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
 
     private fun loadTranslationTextOverrides() {
         launchUseCase(
-            query = { getTranslationTextOverridesUseCase() },
+            execute = { getTranslationTextOverridesUseCase() },
             onSuccess = { translationTextOverrides ->
                 translationTextOverridesMutableStateFlow.value = translationTextOverrides
             }
@@ -120,10 +120,10 @@ internal class ReportReasonsPopupVM @Inject constructor(
         // The appeal exit event is sent only in the CommenterAppeal state. It is launched without
         // waiting, so the navigation below runs right away.
         if (args.reportScreenState == ReportScreenState.CommenterAppeal) {
-            launchUseCase(query = {
+            launchUseCase(execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParams(
-                        type = AnalyticEventType.APPEAL_DIALOG_EXIT,
+                        eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
                         postId = currentPostId,
                         originScreen = componentName,
                         commentId = args.commentId

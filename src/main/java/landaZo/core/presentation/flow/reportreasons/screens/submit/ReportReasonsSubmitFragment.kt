@@ -87,7 +87,7 @@ internal class ReportReasonsSubmitFragment :
             viewModel.inputs.onUIEvent(
                 ReportSubmitUIEvent.OnViewVisibilityChanged(
                     isVisible = isVisible,
-                    isFullyVisible = isFullyVisible
+                    isFirstTimeVisible = isFullyVisible
                 )
             )
         }

@@ -177,7 +177,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = componentName,
+                    sourceType = componentName,
                     { sendViewableTimeEvent(it) },
                 )
             }
@@ -302,16 +302,16 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 ?.reportType
                 ?.value()
                 ?: "",
-            type = if (args.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION,
+            viewType = if (args.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION,
         )
 
         launchUseCase(
-            action = { postCommentAppealUseCase.invoke(params) },
-            resultProgressCb = {
+            execute = { postCommentAppealUseCase.invoke(params) },
+            onSuccess = {
                 setSubmitButtonState(ReasonsSubmitButtonState.SubmitDisabled)
                 navigateToPopUpFragment(PopupViewState.THANK_YOU)
             },
-            resultFailureCb = { _, _ ->
+            onFailure = { _, _ ->
                 setSubmitButtonState(ReasonsSubmitButtonState.TryAgain)
                 displayErrorDialog()
             },
@@ -385,12 +385,12 @@ internal class ReportReasonsSubmitVM @Inject constructor(
 
     private fun sendCommentReport(params: ReportReasonsArgs) {
         launchUseCase(
-            action = {
+            execute = {
                 ReportReasonsUseCase.InParams(
                     postId = params.postId,
                     commentId = params.messageId,
                     reportMetadata = ActionCommentRequest.ReportMetadata(
-                        userExplanation = textInputStateFlow.value ?: "",
+                        userDescription = textInputStateFlow.value ?: "",
                     ),
                     reason = ActionCommentRequest.Reasons(
                         reportedPolicyExplanation = resourceProvider.getString(
@@ -403,11 +403,11 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                     isAdmin = userLiveData.value?.isAdmin ?: false,
                 ).let { params -> reportReasonsUseCase.invoke(params) }
             },
-            resultProgressCb = {
+            onSuccess = {
                 navigateToPopUpFragment(PopupViewState.THANK_YOU)
                 setSubmitButtonState(ReasonsSubmitButtonState.SubmitDisabled)
             },
-            resultFailureCb = { _, _ ->
+            onFailure = { _, _ ->
                 displayErrorDialog()
                 setSubmitButtonState(ReasonsSubmitButtonState.TryAgain)
             },
@@ -451,7 +451,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
         } else {
             // The exit analytics event is sent only for appeals.
             if (args.reportScreenState == ReportScreenState.CommenterAppeal) {
-                launchUseCase(action = {
+                launchUseCase(execute = {
                     sendEventUseCase(
                         SendEventUseCase.InParams(
                             eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
