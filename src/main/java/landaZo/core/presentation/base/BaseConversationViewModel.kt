@@ -984,7 +984,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    internal fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
+    internal open fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
         onFloatingCommentCreationArgs(
             args = CommentCreationArguments(
                 postId = getCurrentPostId(),
@@ -1239,7 +1239,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * Strings come from the SDK locale context. The comment is re-read by id, and an empty list is
      * returned if it is not found. Actions are added in this order: edit, delete, report, mute.
      */
-    private suspend fun getCommentMenuActions(
+    internal suspend fun getCommentMenuActions(
         context: Context,
         data: CommentMenuData
     ): List<MenuAction> {

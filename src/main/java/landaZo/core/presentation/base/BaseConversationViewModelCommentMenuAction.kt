@@ -15,8 +15,8 @@ import landaZo.core.utils.LiveEvent
         commentsMenuStateLiveData.postValue(
             LiveEvent(
                 CommentMenuState(
-                    commentMenuData = commentMenuData,
-                    commentMenuActions = commentMenuActions
+                    data = commentMenuData,
+                    actions = commentMenuActions
                 )
             )
         )

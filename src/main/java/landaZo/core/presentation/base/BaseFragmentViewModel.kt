@@ -235,7 +235,7 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
                     // initializationArgs are already set when onInitializationCompleted reads
                     // them. Any response other than Success, errors included, goes to
                     // onInitializationFailed.
-                    if (response is UseCaseResponse.Success<*>) {
+                    if (response is UseCaseResponse.Success) {
                         initInitializationArgs(response.data)
                         onInitializationCompleted(response.data)
                     } else {
@@ -482,20 +482,14 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     }
 
     /**
-     * Errors are only logged here; sdkStateLiveData changes only on Success. An exception ends
-     * collection.
+     * Errors are only logged here; the flow use case emits the states themselves. An exception
+     * ends collection.
      */
     private fun getSdkState() {
         viewModelScope.launch {
             getSdkStateUseCase()
                 .catch { OWLogger.w("Error: $it", "ViewModel", it) }
-                .collect { response ->
-                    if (response is UseCaseResponse.Success<*>) {
-                        sdkStateLiveData.postValue(response.data)
-                    } else if (response is UseCaseResponse.Failure) {
-                        OWLogger.w("Error occurred. Error type: ${response.errorType}", "ViewModel", response.exception)
-                    }
-                }
+                .collect { state -> sdkStateLiveData.postValue(state) }
         }
     }
 
@@ -652,14 +646,14 @@ internal abstract class BaseFragmentViewModel<ARGS : BaseArgs>(authorizationRepo
     /**
      * Non-success responses are dropped, so the cast below always holds.
      */
-    private fun Flow<UseCaseResponse<BaseInitializationArgs>>.getConfigFlow(): Flow<Config> =
+    private fun Flow<UseCaseResponse<BaseInitializationArgs>?>.getConfigFlow(): Flow<Config> =
         filter { it is UseCaseResponse.Success }
             .map { (it as UseCaseResponse.Success).data.config }
 
     /**
      * Non-success responses are dropped, so the cast below always holds.
      */
-    private fun Flow<UseCaseResponse<BaseInitializationArgs>>.getLoginStatusFlow(): Flow<LoginStatus> =
+    private fun Flow<UseCaseResponse<BaseInitializationArgs>?>.getLoginStatusFlow(): Flow<LoginStatus> =
         filter { it is UseCaseResponse.Success }
             .map { (it as UseCaseResponse.Success).data.loginStatus }
 }

@@ -6,9 +6,9 @@ internal suspend fun BaseConversationViewModel<*>.onMentionClick(userId: String)
     val isMyProfile = isOwnerOfComment(userId)
 
     trackProfileClickedEvent(
-        userId = userId,
-        isMyProfile = isMyProfile,
-        analyticsProfileSourceType = AnalyticsProfileSourceType.COMMENT
+        commentUserId = userId,
+        isOwner = isMyProfile,
+        source = AnalyticsProfileSourceType.COMMENT
     )
     // Mentions always open the SDK profile screen and never consider a publisher profile.
     navigateToSdkProfileScreen(userId = userId)

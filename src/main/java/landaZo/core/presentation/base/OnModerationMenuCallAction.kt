@@ -11,15 +11,15 @@ internal suspend fun BaseConversationViewModel<*>.onModerationMenuCallAction(
 ) {
     val commentMenuActions = getCommentMenuActions(
         context = context,
-        commentMenuData = commentMenuData
+        data = commentMenuData
     )
     // postValue lets this run off the main thread; actions are computed first so the posted state
     // carries both data and actions.
     commentsMenuStateLiveData.postValue(
         LiveEvent(
-            data = CommentMenuState(
-                commentMenuData = commentMenuData,
-                commentMenuActions = commentMenuActions
+            CommentMenuState(
+                data = commentMenuData,
+                actions = commentMenuActions
             )
         )
     )

@@ -11,9 +11,9 @@ internal suspend fun BaseConversationViewModel<*>.onUserClick(
     // Ownership is computed once so the analytics event and the profile navigation agree on it.
     val isMyProfile = isOwnerOfComment(comment.userId)
     trackProfileClickedEvent(
-        userId = comment.userId,
-        isMyProfile = isMyProfile,
-        analyticsProfileSourceType = AnalyticsProfileSourceType.COMMENT
+        commentUserId = comment.userId,
+        isOwner = isMyProfile,
+        source = AnalyticsProfileSourceType.COMMENT
     )
     openProfilePage(
         context = context,

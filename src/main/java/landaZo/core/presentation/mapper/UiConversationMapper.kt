@@ -27,7 +27,7 @@ internal fun Conversation.toUiModel(options: ConversationOptions): ConversationU
                 width = 0
             )
         } ?: extractData,
-    readOnlyData = ReadOnlyData(readOnlyData = isReadOnlyEnabled(options, readOnly), hasNoMessages = messagesCount == 0),
+    readOnlyData = ReadOnlyData(isReadOnly = isReadOnlyEnabled(options, readOnly), isConversationEmpty = messagesCount == 0),
     sortBy = sortBy,
     tabId = tabId,
 )

@@ -56,7 +56,7 @@ internal class NavigationActivity : AppCompatActivity() {
         isDarkMode = theme.isDarkModeEnabled(context)
         // Set before getDefaultColor runs, since the light default is resolved from this
         // activity's theme attribute.
-        setTheme(getThemeId(theme, context))
+        setTheme(theme.getThemeId(context))
         setContentView(binding.root)
 
         this.configureStatusBarIconsColor(isDarkMode)
@@ -73,7 +73,7 @@ internal class NavigationActivity : AppCompatActivity() {
         // the system bars and the container is inset instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyBackgroundColor()
-            applyInsets(binding.fragmentContainer)
+            binding.fragmentContainer.applyInsets()
         }
     }
 

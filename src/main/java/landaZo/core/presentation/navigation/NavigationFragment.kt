@@ -59,8 +59,8 @@ internal class NavigationFragment<T> : Fragment() {
         navigationManager.init(
             parentManager = parentFragmentManager,
             childManager = childFragmentManager,
-            rootView = binding.root,
-            lifecycleOwner = requireActivity(),
+            containerView = binding.root,
+            activity = requireActivity(),
         )
 
         // After recreation the child fragment manager restores the inner fragments itself.

@@ -36,7 +36,7 @@ internal class ConversationPager(
     private val useCasePaging: GetConversationUseCasePaging,
     internal val commentsManager: CommentsManager,
     private val config: PagerConfiguration,
-    private val onConversationLoaded: (Conversation) -> Unit,
+    private val onConversationLoaded: (Conversation?) -> Unit,
     private val onError: (ErrorType, Throwable) -> Unit,
     private val onPageLoading: (isLoading: Boolean) -> Unit
 ) {
@@ -251,17 +251,16 @@ internal class ConversationPager(
     ) = GetConversationUseCasePaging.InParams(
         postId = config.postId,
         offset = offset,
-        extractComments = extractComments,
-        sortBy = sortOption,
-        null,
-        null,
+        extractData = extractComments,
+        sortOption = sortOption,
+        parentId = null,
+        messageId = null,
         count = config.pageSize,
-        null,
+        childCount = null,
         depth = 2,
-        isThreadMode = false,
         selectedTabType = selectedTabType,
         withStarRating = config.withStarRating,
-        isInitialPagingFetch = isInitialFetch
+        initialLoad = isInitialFetch
     )
 
     private fun handleSuccessfulFetch(conversation: Conversation) {

@@ -191,7 +191,7 @@ internal open class CommentCreationVM @Inject constructor(
     override var commentLabelsSectionStateFlow: MutableStateFlow<String?> = MutableStateFlow(null)
     private val _maxCommentTextLengthStateFlow = MutableStateFlow<Int?>(null)
     override val maxCommentTextLengthStateFlow = _maxCommentTextLengthStateFlow.asStateFlow()
-    internal val _hideKeyboardEvent: MutableSharedFlow<Unit?> = MutableSharedFlow()
+    internal val _hideKeyboardEvent: MutableSharedFlow<Unit> = MutableSharedFlow()
     override val hideKeyboardEvent = _hideKeyboardEvent.asSharedFlow()
     private val _showNicknameStateFlow = MutableStateFlow(false)
     override val showNicknameStateFlow: StateFlow<Boolean> = _showNicknameStateFlow.asStateFlow()
@@ -216,7 +216,7 @@ internal open class CommentCreationVM @Inject constructor(
             )
     private val _showGiphyFragmentEvent: MutableSharedFlow<GiphyRating?> = MutableSharedFlow()
     override val showGiphyFragmentEvent = _showGiphyFragmentEvent.asSharedFlow()
-    internal val _errorRequestFailedEvent: MutableSharedFlow<Int?> = MutableSharedFlow()
+    internal val _errorRequestFailedEvent: MutableSharedFlow<Int> = MutableSharedFlow()
     override val errorRequestFailedEvent = _errorRequestFailedEvent.asSharedFlow()
     override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
         extractDataStateFlow.map { it?.giphyProvider }
@@ -241,7 +241,7 @@ internal open class CommentCreationVM @Inject constructor(
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    internal var _showDialogEvent = MutableSharedFlow<ConversationDialogData?>()
+    internal var _showDialogEvent = MutableSharedFlow<ConversationDialogData>()
     override val showDialogEvent = _showDialogEvent.asSharedFlow()
     private val _showNicknameLoginButtonStateFlow = MutableStateFlow(false)
     override val showNicknameLoginButtonStateFlow = _showNicknameLoginButtonStateFlow.asStateFlow()
@@ -263,7 +263,7 @@ internal open class CommentCreationVM @Inject constructor(
     ) { user: User, userRegistrationState: UserRegistrationState? ->
         Pair(user, userRegistrationState!!)
     }.asStateFlow(viewModelScope.coroutineContext)
-    private val _mediaRemovedEventFlow = MutableSharedFlow<Unit?>()
+    private val _mediaRemovedEventFlow = MutableSharedFlow<Unit>()
     override val mediaRemovedEventFlow = _mediaRemovedEventFlow.asSharedFlow()
     /**
      * A null flag counts as false, so article data is shown unless the data explicitly asks to
@@ -295,11 +295,11 @@ internal open class CommentCreationVM @Inject constructor(
     override val ratingStarStateFlow = _ratingStarStateFlow.asStateFlow()
     private val _ratingStarVisiblityStateFlow = MutableStateFlow<Boolean>(false)
     override val ratingStarVisiblityStateFlow = _ratingStarVisiblityStateFlow.asStateFlow()
-    private val _userPostedOnlyRatingSharedFlow = MutableSharedFlow<Unit?>()
+    private val _userPostedOnlyRatingSharedFlow = MutableSharedFlow<Unit>()
     override val userPostedOnlyRatingSharedFlow = _userPostedOnlyRatingSharedFlow.asSharedFlow()
     internal val _postButtonStateFlow = MutableStateFlow<PostButtonState?>(null)
     override val postButtonStateFlow = _postButtonStateFlow.asStateFlow()
-    private val _commentOrReplyCreatedEvent = MutableSharedFlow<Comment?>()
+    private val _commentOrReplyCreatedEvent = MutableSharedFlow<Comment>()
     override val commentOrReplyCreatedEvent = _commentOrReplyCreatedEvent.asSharedFlow()
     private var forceRegisterEnabled = false
     private var ssoEnabled = false

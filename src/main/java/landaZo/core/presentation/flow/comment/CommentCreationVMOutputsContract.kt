@@ -36,7 +36,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * This flow is responsible for emitting the brand colour of the publisher
      */
-    val brandColorStateFlow: StateFlow<Int>
+    val brandColorStateFlow: StateFlow<Int?>
 
     /**
      * This flow should propagate the information the comment creation was started with,
@@ -47,22 +47,22 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * This flow should propagate whether the sub header should be visible or not
      */
-    val subHeaderVisibilityStateFlow: StateFlow<Boolean>
+    val subHeaderVisibilityStateFlow: StateFlow<Boolean?>
 
     /**
      * This flow should propagate whether the light style header should be visible or not
      */
-    val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean>
+    val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean?>
 
     /**
      * This flow should propagate data related to the comment being replied to
      */
-    val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo>
+    val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo?>
 
     /**
      * This flow should propagate the selected rating star
      */
-    val ratingStarStateFlow: StateFlow<Int>
+    val ratingStarStateFlow: StateFlow<Int?>
 
     /**
      * This flow should propagate if the user should see the rating star or not
@@ -72,7 +72,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * this flow should propagate the text which should be used as the hint of the comment input
      */
-    val commentHintStateFlow: StateFlow<String>
+    val commentHintStateFlow: StateFlow<String?>
 
     /**
      * This flow is responsible for emitting whether the nickname login button should be shown or not
@@ -92,17 +92,17 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * this flow should propagate the description text
      */
-    val descriptionStateFlow: StateFlow<String>
+    val descriptionStateFlow: StateFlow<String?>
 
     /**
      * this flow should notify if the camera icon should be visible or hidden
      */
-    val cameraButtonVisibility: StateFlow<Boolean>
+    val cameraButtonVisibility: StateFlow<Boolean?>
 
     /**
      * this flow should notify if the gif icon should be visible or hidden
      */
-    val gifButtonVisibility: StateFlow<Boolean>
+    val gifButtonVisibility: StateFlow<Boolean?>
 
     /**
      * this flow should propagate whether the counterText should be visible or not
@@ -112,14 +112,14 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * this flow should propagate the text that should be displayed in the counterText
      */
-    val counterTextStateFlow: StateFlow<String>
+    val counterTextStateFlow: StateFlow<String?>
 
     /**
      * This flow should emit the [PostButtonState] of the post button.
      * The button state is updated by using the method
      * [CommentCreationVMInputsContract.updatePostButtonAvailability]
      */
-    val postButtonStateFlow: StateFlow<PostButtonState>
+    val postButtonStateFlow: StateFlow<PostButtonState?>
 
     /**
      * This flow should propagate the initial content of the comment
@@ -129,7 +129,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * The labels of the comment
      */
-    val commentLabels: List<String>
+    val commentLabels: List<String>?
 
     /**
      * This flow should emit the label config set by the server
@@ -176,7 +176,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * This flow should propagate the user mention items
      */
-    val mentionsFlow: StateFlow<List<UserMentionItem>>
+    val mentionsFlow: StateFlow<List<UserMentionItem>?>
 
 
     /**
@@ -199,24 +199,24 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
      * Emits the GIF provider used when picking media. As a StateFlow, it gives the UI the latest
      * provider as soon as it subscribes.
      */
-    val giphyProviderStateFlow: StateFlow<SpotGiphyProvider>
+    val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?>
 
     /**
      * Emits the data of the comment being edited. It sits alongside the create and reply info
      * flows.
      */
-    val editCommentInfoStateFlow: StateFlow<EditCommentInfo>
+    val editCommentInfoStateFlow: StateFlow<EditCommentInfo?>
 
     /**
      * Emits which kind of comment creation is in progress, as an OWCommentCreationType.
      */
-    val creationTypeStateFlow: StateFlow<OWCommentCreationType>
+    val creationTypeStateFlow: StateFlow<OWCommentCreationType?>
 
     /**
      * Emits the upper bound for the comment text length. It can change while the screen is shown,
      * so read it from the flow rather than caching it.
      */
-    val maxCommentTextLengthStateFlow: StateFlow<Int>
+    val maxCommentTextLengthStateFlow: StateFlow<Int?>
 
     /**
      * The Activity is the context the permission is checked against. The result is a one-time

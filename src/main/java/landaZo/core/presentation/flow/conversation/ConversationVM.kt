@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.conversation
 
+import landaZo.core.utils.getArticle
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -121,7 +122,7 @@ internal class ConversationVM @Inject constructor(
     votingService: CommentStyleParser,
     createCommentMenuDataUseCase: CreateCommentMenuDataUseCase,
     getCommentWithRelationsByIdUseCase: GetCommentWithRelationsByIdUseCase,
-    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
 ) :
     BaseConversationViewModel<ConversationArguments>(
         hideCommentRepliesUseCase,
@@ -159,11 +160,11 @@ internal class ConversationVM @Inject constructor(
     override val outputs: ConversationVMOutputsContract = this
 
     // Tabs
-    private val clickOnFilterTabFlowEvent = MutableSharedFlow<Tab.ConversationFilter>(extraBufferCapacity = 1)
+    private val _clickOnFilterTabFlowEvent = MutableSharedFlow<Tab.ConversationFilter>(extraBufferCapacity = 1)
 
     // Sort
     override val sortOptionsToSelectedOptionLiveData =
-        MutableLiveData<Pair<List<OWConversationSortOption>?, OWConversationSortOption?>>()
+        MutableLiveData<Pair<List<OWConversationSortOption>, OWConversationSortOption?>>()
 
     // Keyed by filter tab id, so each tab remembers its own last sort option when the user
     // switches back to it.
@@ -173,7 +174,7 @@ internal class ConversationVM @Inject constructor(
     // Keeps whatever selection getSelectedSortOption returns at call time. After a tab switch this
     // is still the previous tab's choice until setSelectedSortOption runs.
     private fun setSortOptions(value: List<OWConversationSortOption>?) {
-        sortOptionsToSelectedOptionLiveData.value = Pair(value, getSelectedSortOption())
+        sortOptionsToSelectedOptionLiveData.value = Pair(value.orEmpty(), getSelectedSortOption())
     }
 
     // The published selection wins. The per-tab map is consulted only when the LiveData holds no
@@ -189,7 +190,7 @@ internal class ConversationVM @Inject constructor(
         val selectedSortOption = value ?: getSortOptions()?.firstOrNull()
         tabToLastSelectedSortByMap[getSelectedConversationFilterTab().id] = selectedSortOption
 
-        sortOptionsToSelectedOptionLiveData.value = Pair(getSortOptions(), selectedSortOption)
+        sortOptionsToSelectedOptionLiveData.value = Pair(getSortOptions().orEmpty(), selectedSortOption)
     }
 
     internal val _uiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
@@ -211,14 +212,16 @@ internal class ConversationVM @Inject constructor(
             conversationPager.itemsFlow,
             loadingItemsManager.loadingItemsState,
             _isInitialLoading.asStateFlow()
-        ) { items, _, isInitialLoading ->
-            if (isInitialLoading) getInitialLoadingItems() else items
+        ) { window, loadingState, isInitialLoading ->
+            // The comments window becomes list items here, with loading rows for the parents
+            // still loading replies.
+            if (isInitialLoading) getInitialLoadingItems() else combineConversationItems(window, loadingState, false)
         }.distinctUntilChanged()
             .flowOn(dispatchersProvider.io)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000),
-                emptyList()
+                emptyList<ConversationItem>()
             )
     }
 
@@ -305,14 +308,14 @@ internal class ConversationVM @Inject constructor(
                 reloadConversation()
             }
             is ConversationUIEvent.OnMyProfileClicked -> {
-                trackProfileClickedEvent(isCurrentUser = true, source = AnalyticsProfileSourceType.INPUT_VIEW)
+                trackProfileClickedEvent(isOwner = true, source = AnalyticsProfileSourceType.INPUT_VIEW)
                 onMyProfileClicked(uiEvent.context)
             }
             is ConversationUIEvent.OnArticleHeaderClicked -> {
                 onArticleHeaderClicked()
             }
             is ConversationUIEvent.OnCommentMenuActionClosed -> {
-                trackEvent(AnalyticEventType.COMMENT_MENU_CLOSED, relatedCommentId = uiEvent.commentId)
+                trackEvent(AnalyticEventType.COMMENT_MENU_CLOSED, commentId = uiEvent.commentId)
             }
             is ConversationUIEvent.OnLoginRequired -> {
                 startLoginFlow()
@@ -356,9 +359,8 @@ internal class ConversationVM @Inject constructor(
                     .handleViewVisibilityChanged(
                         isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                         isVisible = uiEvent.isVisible,
-                        currentScreenName = componentName,
-                        sendEvent = ::sendViewableTimeEvent,
-                        mute = true
+                        sourceType = componentName,
+                        sendEvent = ::sendViewableTimeEvent
                     )
             }
             is ConversationUIEvent.OnNotificationViewClicked -> {
@@ -410,14 +412,14 @@ internal class ConversationVM @Inject constructor(
             ItemActionType.NOTICE_VIEW_REJECTED_COMMENT -> {
                 trackEvent(
                     AnalyticEventType.REJECTED_COMMENT_NOTICE_VIEW,
-                    relatedCommentId = itemAction.conversationItem.id
+                    commentId = itemAction.conversationItem.id
                 )
             }
 
             ItemActionType.NOTICE_VIEW_APPEALED_COMMENT -> {
                 trackEvent(
                     AnalyticEventType.APPEAL_COMMENT_NOTICE_VIEW,
-                    relatedCommentId = itemAction.conversationItem.id
+                    commentId = itemAction.conversationItem.id
                 )
             }
             else -> {
@@ -482,7 +484,7 @@ internal class ConversationVM @Inject constructor(
 
     override val clickOnFilterTabFlowEvent: SharedFlow<Tab.ConversationFilter>
         get() {
-        return clickOnFilterTabFlowEvent.asSharedFlow()
+        return _clickOnFilterTabFlowEvent.asSharedFlow()
     }
 
 
@@ -503,7 +505,7 @@ internal class ConversationVM @Inject constructor(
             if (getSelectedConversationFilterTab() == Tab.ConversationFilter.DEFAULT_TAB) {
                 return@launch
             }
-            clickOnFilterTabFlowEvent.tryEmit(Tab.ConversationFilter.DEFAULT_TAB)
+            _clickOnFilterTabFlowEvent.tryEmit(Tab.ConversationFilter.DEFAULT_TAB)
         }
     }
 
@@ -566,8 +568,8 @@ internal class ConversationVM @Inject constructor(
             parentId = parentId,
             offset = offset,
             depth = 1,
-            sortBy = getSelectedSortOption(),
-            filter = getSelectedConversationFilterTab().type,
+            sortOption = getSelectedSortOption(),
+            selectedTabType = getSelectedConversationFilterTab().type,
             viewType = CommentViewType.CONVERSATION,
             loadingState = loadingState
         )
@@ -705,13 +707,13 @@ internal class ConversationVM @Inject constructor(
 
         // Options and tab must be set before the sort options and the pager. Both read the
         // selected tab.
-        conversationOptions = conversationOptions
+        this.conversationOptions = conversationOptions
         setSelectedConversationFilterTab(selectedFilterTab)
         setSortOptions(selectedFilterTab.sortOptions)
         setupPaginator()
 
         // Extra data is updated only when the article and its url are both present.
-        conversationOptions.article?.let { article ->
+        conversationOptions.getArticle()?.let { article ->
             article.url?.let {
                 updateExtraData(it)
             }
@@ -727,8 +729,8 @@ internal class ConversationVM @Inject constructor(
             // Clears stored conversation data, so the first page comes only from this fetch.
             conversationPager.clearAndFetchInitialPage(
                 sortOption = sortBy,
-                filter = getSelectedConversationFilterTab().type,
-                clearDbConversationData = true
+                selectedTab = getSelectedConversationFilterTab().type,
+                extractData = true
             )
         }
     }
@@ -741,7 +743,7 @@ internal class ConversationVM @Inject constructor(
         val customSortOption = owManager.ui.customizations.sorting.initialSortOption
         if (customSortOption != null) {
             val initialSortOption =
-                OWConversationSortOption.toConversationSortOption(customSortOption)
+                with(OWConversationSortOption) { customSortOption.toConversationSortOption() }
             if (initialSortOption != null) {
                 return initialSortOption
             }
@@ -764,12 +766,12 @@ internal class ConversationVM @Inject constructor(
 
         conversationPager = ConversationPager(
             dispatchersProvider = dispatchersProvider,
-            getConversationUseCase = getConversationUseCasePaging,
-            pagerConfiguration = ConversationPager.PagerConfiguration(
-                initialPageSize = 50,
-                pageSize = 150,
+            useCasePaging = getConversationUseCasePaging,
+            config = ConversationPager.PagerConfiguration(
+                pageSize = 50,
+                maxWindowSize = 150,
                 postId = postId,
-                filter = getSelectedConversationFilterTab().type,
+                selectedTabType = getSelectedConversationFilterTab().type,
                 withStarRating = isStarRatingAvailable()
             ),
             commentsManager = paginatorConfig,
@@ -794,7 +796,7 @@ internal class ConversationVM @Inject constructor(
                     error = exception
                 )
             },
-            onLoadingStateChanged = { isLoading ->
+            onPageLoading = { isLoading ->
                 _uiState.value = ConversationUIState.Loading(isLoading)
             }
         )
@@ -819,8 +821,8 @@ internal class ConversationVM @Inject constructor(
         communityQuestion?.apply {
             headers.add(
                 ConversationItem.CommunityQuestionItem(
-                    text = communityQuestion,
-                    conversationStyle = conversationOptions.getConversationStyle().communityQuestionsStyle,
+                    question = communityQuestion,
+                    style = conversationOptions.getConversationStyle().communityQuestionsStyle,
                     spacing = conversationOptions.getConversationStyle().spacing
                 )
             )
@@ -835,10 +837,11 @@ internal class ConversationVM @Inject constructor(
             if (title != null && shouldShow) {
                 headers.add(
                     ConversationItem.CommunityGuidelinesItem(
-                        text = title.getCommunityGuidelinesHtmlString(),
-                        brandColor = config.init?.brandColor.getBrandColorFromConfigValue()
-                            .brandColorOrDefaultColor,
-                        conversationStyle = conversationOptions.getConversationStyle().communityGuidelinesStyle,
+                        htmlString = title.getCommunityGuidelinesHtmlString(),
+                        brandColor = getBrandColorOrDefaultColor(
+                            config.init?.brandColor.getBrandColorFromConfigValue()
+                        ),
+                        style = conversationOptions.getConversationStyle().communityGuidelinesStyle,
                         spacing = conversationOptions.getConversationStyle().spacing
                     )
                 )
@@ -856,7 +859,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackSortClickedEvent() {
         trackEvent {
             getDefaultEventParams(AnalyticEventType.SORT_BY_CLICKED).copy(
-                sortBy = getSelectedSortOption()
+                currentSort = getSelectedSortOption()
             )
         }
     }
@@ -864,7 +867,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackSortClosedEvent() {
         trackEvent {
             getDefaultEventParams(AnalyticEventType.SORT_BY_CLOSED).copy(
-                sortBy = getSelectedSortOption()
+                currentSort = getSelectedSortOption()
             )
         }
     }
@@ -887,7 +890,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackLoadMoreCommentsEvent(offset: Int) {
         trackEvent {
             getDefaultEventParams(AnalyticEventType.LOAD_MORE_COMMENTS).copy(
-                offset = offset
+                paginationOffset = offset
             )
         }
     }
@@ -902,8 +905,7 @@ internal class ConversationVM @Inject constructor(
                     .lowercase(),
                 communityQuestionsStyle = conversationStyle.communityQuestionsStyle.toString()
                     .lowercase(),
-                spacing = conversationStyle.spacing.javaClass.simpleName.toString().lowercase(),
-                conversationStyle = conversationStyle.toString().lowercase()
+                spacing = conversationStyle.spacing.javaClass.simpleName.toString().lowercase()
             )
         }
 
@@ -922,10 +924,10 @@ internal class ConversationVM @Inject constructor(
     private fun trackEvent(
         providedParams: () -> SendEventUseCase.InParams
     ) {
-        launchUseCase {
+        launchUseCase(execute = {
             val params = providedParams()
             sendEventUseCase(params)
-        }
+        })
     }
 
     private fun getDefaultEventParams(eventType: AnalyticEventType) = SendEventUseCase.InParams(
@@ -1013,7 +1015,7 @@ internal class ConversationVM @Inject constructor(
                 navigateToCommentCreationAdd(args)
             }
             OWViewableMode.INDEPENDENT -> notifyViewAction(
-                OWViewActionCallbackType.WriteCommentPressed(createCommentInfo.toCommon()),
+                OWViewActionCallbackType.WriteCommentPressed(getCreateCommentInfo().toCommon()),
                 OWViewSourceType.Conversation
             )
             else -> {
@@ -1052,12 +1054,12 @@ internal class ConversationVM @Inject constructor(
         }
     }
 
-    private fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
+    override fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
         onFloatingCommentCreationArgs(
             CommentCreationArguments(
                 postId = currentPostId,
                 conversationOptions = getConversationOptions(),
-                type = creationType
+                creationType = creationType
             )
         )
     }
@@ -1069,7 +1071,7 @@ internal class ConversationVM @Inject constructor(
                     currentPostId,
                     getConversationOptions(),
                     ReportScreenState.CommentReport,
-                    messageId,
+                    messageId.orEmpty(),
                     false
                 )
             )
@@ -1084,7 +1086,7 @@ internal class ConversationVM @Inject constructor(
             )
             withContext(Dispatchers.Main) {
                 response.getData()?.let { comment ->
-                    showCommentClarityDetails(comment)
+                    navigateToClarityScreen(comment)
                 }
             }
         }
@@ -1127,7 +1129,7 @@ internal class ConversationVM @Inject constructor(
                     context,
                     route.profileUserId,
                     null,
-                    isCurrentUser = isOwnerOfComment(route.profileUserId)
+                    isMyProfile = isOwnerOfComment(route.profileUserId)
                 )
             }
         }
@@ -1140,7 +1142,7 @@ internal class ConversationVM @Inject constructor(
         navigateToPublisherProfile(
             context,
             route.ssoPublisherId,
-            isCurrentUser = route.type == OWUserProfileType.CurrentUser
+            isMyProfile = route.type == OWUserProfileType.CurrentUser
         )
     }
 

@@ -102,7 +102,7 @@ internal class LoginActivity : AppCompatActivity() {
      * The toolbar and back button are looked up after every setContentView. Either may be missing
      * from the layout, so both stay nullable.
      */
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         super.setContentView(view)
         ivBack = findViewById(R.id.ivBack)
         toolbar = findViewById(R.id.landazo_toolbar)
@@ -235,7 +235,7 @@ internal class LoginActivity : AppCompatActivity() {
 
         observe(viewModel.navigateToLoginLivaData, this::openChromeCustomTab)
 
-        observe(viewModel.connectNetworksLiveData, loginAdapter::setItems)
+        observe(viewModel.connectNetworksLiveData) { loginAdapter.setItems(it.orEmpty()) }
 
         observe(viewModel.openWebLogoLiveData) { logo ->
             setupSdkLogo(logo)

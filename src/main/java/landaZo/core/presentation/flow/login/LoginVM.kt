@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.login
 
+import landaZo.core.domain.usecase.data
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -114,7 +115,7 @@ internal class LoginVM @Inject constructor(
         postId?.let { this.postId = it } ?: run {
             OWLogger.e(" Please, putExtra POST_ID to the new Intent for correct work current screen")
         }
-        resourceProvider.appIcon?.let {
+        resourceProvider.getAppIcon()?.let {
             _appIconLiveData.postValue(it)
         }
         _titleLiveData.postValue(getLoginActivityTitle())
@@ -135,9 +136,7 @@ internal class LoginVM @Inject constructor(
                 is UseCaseResponse.Success -> {
                     setupTermsAndConditions(response.data)
                     handleToolbar(
-                        getBrandColorFromConfigValue(
-                            response.data.init?.brandColor
-                        )
+                        response.data.init?.brandColor.getBrandColorFromConfigValue()
                     )
                 }
                 is UseCaseResponse.Failure -> {
@@ -158,7 +157,7 @@ internal class LoginVM @Inject constructor(
     }
 
     private fun getLoginActivityTitle(): String {
-        return resourceProvider.getString(R.string.landazo_core_connect_to, resourceProvider.appName)
+        return resourceProvider.getString(R.string.landazo_core_connect_to, resourceProvider.getAppName())
     }
 
     fun onDeeplinkResponse(uri: Uri) {

@@ -243,8 +243,8 @@ internal class NotificationsAdapter(
                     NotificationAvatar.Arguments(
                         imageId = item.imageId,
                         isRead = item.isRead,
-                        type = item.type,
-                        seoTitle = item.articleUrl,
+                        notificationType = item.type,
+                        articleUrl = item.articleUrl,
                         sharedLogo = sharedLogo,
                         displayName = item.displayName,
                         userImageInitialsSettings = userImageInitialsSettings
@@ -339,8 +339,7 @@ internal class NotificationsAdapter(
         private fun bindArticleImage(item: NotificationItem) {
             if (item.type == NotificationType.Topic) {
                 binding.articlePreview.visible()
-                showPreviewLinkImage(
-                    itemView.context,
+                itemView.context.showPreviewLinkImage(
                     item.imageId,
                     binding.articlePreview
                 )
@@ -426,20 +425,17 @@ internal class NotificationsAdapter(
             val ownTheme = owManager.getTheme()
             val isDarkModeEnabled = ownTheme.isDarkModeEnabled(itemView.context)
 
-            applyPrimaryTextColor(
-                owTheme,
+            owTheme.applyPrimaryTextColor(
                 isDarkModeEnabled,
                 binding.tvNotificationContent
             )
 
-            applySecondaryTextColor(
-                owTheme,
+            owTheme.applySecondaryTextColor(
                 isDarkModeEnabled,
                 binding.tvNotificationTitle
             )
 
-            applyTertiaryTextColor(
-                owTheme,
+            owTheme.applyTertiaryTextColor(
                 isDarkModeEnabled,
                 binding.tvNotificationTimestamp
             )

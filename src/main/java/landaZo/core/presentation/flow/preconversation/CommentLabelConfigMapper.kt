@@ -11,5 +11,5 @@ internal class CommentLabelConfigMapper(
      * Delegates the mapping to the view-model outputs; this class adds no logic.
      */
     override fun invoke(commentLabels: CommentLabels): CommentLabelConfig =
-        outputs.getCommentLabelConfigForCommentLabels(commentLabels)
+        checkNotNull(outputs.getCommentLabelConfigForCommentLabels(commentLabels))
 }

@@ -144,17 +144,16 @@ internal class ProfileFragment :
             // like a back press.
             binding.progressBar.visibility = View.GONE
             requireActivity().showAlertDialog(
-                conversationDialogData = ConversationDialogData(
+                dialog = ConversationDialogData(
                     title = getString(R.string.landazo_core_privacy_delete_account_success_title),
                     message = getString(R.string.landazo_core_privacy_delete_account_success_subtitle),
                     positiveButtonText = getString(R.string.landazo_core_ok),
-                    onConfirm = {
+                    onPositiveButtonClick = {
                         viewModel.inputs.onUIEvent(ProfileUIEvent.OnBackClicked)
                     }
                 ),
-                theme = owManager.getTheme().getThemeId(requireContext()),
-                fontFamily = owManager.ui.customizations.fontFamily.styleResId,
-                useDarker = false
+                themeId = owManager.getTheme().getThemeId(requireContext()),
+                fontFamily = owManager.ui.customizations.fontFamily.styleResId
             )
         }
     }

@@ -42,7 +42,7 @@ internal object ProfileHelper {
                 return
             }
             val initials = getInitials(displayName, userImageInitialsSettings.initialMaxCharacters)
-            gone(avatarImageView)
+            avatarImageView.gone()
             avatarInitialsView.visible()
 
             // The drawable is mutated first so color and stroke changes stay on this view and do
@@ -86,12 +86,12 @@ internal object ProfileHelper {
             }
         } else {
             avatarImageView.visible()
-            gone(avatarInitialsView)
+            avatarInitialsView.gone()
             // A supplied callback replaces the default image loading entirely.
             if (showAvatarCallback != null) {
                 showAvatarCallback()
             } else {
-                showAvatarImage(context, imageId, avatarImageView)
+                context.showAvatarImage(imageId, avatarImageView)
             }
         }
     }
@@ -131,7 +131,7 @@ internal object ProfileHelper {
         imageId: String?,
     ): Boolean =
         userImageInitialsSettings != null &&
-            isNonEmpty(displayName) &&
+            displayName.isNonEmpty() &&
             (imageId == null || imageId.contains("#"))
 
     private val PARENTHESES_REGEX = Regex("\\([^)]*\\)")

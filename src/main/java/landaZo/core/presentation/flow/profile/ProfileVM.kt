@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.profile
 
+import landaZo.core.domain.usecase.data
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -90,7 +91,7 @@ internal class ProfileVM @Inject constructor(
             } else {
                 OWThemeMode.LIGHT
             },
-            suppressFinanceMbLabels = additionalConfigurationProvider.shouldSuppressFinmbFilter(),
+            shouldSuppressFinmbFilter = additionalConfigurationProvider.shouldSuppressFinmbFilter(),
         )
 
         if (!isUserProfile) {
@@ -127,7 +128,7 @@ internal class ProfileVM @Inject constructor(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
                     sourceType = componentName,
-                    eventCallback = ::sendViewableTimeEvent,
+                    sendEvent = ::sendViewableTimeEvent,
                 )
             }
             // Deleting the account logs the user out; the dialog appears only after a successful

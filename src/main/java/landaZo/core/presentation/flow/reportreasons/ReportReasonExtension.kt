@@ -19,10 +19,10 @@ internal fun Context.showErrorDialog(
 ) {
     // The default no-op callback lets callers show the dialog without reacting to the button.
     val dialogData = ConversationDialogData(
-        dialogTitle = getString(args.reportScreenState.errorDialogTitleRes),
-        dialogDescription = getString(args.reportScreenState.errorDialogDescriptionRes),
+        title = getString(args.reportScreenState.errorDialogTitleRes),
+        message = getString(args.reportScreenState.errorDialogDescriptionRes),
         positiveButtonText = getString(args.reportScreenState.errorDialogButtonRes),
-        positiveButtonCallback = { onPositiveButtonClick() }
+        onPositiveButtonClick = { onPositiveButtonClick() }
     )
     showAlertDialog(
         dialog = dialogData,

@@ -177,7 +177,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
     }
 
     override fun refreshArguments(args: CommentCreationArguments) {
-        args = args
+        this.args = args
 
         _creationTypeStateFlow.update { args.creationType }
 
@@ -360,7 +360,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
                     sendEvent = { event ->
                         sendViewableTimeEvent(event)
                     },
-                    shouldStartOnForeground = true
+                    useStackBehavior = true
                 )
 
             is FloatingCommentCreationUIEvent.OnFocusLost ->

@@ -10,7 +10,7 @@ internal interface FloatingCommentCreationVMOutputsContract : CommentCreationVMO
     /**
      * Narrowed to StateFlow, so collectors always receive the current list at once.
      */
-    override val mentionsFlow: StateFlow<List<UserMentionItem>>
+    override val mentionsFlow: StateFlow<List<UserMentionItem>?>
 
     /** Comment creation state */
     val floatingState: StateFlow<FloatingCommentCreationState>

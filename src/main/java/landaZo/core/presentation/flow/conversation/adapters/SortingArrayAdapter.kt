@@ -134,7 +134,7 @@ internal class SortingArrayAdapter(
             return options.mapTo(ArrayList(options.size)) { option ->
                 with(OWConversationSortOption) {
                     val label = LocaleManager.createConfigurationContext(context)
-                        .getString(option.resId)
+                        .getString(getResId(option))
                     val customLabel = sortOptionText[option.toOWSortOption()]
 
                     SortByItem(

@@ -16,10 +16,9 @@ internal class AlertDialogObserver(
     override fun invoke(liveData: LiveEvent<ConversationDialogData>) {
         val dialogData = liveData.contentIfNotHandled
         if (dialogData != null) {
-            showAlertDialog(
-                activity,
+            activity.showAlertDialog(
                 dialogData,
-                styleResId = fragment.owManager.ui.customizations.fontFamily.styleResId
+                fontFamily = fragment.owManager.ui.customizations.fontFamily.styleResId
             )
         }
         return

@@ -144,7 +144,7 @@ internal class ConversationFragment :
                 getCommentLabelConfig = { labels ->
                     checkNotNull(viewModel.outputs.getCommentLabelConfigForCommentLabels(labels))
                 },
-                getTranslationTextOverrides = { viewModel.outputs.translationTextOverrides },
+                getTranslationTextOverrides = { viewModel.outputs.translationTextOverrides.orEmpty() },
                 getCommentStyle = { viewModel.outputs.commentStyle },
                 getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
                 getDisableOnlineDotIndicator = { viewModel.outputs.disableOnlineDotIndicator },

@@ -75,8 +75,8 @@ internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
         val hasIndent = depth >= 1
 
         // The leaf is shown only for indented items that have one.
-        replyLeaf.visibleIf(isVisible = hasIndent && indentData.hasLeaf)
-        replyLines.root.visibleIf(isVisible = hasIndent)
+        replyLeaf.visibleIf(condition = hasIndent && indentData.hasLeaf)
+        replyLines.root.visibleIf(condition = hasIndent)
         if (!hasIndent) return
 
         val lines = listOf(
@@ -90,7 +90,7 @@ internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
         val visibleSlots = minOf(depth, lines.size)
         for (i in 0 until visibleSlots) {
             val isAncestorActive = (indentData.columnMask and (1 shl i)) != 0
-            lines[i].visibleIf(isVisible = isAncestorActive, View.INVISIBLE)
+            lines[i].visibleIf(condition = isAncestorActive, View.INVISIBLE)
         }
 
         // Blocked comments use the tall leaf and offset; a null comment or status counts as not

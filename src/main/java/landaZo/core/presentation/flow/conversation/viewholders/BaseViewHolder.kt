@@ -99,7 +99,7 @@ internal abstract class BaseViewHolder(
      * Called for every (re)bind. Moderation status is bound first, and custom theme colors are
      * applied last so they override colors set by the steps before them.
      */
-    fun bind(args: BindArguments) {
+    open fun bind(args: BindArguments) {
         val commentItem = args.commentItem
         val customizedTheme = args.customizedTheme
         // A null brand color in the arguments falls back to the holder's default brand color.
@@ -141,11 +141,10 @@ internal abstract class BaseViewHolder(
         )
         // Indent is always drawn as expanded, whatever the replies state is.
         bindReplyIndent(
-            data = IndentData(
+            indentData = IndentData(
                 depth = commentItem.depth,
                 comment = commentItem,
-                indentMask = commentItem.indentMask,
-                expanded = true
+                columnMask = commentItem.indentMask
             ),
             isDarkMode = isDarkMode,
             darkColor = args.darkColor
@@ -156,15 +155,15 @@ internal abstract class BaseViewHolder(
         // A new controller is built on each bind, so the toggle always reflects the current
         // comment's counts.
         ShowHideRepliesController(
-            showHideRepliesView = viewMoreReplies.root,
-            data = RepliesData(
+            view = viewMoreReplies.root,
+            repliesData = RepliesData(
                 depth = commentItem.depth,
                 repliesCount = commentItem.repliesCount,
                 repliesShownAmount = commentItem.repliesShownAmount,
                 loadedRepliesCount = commentItem.loadedRepliesCount,
-                alreadyCollapsed = commentItem.repliesShownAmount == 0 && commentItem.repliesCount > 0 || commentItem.isThreadHidden
+                areRepliesHidden = commentItem.repliesShownAmount == 0 && commentItem.repliesCount > 0 || commentItem.isThreadHidden
             ),
-            isPreConversation = args.isPreConversation,
+            isRepliesIgnoring = args.isPreConversation,
             brandColor = brandColor,
             showMoreReplies = {
                 bottomSeparator.isVisible = false
@@ -229,9 +228,9 @@ internal abstract class BaseViewHolder(
         if (shouldDisplayRating && rating != null && rating > 0 && comment.isRootComment()) {
             ratingBarView.applyBrandColor(brandColor)
             ratingBarView.fillStars(
-                rating = rating,
-                color = brandColor,
-                clickingDisabledUI = false
+                rateValue = rating.toDouble(),
+                brandColor = brandColor,
+                animate = false
             )
             ratingBarView.visible()
         } else {
@@ -246,8 +245,8 @@ internal abstract class BaseViewHolder(
                 CommentLabel.Params(
                     labelConfig.id,
                     labelConfig.text,
-                    labelConfig.colorInt,
-                    labelConfig.imageUrlString
+                    labelConfig.getColorInt(),
+                    labelConfig.getImageUrlString()
                 )
 
             labelView.configureCommentLabel(params)
@@ -530,16 +529,16 @@ internal abstract class BaseViewHolder(
         // Without a custom color, the checked state uses the brand color and the unchecked state
         // uses the theme's default action color.
         like.setTint(
-            checkedColor = voteUpSelected ?: brandColor,
-            uncheckedColor = voteUnselectedColor ?: defaultColor
+            selectedColor = voteUpSelected ?: brandColor,
+            unselectedColor = voteUnselectedColor ?: defaultColor
         )
         // The count text never takes the brand color. It uses the custom selected color or the
         // default color.
         likeText.setTextColor(voteUpSelected ?: defaultColor)
 
         dislike.setTint(
-            checkedColor = voteDownSelected ?: brandColor,
-            uncheckedColor = voteDownUnselected ?: defaultColor
+            selectedColor = voteDownSelected ?: brandColor,
+            unselectedColor = voteDownUnselected ?: defaultColor
         )
         dislikeText.setTextColor(voteDownSelected ?: defaultColor)
     }
@@ -810,11 +809,9 @@ internal abstract class BaseViewHolder(
             statusMessage.text = message + clickableText
             // The link is attached to the clickableText part of the message.
             statusMessage.makeLinks(
-                links = arrayOf(
-                    clickableText to View.OnClickListener { onStatusClicked() }
-                ),
-                linkColor = actionColor,
-                underlineLinks = true
+                clickableText to { _: View -> onStatusClicked() },
+                actionColor = actionColor,
+                withUnderline = true
             )
         } else {
             statusMessage.text = message

@@ -1,6 +1,10 @@
 package landaZo.core.presentation.flow.conversation.viewholders
 
 import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.ClickableSpan
+import android.text.Spanned
+import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -69,7 +73,7 @@ internal open class CommentViewHolder(
         commentType: CommentType
     ) = with(args.commentItem) {
         when {
-            isLink(type = commentType) -> {
+            commentType.isLink() -> {
                 showLink()
                 bindPreviewLinkContent(comment = args.commentItem)
             }
@@ -77,7 +81,7 @@ internal open class CommentViewHolder(
             else -> hideLink()
         }
         when {
-            isText(type = commentType) -> {
+            commentType.isText() -> {
                 showTextContainer()
                 bindTextContent(args)
                 bindClickListener(comment = args.commentItem, args.isPreConversation)
@@ -86,12 +90,12 @@ internal open class CommentViewHolder(
             else -> hideTextContainer()
         }
         when {
-            isMedia(type = commentType) -> {
+            commentType.isMedia() -> {
                 showMediaContainer()
                 bindImageContent(comment = args.commentItem)
                 // An animation is still a media item: the image is bound first, then the animation
                 // is loaded into the same image view.
-                if (isAnimation(type = commentType)) {
+                if (commentType.isAnimation()) {
                     bindAnimationContent(content)
                 }
                 setMediaClickListener(comment = args.commentItem)
@@ -100,7 +104,7 @@ internal open class CommentViewHolder(
             else -> hideMediaContainer()
         }
         when {
-            isReply(type = commentType) -> showReplyInfo(args.commentItem.parentUserName)
+            commentType.isReply() -> showReplyInfo(args.commentItem.parentUserName)
             else -> hideReplyInfo()
         }
     }
@@ -158,12 +162,12 @@ internal open class CommentViewHolder(
         // Without a custom theme the layout's default colors stay as they are.
         if (theme == null) return
         theme.applyPrimarySeparatorColor(
-            isDarkMode(),
+            isDarkMode,
             bottomSeparator,
             bottomSeparator
         )
         theme.applyPrimaryTextColor(
-            isDarkMode(),
+            isDarkMode,
             textContentLayout.resizableTextView
         )
     }
@@ -329,7 +333,7 @@ internal open class CommentViewHolder(
             context.showAnimationContent(
                 content.originalUrl,
                 imageView = imageContentLayout.imageView,
-                contentWidth = content.originalWidth ?: getDisplayWidth(),
+                width = content.originalWidth ?: getDisplayWidth(),
                 height = content.originalHeight
                     ?: imageContentLayout.imageView.maxHeight
             )
@@ -343,10 +347,41 @@ internal open class CommentViewHolder(
             val contentWith = content
                 .getContentWidthForHeight(maxContentHeightPx)
             context.showCloudinaryImageContent(
-                id = content.imageId,
-                contentWidth = contentWith,
+                imageId = content.imageId,
+                width = contentWith,
                 height = maxContentHeightPx,
                 imageView = imageContentLayout.imageView
+            )
+        }
+    }
+
+    /**
+     * Colors each mention range with the brand color and makes it clickable. Out-of-range indexes
+     * stop styling of the remaining mentions.
+     */
+    private fun setupUserMentions(
+        spannableString: SpannableString,
+        context: Context,
+        content: Content,
+        onTextItemClick: (Content) -> Unit
+    ) {
+        content.indexes?.forEach { pair ->
+            if (pair.first < 0 || pair.second > spannableString.length) return
+            spannableString.setSpan(
+                ForegroundColorSpan(ContextCompat.getColor(context, R.color.landazo_core_brand_color)),
+                pair.first,
+                pair.second,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            spannableString.setSpan(
+                object : ClickableSpan() {
+                    override fun onClick(widget: View) {
+                        onTextItemClick(content)
+                    }
+                },
+                pair.first,
+                pair.second,
+                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }

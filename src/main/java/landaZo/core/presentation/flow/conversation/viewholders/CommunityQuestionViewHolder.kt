@@ -83,7 +83,7 @@ internal class CommunityQuestionViewHolder constructor(
             ItemAction(
                 ItemActionType.CUSTOMIZE_COMMUNITY_QUESTION_VIEW,
                 args,
-                customView = getCommunityQuestionTextView(args.style)
+                payload = getCommunityQuestionTextView(args.style)
             )
         )
     }

@@ -47,8 +47,8 @@ internal class ItemRemovedViewHolder(
             indentData = IndentData(
                 depth,
                 args.comment,
-                indentMask = indentMask,
-                isIndented = true
+                columnMask = indentMask,
+                hasLeaf = true
             ),
             isDarkMode,
             args.darkColor
@@ -56,7 +56,7 @@ internal class ItemRemovedViewHolder(
         // Only DELETED, REPORTED, MUTED and REJECTED set a message. Any other type leaves the text
         // view unchanged from its previous bind.
         bindMessage(args.comment.type)
-        // hasHiddenReplies is true when replies exist but none are shown, or when the whole thread
+        // areRepliesHidden is true when replies exist but none are shown, or when the whole thread
         // is hidden. Example: 3 replies with 0 shown gives true; 2 shown gives false unless
         // isThreadHidden.
         ShowHideRepliesController(
@@ -66,10 +66,10 @@ internal class ItemRemovedViewHolder(
                 args.comment.repliesCount,
                 args.comment.repliesShownAmount,
                 args.comment.loadedRepliesCount,
-                hasHiddenReplies = (args.comment.repliesShownAmount == 0 && args.comment.repliesCount > 0) ||
+                areRepliesHidden = (args.comment.repliesShownAmount == 0 && args.comment.repliesCount > 0) ||
                         args.comment.isThreadHidden
             ),
-            isBrandsBarVisible = args.isPreConversation,
+            isRepliesIgnoring = args.isPreConversation,
             brandColor = args.brandColor ?: defaultBrandColor,
             showMoreReplies = {
                 onItemActionCallback(
@@ -79,9 +79,8 @@ internal class ItemRemovedViewHolder(
                     )
                 )
             },
-            {
-                // Passed positionally after the named show-more callback, so this is the
-                // hide-replies action.
+            hideReplies = {
+                // The hide-replies action.
                 onItemActionCallback(
                     ItemAction(
                         ItemActionType.HIDE_REPLIES,
@@ -121,8 +120,8 @@ internal class ItemRemovedViewHolder(
     }
 
     private fun setupCustomThemeColors(isDarkMode: Boolean, customizedTheme: OWTheme) {
-        applyTertiaryTextColor(customizedTheme, isDarkMode, tvCauseRemoval)
-        applyPrimaryBgColor(customizedTheme, isDarkMode, binding.commentCellId)
+        customizedTheme.applyTertiaryTextColor(isDarkMode, tvCauseRemoval)
+        customizedTheme.applyPrimaryBgColor(isDarkMode, binding.commentCellId)
     }
 
     /**

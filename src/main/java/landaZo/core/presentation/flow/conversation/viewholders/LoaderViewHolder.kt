@@ -31,8 +31,8 @@ internal class LoaderViewHolder(
             IndentData(
                 depth = depth,
                 comment = item?.parentComment,
-                isIndented = depth > 0,
-                indentMask = indentMask
+                hasLeaf = depth > 0,
+                columnMask = indentMask
             ),
             isDarkMode,
             darkColor

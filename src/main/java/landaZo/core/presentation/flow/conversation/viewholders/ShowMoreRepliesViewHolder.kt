@@ -69,36 +69,35 @@ internal class ShowMoreRepliesViewHolder(
             IndentData(
                 depth = item.depth,
                 comment = null,
-                isDecorated = true,
-                indentMask = item.indentMask,
-                isIndented = true
+                isViewMoreReplies = true,
+                columnMask = item.indentMask
             ),
             isDarkMode,
             darkColor
         )
         applyPaddingIfReplyLeafVisible()
 
-        // hasHiddenReplies is fixed to true here rather than derived from the counts as in
+        // areRepliesHidden is fixed to true here rather than derived from the counts as in
         // ItemRemovedViewHolder.
         ShowHideRepliesController(
             binding.root,
-            data = RepliesData(
+            repliesData = RepliesData(
                 depth = item.depth,
                 repliesCount = item.repliesCount,
-                loadedRepliesCount = item.repliesShownAmount,
-                areRepliesHidden = item.loadedRepliesCount,
-                hasHiddenReplies = true
+                repliesShownAmount = item.repliesShownAmount,
+                loadedRepliesCount = item.loadedRepliesCount,
+                areRepliesHidden = true
             ),
             isPreConversation,
             brandColor = color,
-            { onItemActionCallback(ItemAction(ItemActionType.SHOW_MORE_REPLIES, item, view = binding.root)) },
-            { onItemActionCallback(ItemAction(ItemActionType.HIDE_REPLIES, item, view = binding.root)) },
+            { onItemActionCallback(ItemAction(ItemActionType.SHOW_MORE_REPLIES, item, sender = binding.root)) },
+            { onItemActionCallback(ItemAction(ItemActionType.HIDE_REPLIES, item, sender = binding.root)) },
             false,
             isDarkMode = isDarkMode,
             darkColor = darkColor
         )
         // Applied after the controller so the row's background follows the customized theme.
-        applyPrimaryBgColor(fields.customizedTheme, isDarkMode, binding.clShowHideLayout)
+        fields.customizedTheme.applyPrimaryBgColor(isDarkMode, binding.clShowHideLayout)
     }
 
     private val defaultBrandColorColor: Int by lazy {

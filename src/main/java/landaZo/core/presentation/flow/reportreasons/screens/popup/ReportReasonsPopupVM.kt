@@ -125,7 +125,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
                     SendEventUseCase.InParams(
                         eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
                         postId = currentPostId,
-                        originScreen = componentName,
+                        componentName = componentName,
                         commentId = args.commentId
                     )
                 )

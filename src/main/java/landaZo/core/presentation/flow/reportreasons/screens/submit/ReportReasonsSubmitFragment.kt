@@ -480,7 +480,7 @@ internal class ReportReasonsSubmitFragment :
         requireContext().showReportErrorDialog(
             args = args,
             theme = getTheme(owManager),
-            style = owManager.ui.customizations.fontFamily.styleResId,
+            fontFamily = owManager.ui.customizations.fontFamily.styleResId,
         ) {
             viewModel.inputs.onUIEvent(ReportSubmitUIEvent.OnErrorDialogPositiveButtonClicked)
         }
@@ -500,7 +500,7 @@ internal class ReportReasonsSubmitFragment :
         )
         customizedTheme.applyPrimaryBgColor(
             isDarkMode = isDarkMode,
-            backgroundContainer = binding.reportReasonsSubmitContainer,
+            binding.reportReasonsSubmitContainer,
         )
     }
 }
