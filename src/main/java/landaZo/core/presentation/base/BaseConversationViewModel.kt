@@ -250,7 +250,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             BufferOverflow.DROP_OLDEST
         ).also { sharedFlow ->
             appScope.launch {
-                observeLiveIndicatorTypeUseCase.stateFlow.collectLatest { indicatorState ->
+                observeLiveIndicatorTypeUseCase().collectLatest { indicatorState ->
                     sharedFlow.tryEmit(indicatorState)
                 }
             }
@@ -288,9 +288,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * something collects this flow.
      */
     override val conversationFlow: StateFlow<ConversationUI?> by lazy {
-        observeConversationUseCase.out
-            .map { conversationResponse ->
-                transformConversation(conversationResponse.data)
+        observeConversationUseCase(ObserveConversationUseCase.InParams(getCurrentPostId()))
+            .map { conversation ->
+                transformConversation(conversation)
             }.onEach {
                 resetRealtimeAvailability()
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -832,9 +832,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 ReportReasonsArgs(
                     postId = getCurrentPostId(),
                     conversationOptions = conversationOptions,
-                    screenState = ReportScreenState.CommentReport,
-                    commentId = commentId,
-                    fromThread = isThread()
+                    reportScreenState = ReportScreenState.CommentReport,
+                    messageId = commentId,
+                    isThread = isThread()
                 )
             )
         )
@@ -1018,8 +1018,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     postId = postId,
                     conversationOptions = conversationOptions,
                     imageId = imageId,
-                    width = width,
-                    height = height
+                    thumbnailWidth = width,
+                    thumbnailHeight = height
                 )
             )
         )
@@ -1169,7 +1169,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 notifyFlowAction(
                     flowActionType = OWFlowActionCallbackType.OpenPublisherProfile(
                         context = context,
-                        userSSOKey = userSSOKey,
+                        ssoPublisherId = userSSOKey,
                         type = when (isMyProfile) {
                             true -> OWUserProfileType.CurrentUser
                             else -> OWUserProfileType.OtherUser
@@ -1217,7 +1217,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     fun getOrCreateCommentMenuData(comment: Comment): CommentMenuData? {
         return createCommentMenuDataUseCase.invokeSync(
             CreateCommentMenuDataUseCase.InParams(
-                comment, isRegistered(), config
+                comment, isRegistered, config
             )
         ).data
     }
@@ -1443,10 +1443,14 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     override fun getCommentLabelConfigForCommentLabels(commentLabels: CommentLabels): CommentLabelConfig? =
         commentLabelsConfig?.let {
-            commentLabelsService.getCommentLabelConfig(
-                it,
-                commentLabels
-            )
+            // The article's section picks the labels config, falling back to "default".
+            val section = conversationOptions.articleSettings?.additionalSettings?.section ?: "default"
+            (it[section] ?: it["default"])?.let { sectionConfig ->
+                commentLabelsService.getCommentLabelConfig(
+                    sectionConfig,
+                    commentLabels
+                )
+            }
         }
 
     override val conversationFilterTabsState: StateFlow<List<Tab>?>

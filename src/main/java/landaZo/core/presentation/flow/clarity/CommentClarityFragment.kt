@@ -97,7 +97,7 @@ internal class CommentClarityFragment :
     private fun observeViewModel() {
         collectLatestLifecycleFlow(flow = viewModel.outputs.appealStatusStateFlow) {
             val (initArgs, appealStatus) = it
-            initAppealStatus(initArgs, appealStatus)
+            initAppealStatus(initArgs, appealStatus ?: AppealStatus.None)
         }
 
         // Unknown is dropped so the toolbar is never given a blank title and the guideline link is
@@ -107,7 +107,7 @@ internal class CommentClarityFragment :
                 .commentStatusStateFlow
                 .filter { it.second != CommentStatus.Unknown },
         ) { (initArgs, status) ->
-            initUI(initArgs, status)
+            initUI(initArgs, status ?: CommentStatus.Unknown)
         }
     }
 
@@ -340,7 +340,7 @@ internal class CommentClarityFragment :
                             .onUIEvent(ClarityUIEvent.OnCommunityGuideLinesClicked)
                     },
                 ),
-                isUnderline = true,
+                withUnderline = true,
             )
         }
 

@@ -179,7 +179,7 @@ internal class CommentClarityVM @Inject constructor(
     private fun loadCommunityGuidelinesUrl(getConfigUseCase: GetConfigUseCase) = launchUseCase(
         execute = { getConfigUseCase(GetConfigUseCase.InParams(postId)) },
         onSuccess = {
-            it.data?.conversationConfig?.communityGuidelinesTitle?.let { title ->
+            it.conversationConfig?.communityGuidelinesTitle?.let { title ->
                 communityGuidelinesUrl = title.communityGuidelinesHtmlString.extractHtml().orEmpty()
             }
         },

@@ -170,7 +170,7 @@ internal open class CommentCreationVM @Inject constructor(
      * fall back to null or false.
      */
     private var extractDataStateFlow: MutableStateFlow<CreateCommentInfo?> = MutableStateFlow(null)
-    private val commentHintStateFlow = extractDataStateFlow
+    override val commentHintStateFlow: StateFlow<String?> = extractDataStateFlow
         .map { it?.commentHint }
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
@@ -297,7 +297,7 @@ internal open class CommentCreationVM @Inject constructor(
     override val ratingStarVisiblityStateFlow = _ratingStarVisiblityStateFlow.asStateFlow()
     private val _userPostedOnlyRatingSharedFlow = MutableSharedFlow<Unit>()
     override val userPostedOnlyRatingSharedFlow = _userPostedOnlyRatingSharedFlow.asSharedFlow()
-    internal val _postButtonStateFlow = MutableStateFlow<PostButtonState?>(null)
+    internal val _postButtonStateFlow = MutableStateFlow(PostButtonState(PostButtonType.None, false))
     override val postButtonStateFlow = _postButtonStateFlow.asStateFlow()
     private val _commentOrReplyCreatedEvent = MutableSharedFlow<Comment>()
     override val commentOrReplyCreatedEvent = _commentOrReplyCreatedEvent.asSharedFlow()
@@ -726,7 +726,7 @@ internal open class CommentCreationVM @Inject constructor(
             // fields unchanged.
             UserRegistrationState.REGISTERED -> {
                 _postButtonStateFlow.value = _postButtonStateFlow.value.copy(
-                    saveButtonType = getPostButtonTypeByUserAction()
+                    type = getPostButtonTypeByUserAction()
                 )
                 _showNicknameStateFlow.value = false
             }
@@ -734,7 +734,7 @@ internal open class CommentCreationVM @Inject constructor(
             // Guests who may not post get a sign-up button in place of post or update.
             UserRegistrationState.GUEST_NOT_ALLOW_POST -> {
                 _postButtonStateFlow.value = _postButtonStateFlow.value.copy(
-                    saveButtonType = PostButtonType.SignUpToPost
+                    type = PostButtonType.SignUpToPost
                 )
                 _showNicknameStateFlow.value = false
             }
@@ -742,14 +742,14 @@ internal open class CommentCreationVM @Inject constructor(
             UserRegistrationState.GUEST_CAN_POST -> {
                 _showNicknameStateFlow.value = true
                 _postButtonStateFlow.value = _postButtonStateFlow.value.copy(
-                    saveButtonType = getPostButtonTypeByUserAction()
+                    type = getPostButtonTypeByUserAction()
                 )
             }
 
             UserRegistrationState.GUEST_CAN_POST_WITH_NICKNAME ->  {
                 _showNicknameStateFlow.value = true
                 _postButtonStateFlow.value = _postButtonStateFlow.value.copy(
-                    saveButtonType = getPostButtonTypeByUserAction()
+                    type = getPostButtonTypeByUserAction()
                 )
 
             }

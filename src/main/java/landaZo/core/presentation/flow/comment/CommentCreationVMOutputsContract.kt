@@ -119,7 +119,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
      * The button state is updated by using the method
      * [CommentCreationVMInputsContract.updatePostButtonAvailability]
      */
-    val postButtonStateFlow: StateFlow<PostButtonState?>
+    val postButtonStateFlow: StateFlow<PostButtonState>
 
     /**
      * This flow should propagate the initial content of the comment

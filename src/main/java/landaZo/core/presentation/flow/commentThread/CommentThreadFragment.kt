@@ -143,9 +143,9 @@ internal class CommentThreadFragment :
             FloatingCommentCreationManager(
                 parentFragment = this,
                 containerId = containerId,
-                creationStateFlow = viewModel.outputs.floatingCommentCreationArgsState,
-                onScreenViewClicked = { binding.landazoCoreFloatingCommentContainer?.invisible() },
-                onSubHeaderCloseClicked = {
+                argsFlow = viewModel.outputs.floatingCommentCreationArgsState,
+                onCommentPosted = { binding.landazoCoreFloatingCommentContainer?.invisible() },
+                onSubheaderCloseClicked = {
                     viewModel.inputs.onUIEvent(CommentThreadUIEvent.OnSubheaderCloseClicked)
                 },
             )
@@ -169,10 +169,10 @@ internal class CommentThreadFragment :
                 },
                 conversationOptions = conversationOptions,
                 getCommentLabelConfig = { labels ->
-                    viewModel.outputs.getCommentLabelConfigForCommentLabels(labels)
+                    checkNotNull(viewModel.outputs.getCommentLabelConfigForCommentLabels(labels))
                 },
                 getTranslationTextOverrides = {
-                    viewModel.outputs.translationTextOverrides
+                    viewModel.outputs.translationTextOverrides.orEmpty()
                 },
                 getCommentStyle = {
                     viewModel.outputs.commentStyle
@@ -236,7 +236,7 @@ internal class CommentThreadFragment :
         // the next emission.
         val index = list.indexOfFirst { it.id == commentId }
         if (index >= 0) {
-            binding.rvThread.highlightComment(conversationAdapter, index)
+            highlightComment(binding.rvThread, conversationAdapter, index)
             onHighlighted()
         }
     }
@@ -305,11 +305,11 @@ internal class CommentThreadFragment :
                 requireActivity().showCommentAction(
                     anchor = lastAnchorView,
                     actions = contentIfNotHandled.actions,
-                    onMenuClosed = {
+                    onCancel = {
                         viewModel.inputs.onUIEvent(CommentThreadUIEvent.OnCommentMenuClosed(contentIfNotHandled.data.commentId))
                     },
                     themeId = owManager.getTheme().getThemeId(requireContext()),
-                    fontResId = owManager.ui.customizations.fontFamily.styleResId,
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
@@ -318,7 +318,7 @@ internal class CommentThreadFragment :
             it.contentIfNotHandled?.let { dialogData ->
                 requireActivity().showAlertDialog(
                     dialogData,
-                    customDialogButtonTheme = owManager.ui.customizations.fontFamily.styleResId,
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }

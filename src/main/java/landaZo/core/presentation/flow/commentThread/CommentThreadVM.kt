@@ -93,7 +93,7 @@ internal class CommentThreadVM @Inject constructor(
     updateExtractDataUseCase = updateExtractDataUseCase,
     additionalConfigurationProvider = additionalConfigurationProvider,
     commentLabelsService = commentLabelsService,
-    votingService = votingService,
+    commentStyleParser = votingService,
     createCommentMenuDataUseCase = createCommentMenuDataUseCase,
     getCommentWithRelationsByIdUseCase = getCommentWithRelationsByIdUseCase,
     getCommentWithUserByIdUseCase = getCommentWithUserByIdUseCase,
@@ -120,10 +120,9 @@ internal class CommentThreadVM @Inject constructor(
             .map { window ->
                 // Seed list with the comments of the thread window
                 val seeds = window.comments.map { comment ->
-                    toConversationItem(
-                        comment = comment,
-                        isMinimized = false,
-                        menuData = getOrCreateCommentMenuData(comment = comment),
+                    comment.toConversationItem(
+                        isPreConversation = false,
+                        commentMenu = getOrCreateCommentMenuData(comment = comment),
                     )
                 }
                 // The minimized state of comment text is applied here, and refreshConversation
@@ -174,7 +173,7 @@ internal class CommentThreadVM @Inject constructor(
         if (uiEvent !is CustomizeViewUIEvent) {
             CrashSystemManager.addBreadcrumb(
                 CrashSystemBreadCrumb.UiEvent(
-                    screen = CommentThreadVM::class.simpleName,
+                    source = CommentThreadVM::class.simpleName,
                     event = uiEvent.toString(),
                 ),
             )
@@ -183,7 +182,7 @@ internal class CommentThreadVM @Inject constructor(
             is CommentThreadUIEvent.HandleCommentAction -> {
                 handleItemAction(
                     context = uiEvent.context,
-                    commentsAction = uiEvent.commentsAction,
+                    itemAction = uiEvent.commentsAction,
                 )
             }
 
@@ -249,12 +248,12 @@ internal class CommentThreadVM @Inject constructor(
         // Loads one level of replies under parentId, starting at offset, newest first.
         val params = GetConversationRepliesUseCase.InParams(
             postId = currentPostId,
-            commentId = parentId,
-            repliesOffset = offset,
+            parentId = parentId,
+            offset = offset,
             depth = 1,
-            sort = OWConversationSortOption.NEWEST,
-            extractData = null,
-            sourceScreen = CommentViewType.THREAD,
+            sortOption = OWConversationSortOption.NEWEST,
+            selectedTabType = null,
+            viewType = CommentViewType.THREAD,
         )
 
         launchUseCase(
@@ -300,11 +299,11 @@ internal class CommentThreadVM @Inject constructor(
                 getCommentThreadConversationUseCase(
                     GetCommentThreadConversationUseCase.InParams(
                         postId = currentPostId,
-                        loadDivider = true,
-                        commentId = commentId,
-                        targetReplies = 5,
-                        sort = OWConversationSortOption.NEWEST,
-                        isStarREnabled = isStarRatingAvailable,
+                        extractData = true,
+                        messageId = commentId,
+                        childCount = 5,
+                        sortOption = OWConversationSortOption.NEWEST,
+                        withStarRating = isStarRatingAvailable,
                     ),
                 )
             },
@@ -328,7 +327,7 @@ internal class CommentThreadVM @Inject constructor(
                 postId = currentPostId,
                 conversationOptions = conversationOptions,
                 creationType = OWCommentCreationType.None,
-                isCommentThreadSubHeaderCreation = true,
+                isThread = true,
             ),
         )
     }

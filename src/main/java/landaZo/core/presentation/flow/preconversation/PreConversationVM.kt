@@ -219,7 +219,7 @@ internal class PreConversationVM @Inject constructor(
     private fun initializeSortAndLoadConversation() {
         // Locally cached sort order overrides the customized initial sort option
         var sortOption: OWConversationSortOption? =
-            owManager.ui.customizations.sorting.initialSortOption?.run { OWConversationSortOption.toConversationSortOption(this) }
+            owManager.ui.customizations.sorting.initialSortOption?.let { with(OWConversationSortOption) { it.toConversationSortOption() } }
 
         // sortOption is captured and mutated by the success callback. The after callback loads
         // with whatever value it holds at that point.
@@ -227,7 +227,7 @@ internal class PreConversationVM @Inject constructor(
             getLocalConversationUseCase(GetLocalConversationUseCase.InParams(currentPostId))
         }, onSuccess = {
             it?.sortBy?.let { sortBy -> sortOption = sortBy }
-        }, after = {
+        }, onComplete = {
             loadConversationData(sortOption)
         })
     }
@@ -293,8 +293,8 @@ internal class PreConversationVM @Inject constructor(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
                     sourceType = this.componentName,
-                    sendViewableTimeEvent = ::sendViewableTimeEvent,
-                    sendEvent = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
+                    sendEvent = ::sendViewableTimeEvent,
+                    onFirstTimeViewed = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
                 )
             }
             is PreConversationUIEvent.OnFilterTabClicked -> handleOnFilterTabSelected(uiEvent.selectedTab)
@@ -373,7 +373,7 @@ internal class PreConversationVM @Inject constructor(
         val callback = when (type) {
             is OWCommentCreationType.Comment -> {
                 OWViewActionCallbackType.WriteCommentPressed(
-                    createCommentInfo = createCommentInfo.toCommon()
+                    createCommentInfo = getCreateCommentInfo().toCommon()
                 )
             }
             is OWCommentCreationType.Edit -> {
@@ -405,7 +405,7 @@ internal class PreConversationVM @Inject constructor(
 
     private fun onBlitzViewClicked() {
         redirectToConversationScreen(
-            route = OWConversationRouteInternal.OWBlitzRoute,
+            conversationRoute = OWConversationRouteInternal.OWBlitzRoute,
             viewActionType = OWViewActionCallbackType.ContentPressed(conversationFlow.value?.messagesCount, null)
         )
     }
@@ -482,7 +482,7 @@ internal class PreConversationVM @Inject constructor(
     private fun handleConversationOptions(options: ConversationOptions) {
         conversationOptions = options
         // Extra data is updated only when the local article has a non-null URL.
-        options.articleSettings?.localArticle?.run {
+        options.articleSettings?.getLocalArticle()?.run {
             url?.let { validUrl ->
                 updateExtraData(validUrl)
             }
@@ -533,7 +533,7 @@ internal class PreConversationVM @Inject constructor(
                 )
                 getConversationUseCasePaging(params = input)
             },
-            onFailed = { errorType, e ->
+            onFailure = { errorType, e ->
                 val preConversationErrorType = when (errorType) {
                     // Network and no-connection failures both map to NETWORK_ERROR; every other
                     // error type maps to ANOTHER_ERROR.
@@ -570,15 +570,15 @@ internal class PreConversationVM @Inject constructor(
         // that case no label is produced and the previous label stays.
         val buttonLabel = when (this.preConversationStyleLiveData.value) {
             is OWPreConversationStyle.Regular, is OWPreConversationStyle.Custom -> {
-                PreConversationButtonLabel(l10nResId = R.string.landazo_core_show_more_comments)
+                PreConversationButtonLabel(labelId = R.string.landazo_core_show_more_comments)
             }
             is OWPreConversationStyle.CtaWithSummary -> {
-                PreConversationButtonLabel(l10nResId = R.string.landazo_core_show_comments_only)
+                PreConversationButtonLabel(labelId = R.string.landazo_core_show_comments_only)
             }
             is OWPreConversationStyle.CtaButtonOnly -> {
                 PreConversationButtonLabel(
-                    l10nResId = R.string.landazo_core_show_comments,
-                    commentsCount = conversation.messagesCount
+                    labelId = R.string.landazo_core_show_comments,
+                    messagesCount = conversation.messagesCount
                 )
             }
             else -> null
@@ -615,12 +615,11 @@ internal class PreConversationVM @Inject constructor(
                     SendEventUseCase.InParams(
                         eventType = AnalyticEventType.CONFIGURED_PRE_CONVERSATION_STYLE,
                         postId = currentPostId,
-                        source = this.componentName,
-                        commentsAmount = preConversationStyle.numberOfComments,
-                        preConversationStyle = preConversationStyle.toString().lowercase(),
+                        componentName = this.componentName,
+                        numberOfComments = preConversationStyle.numberOfComments,
+                        style = preConversationStyle.toString().lowercase(),
                         communityGuidelinesStyle = preConversationStyle.communityGuidelinesStyle.toString().lowercase(),
-                        communityQuestionStyle = preConversationStyle.communityQuestionStyle.toString().lowercase(),
-                        convStyleType = preConversationStyle.toString().lowercase()
+                        communityQuestionsStyle = preConversationStyle.communityQuestionStyle.toString().lowercase()
                     )
                 )
             }
@@ -630,8 +629,8 @@ internal class PreConversationVM @Inject constructor(
     private fun handleLogo() {
         showOpenWebLogoLiveData.postValue(
             Logo(
-                drawable = resourceProvider.getDrawable(R.drawable.landazo_core_openweb_logo),
-                contentDescription = resourceProvider.getString(R.string.landazo_core_openweb)
+                logoIcon = resourceProvider.getDrawable(R.drawable.landazo_core_openweb_logo),
+                poweredByText = resourceProvider.getString(R.string.landazo_core_openweb)
             )
         )
     }
@@ -666,7 +665,7 @@ internal class PreConversationVM @Inject constructor(
             val isOwnProfile = isOwnerOfComment || targetUserId == null
 
             trackProfileClickedEvent(
-                userId = targetUserId,
+                commentUserId = targetUserId,
                 isOwner = isOwnProfile,
                 source = source
             )

@@ -23,7 +23,7 @@ internal interface PreConversationVMOutputsContract : BaseConversationVMOutputsC
      * items.
      */
     val preConversationItems: Flow<List<ConversationItem>>
-    val spotLayoutListener: SpotLayoutListener
+    val spotLayoutListener: SpotLayoutListener?
     /**
      * This is a plain value rather than LiveData, so a read gives the current state without an
      * observer.

@@ -382,12 +382,12 @@ internal class FloatingCommentCreationVM @Inject constructor(
     }
 
     private fun onSignUpOrPostClicked(uiEvent: FloatingCommentCreationUIEvent.OnPostClicked) {
-        // The error view is hidden before the post is attempted. Args are null because this view
+        // The error view is hidden before the post is attempted. The nickname is null because this view
         // model already holds its arguments.
         viewModelScope.launch { _hideErrorViewFlow.emit(Unit) }
         onPostClicked(
             CommentCreationUIEvent.OnPostClicked(
-                args = null,
+                nickname = null,
                 activityContext = uiEvent.activityContext,
                 isThread = uiEvent.isThread
             )
@@ -471,7 +471,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
             ConversationDialogData(
                 message = resourceProvider.getString(R.string.landazo_core_discard_changes),
                 positiveButtonText = resourceProvider.getString(R.string.landazo_core_yes),
-                positiveButtonClicked = { _navigateBackEventFlow.tryEmit(Unit) },
+                onPositiveButtonClick = { _navigateBackEventFlow.tryEmit(Unit) },
                 negativeButtonText = resourceProvider.getString(R.string.landazo_core_no),
             )
 
@@ -490,7 +490,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // While FocusOff the post button is always disabled, whatever the message or labels hold.
         // The base availability rules apply only while FocusOn.
         if (floatingState.value is FloatingCommentCreationState.FocusOff) {
-            _postButtonStateFlow.update { it.copy(enabled = false) }
+            _postButtonStateFlow.update { it.copy(isEnabled = false) }
             return
         }
         super.updatePostButtonAvailability(message, nickname, selectedLabelsCount)

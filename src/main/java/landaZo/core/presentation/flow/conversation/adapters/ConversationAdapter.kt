@@ -275,8 +275,8 @@ internal class ConversationAdapter :
 						isPreConversation = isPreConversation,
 						brandColor = brandColor,
 						theme = adapterConfig.theme,
-						iconColor = adapterConfig.theme.darkColor,
-						shouldShowBottomSeparator = shouldShowBottomSeparator,
+						darkColor = adapterConfig.theme.darkColor,
+						showBottomSeparator = shouldShowBottomSeparator,
 					)
 				)
 			}
@@ -293,8 +293,8 @@ internal class ConversationAdapter :
 						theme = adapterConfig.theme,
 						customizedTheme = adapterConfig.customizedTheme,
 						conversationConfig = conversationConfig,
-						iconColor = adapterConfig.theme.darkColor,
-						shouldShowBottomSeparator = shouldShowBottomSeparator,
+						darkColor = adapterConfig.theme.darkColor,
+						showBottomSeparator = shouldShowBottomSeparator,
 					)
 				)
 			}
@@ -304,7 +304,7 @@ internal class ConversationAdapter :
 					isPreConversation = isPreConversation,
 					brandColor = brandColor,
 					showBottomSeparator = shouldShowBottomSeparator,
-					showMoreRepliesItem = conversationItem as? ConversationItem.ShowMoreRepliesItem)
+					item = conversationItem as? ConversationItem.ShowMoreRepliesItem)
 			}
 
             is LoaderViewHolder -> holder.bind(conversationItem as? ConversationItem.LoadingItem)

@@ -112,7 +112,7 @@ internal class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentRepo
                         // emitted color is only the fallback.
                         val brandColorDayNight = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode) ?: defaultColor
                         btnGotIt.wrapWithBrandColor(brandColorDayNight)
-                        setRippleColor(btnGotIt, brandColorDayNight, getThemeId(getTheme(owManager), requireContext()))
+                        setRippleColor(btnGotIt, brandColorDayNight, getTheme(owManager).getThemeId(requireContext()))
                     }
                     else -> {}
                 }
@@ -172,7 +172,7 @@ internal class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentRepo
                     btnGotIt.gone()
                     // The pressed color is derived from the cancel label's current text color, so
                     // it follows whatever color that label has at this point.
-                    setRippleColor(btnCancelReport, btnCancelTextView.currentTextColor, getThemeId(getTheme(owManager), requireContext()))
+                    setRippleColor(btnCancelReport, btnCancelTextView.currentTextColor, getTheme(owManager).getThemeId(requireContext()))
                 }
                 else -> {}
             }
@@ -229,8 +229,8 @@ internal class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentRepo
         val isDarkMode = getTheme(owManager).isDarkModeEnabled(requireContext())
 
         with(binding) {
-            applyTertiaryTextColor(model = customTheme, isDarkMode, reportReasonsPopupScreenTvDescription)
-            applyPrimaryBgColor(model = customTheme, isDarkMode, reportPopup)
+            customTheme.applyTertiaryTextColor(isDarkMode, reportReasonsPopupScreenTvDescription)
+            customTheme.applyPrimaryBgColor(isDarkMode, reportPopup)
         }
     }
 

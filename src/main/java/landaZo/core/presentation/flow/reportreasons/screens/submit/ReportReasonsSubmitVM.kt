@@ -296,9 +296,9 @@ internal class ReportReasonsSubmitVM @Inject constructor(
     private fun sendAppeal() {
         val params = PostCommentAppealUseCase.InParams(
             postId = args.postId,
-            reason = textInputStateFlow.value ?: "",
+            message = textInputStateFlow.value ?: "",
             messageId = args.messageId,
-            policy = selectedReason
+            reason = selectedReason
                 ?.reportType
                 ?.value()
                 ?: "",
@@ -336,13 +336,13 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                         if (it.reportType.value()
                             == reason.reportType.value()
                         ) {
-                            it.checked = true
+                            it.isChecked = true
                             // selectedReason points at the copy inside the new list.
                             // positionOfSelectedReason compares by equality against this list, so
                             // it finds this entry.
                             selectedReason = it
                         } else {
-                            it.checked = false
+                            it.isChecked = false
                         }
                     }
                 }
@@ -388,16 +388,16 @@ internal class ReportReasonsSubmitVM @Inject constructor(
             execute = {
                 ReportReasonsUseCase.InParams(
                     postId = params.postId,
-                    commentId = params.messageId,
+                    messageId = params.messageId,
                     reportMetadata = ActionCommentRequest.ReportMetadata(
                         userDescription = textInputStateFlow.value ?: "",
                     ),
-                    reason = ActionCommentRequest.Reasons(
-                        reportedPolicyExplanation = resourceProvider.getString(
+                    reasons = ActionCommentRequest.Reasons(
+                        sub = resourceProvider.getString(
                             selectedReason?.reportType?.descriptionMapper()
                                 ?: 0,
                         ),
-                        reportedPolicyDisplayName = selectedReason?.reportType?.value()
+                        main = selectedReason?.reportType?.value()
                             ?: "",
                     ),
                     isAdmin = userLiveData.value?.isAdmin ?: false,
@@ -423,9 +423,9 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                     conversationOptions = args.conversationOptions,
                     popupView = popUpViewState,
                     reportScreenState = args.reportScreenState,
-                    userExplanation = textInputStateFlow.value,
+                    textInput = textInputStateFlow.value,
                     isThread = args.isThread,
-                    messageId = args.messageId,
+                    commentId = args.messageId,
                 ),
             ),
         )
@@ -457,7 +457,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                             eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
                             postId = currentPostId,
                             componentName = componentName,
-                            messageId = args.messageId,
+                            commentId = args.messageId,
                         ),
                     )
                 })

@@ -25,7 +25,7 @@ internal interface ReportReasonsSubmitVMOutputsContract :
      */
     val submitButtonStateFlow: StateFlow<Pair<ReportScreenState, ReasonsSubmitButtonState>?>
     val isCommunityGuidelinesEnabled: Boolean
-    val communityGuidelinesHtml: String
+    val communityGuidelinesHtml: String?
     /**
      * Carries one-off error signals as Unit emissions instead of a held value.
      */
