@@ -73,8 +73,7 @@ internal class NotificationsFragment :
     private fun observeOnInitializationCompleted() {
         // The views are built only after the view model reports initialization, and only on its
         // first result, so the listeners and adapter are never installed twice for one view.
-        observeOnce(
-            viewModel.outputs.onInitializationCompletedLiveData,
+        viewModel.outputs.onInitializationCompletedLiveData.observeOnce(
             viewLifecycleOwner.lifecycleScope,
             viewLifecycleOwner.lifecycleScope.coroutineContext,
         ) { result ->
@@ -122,7 +121,7 @@ internal class NotificationsFragment :
                 brandColor = brandColor,
                 sharedLogo = sharedLogo,
                 formatter = FormatHelper(requireContext()),
-                onNotificationClick = { notification ->
+                onItemClickListener = { notification ->
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationClicked(
                             requireContext(),
@@ -130,7 +129,7 @@ internal class NotificationsFragment :
                         ),
                     )
                 },
-                onNotificationViewed = { uiKey ->
+                onItemViewedListener = { uiKey ->
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationViewed(uiKey),
                     )
@@ -285,7 +284,7 @@ internal class NotificationsFragment :
         // thumbnail still blends into the default background.
         val secondaryColor =
             primaryBackgroundColor ?: binding.root.context.getThemeColor(
-                attrId = R.attr.landazo_core_color_g1_l6,
+                attributeColor = R.attr.landazo_core_color_g1_l6,
             )
 
         // Fades the thumbnail from transparent into the background color

@@ -1,10 +1,6 @@
 package landaZo.core.presentation.flow.conversation.viewholders
 
 import android.text.SpannableString
-import android.text.style.ForegroundColorSpan
-import android.text.style.ClickableSpan
-import android.text.Spanned
-import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
@@ -315,8 +311,7 @@ internal open class CommentViewHolder(
         // Only user mentions get spans; every mention item is applied to the same string.
         for (contentItem in comment.content.iterator()) {
             when (contentItem.type) {
-                ContentType.USER_MENTION -> setupUserMentions(
-                    spannableString = spannableString,
+                ContentType.USER_MENTION -> spannableString.setupUserMentions(
                     context = itemView.context,
                     content = contentItem,
                     onTextItemClick = onTextItemClick
@@ -351,37 +346,6 @@ internal open class CommentViewHolder(
                 width = contentWith,
                 height = maxContentHeightPx,
                 imageView = imageContentLayout.imageView
-            )
-        }
-    }
-
-    /**
-     * Colors each mention range with the brand color and makes it clickable. Out-of-range indexes
-     * stop styling of the remaining mentions.
-     */
-    private fun setupUserMentions(
-        spannableString: SpannableString,
-        context: Context,
-        content: Content,
-        onTextItemClick: (Content) -> Unit
-    ) {
-        content.indexes?.forEach { pair ->
-            if (pair.first < 0 || pair.second > spannableString.length) return
-            spannableString.setSpan(
-                ForegroundColorSpan(ContextCompat.getColor(context, R.color.landazo_core_brand_color)),
-                pair.first,
-                pair.second,
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            )
-            spannableString.setSpan(
-                object : ClickableSpan() {
-                    override fun onClick(widget: View) {
-                        onTextItemClick(content)
-                    }
-                },
-                pair.first,
-                pair.second,
-                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
     }
