@@ -2,6 +2,7 @@ package landaZo.common.language
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import landaZo.common.api.model.localization.OWSupportedLanguage
 
 sealed class OWLanguageStrategy() : Parcelable {
     @Parcelize

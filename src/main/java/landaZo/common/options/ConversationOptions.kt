@@ -12,6 +12,8 @@ import landaZo.common.options.theme.LandaZoTheme
 import landaZo.common.options.theme.LandaZoThemeParams
 import landaZo.common.preconversation.OWPreConversationStyle
 import landaZo.common.sort.LandaZoSortOption
+import landaZo.common.api.model.Article
+import landaZo.core.utils.parcelableCreator
 
 /**
  * Options for one conversation screen. The constructor is private, so instances come only from the
@@ -55,7 +57,7 @@ data class ConversationOptions private constructor(
             // The theme is always present, so it has no presence flag.
             val theme = LandaZoThemeParams.CREATOR.createFromParcel(parcel)
             // A flag of 0 means null. Any nonzero flag means an Article follows.
-            val article = parcel.readInt().takeIf { it != 0 }?.let { Article.CREATOR.createFromParcel(parcel) }
+            val article = parcel.readInt().takeIf { it != 0 }?.let { parcelableCreator<Article>().createFromParcel(parcel) }
             val articleSection = parcel.readString()
             val customizedTheme = parcel.readInt().takeIf { it != 0 }?.let { LandaZoTheme.CREATOR.createFromParcel(parcel) }
             val commentActions = parcel.readInt().takeIf { it != 0 }?.let { CommentActionsCustomizations.CREATOR.createFromParcel(parcel) }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import landaZo.common.api.model.settings.conversation.style.OWCommunityGuidelinesStyle
 import landaZo.common.api.model.settings.conversation.style.OWCommunityQuestionsStyle
+import landaZo.common.api.model.settings.preconversation.style.OWPreConversationSummaryStyle
 
 /**
  * A sealed class that is used to determine the layout of the pre-conversation view.
