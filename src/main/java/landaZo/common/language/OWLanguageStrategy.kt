@@ -16,16 +16,16 @@ sealed class OWLanguageStrategy() : Parcelable {
 
     companion object {
         fun fromString(strategy: String): OWLanguageStrategy {
-            // Reverses Custom's data class toString, e.g. "Custom(language=X)" gives the entry
-            // named X; an unmatched name yields Device.
+            // Reverses Custom's data class toString, e.g.
+            // "Custom(language=OWSupportedLanguage(lang=en))" gives Custom with "en"; an empty
+            // language code yields Device.
             if(strategy.startsWith("Custom(language=")) {
-                val languageName = strategy
+                val languageCode = strategy
                     .removePrefix("Custom(language=")
                     .removeSuffix(")")
-                return OWSupportedLanguage.entries
-                    .firstOrNull { it.name == languageName }?.let {
-                        Custom(it)
-                    } ?: Device
+                    .removePrefix("OWSupportedLanguage(lang=")
+                    .removeSuffix(")")
+                return if (languageCode.isNotEmpty()) Custom(OWSupportedLanguage(languageCode)) else Device
             }
             // A data object's toString is its bare name; any other string yields Device.
             return when (strategy) {

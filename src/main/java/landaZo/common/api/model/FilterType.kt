@@ -7,6 +7,11 @@ import kotlinx.parcelize.Parcelize
  * The public name of a conversation filter tab; Other carries a tab id the SDK does not know.
  */
 sealed class FilterType : Parcelable {
+    /**
+     * Custom tab title; only Other can carry one, the known tabs keep their default titles.
+     */
+    open val text: String? get() = null
+
     @Parcelize
     data object All : FilterType()
 
@@ -32,5 +37,5 @@ sealed class FilterType : Parcelable {
     data object Controversial : FilterType()
 
     @Parcelize
-    data class Other(val customId: String) : FilterType()
+    data class Other(val customId: String, override val text: String? = null) : FilterType()
 }

@@ -181,15 +181,14 @@ internal class CommentCreationFragment :
 
         binding.actionItems.mediaButtons.btnCamera.setDebouncedClickListener {
             viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnCameraIconClicked)
-            // The callbacks are positional: picked bitmap, take photo, gallery, canceled, failed.
-            // Only the first one changes the view.
+            // Only the picked bitmap changes the view; the other callbacks are reported to the
+            // view model.
             ImagePickerHelper.showImageSelectionDialog(
                 this,
-                { bitmap -> setImage(bitmap) },
-                { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnTakePhotoClicked) },
-                { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnChooseFromGalleryClicked) },
-                { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnImageSelectionCanceled) },
-                { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnImageSelectionFailed) }
+                onImageSelected = { bitmap -> setImage(bitmap) },
+                onCameraTakePhotoClicked = { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnCameraTakePhotoClicked) },
+                onCameraChooseFromGalleryClicked = { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnCameraChooseFromGalleryClicked) },
+                onCameraDialogClose = { viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnCameraDialogClose) }
             )
         }
     }
@@ -252,10 +251,10 @@ internal class CommentCreationFragment :
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.gifButtonVisibility) {
-            binding.actionItems.mediaButtons.btnGif.visibility = if (it) VISIBLE else GONE
+            binding.actionItems.mediaButtons.btnGif.visibility = if (it == true) VISIBLE else GONE
         }
         collectLatestLifecycleFlow(viewModel.outputs.cameraButtonVisibility) {
-            binding.actionItems.mediaButtons.btnCamera.visibility = if (it) VISIBLE else GONE
+            binding.actionItems.mediaButtons.btnCamera.visibility = if (it == true) VISIBLE else GONE
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.giphyProviderStateFlow) {
@@ -309,11 +308,11 @@ internal class CommentCreationFragment :
                 .show()
         }
         collectLatestLifecycleFlow(viewModel.outputs.subHeaderVisibilityStateFlow) {
-            binding.subheader.root.visibility = if (it) VISIBLE else GONE
+            binding.subheader.root.visibility = if (it == true) VISIBLE else GONE
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.lightStyleHeaderVisibilityStateFlow) {
-            binding.headerLightStyle.root.visibility = if (it) VISIBLE else GONE
+            binding.headerLightStyle.root.visibility = if (it == true) VISIBLE else GONE
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.descriptionStateFlow.filterNotNull()) {
@@ -336,8 +335,7 @@ internal class CommentCreationFragment :
         collectLatestLifecycleFlow(viewModel.outputs.articleHeaderDataStateFlow) {
             if (it != null) {
                 with(binding.articlePreview) {
-                    showArticleImage(
-                        requireContext(),
+                    requireContext().showArticleImage(
                         it.articleImageUrl,
                         this.ivArticle
                     )
@@ -373,13 +371,13 @@ internal class CommentCreationFragment :
                 } else {
                     GiphyTheme.LIGHT
                 }
-                val setting = GiphySetting(it, giphyTheme)
+                val setting = GiphySetting(it ?: return@collectLatestLifecycleFlow, giphyTheme)
                 provider.showGiphyDialogFragment(
                     setting,
                     parentFragmentManager,
                     "giphy_dialog",
                     object : GifSelectionListener {
-                        override fun onGifSelected(media: GiphyMedia) {
+                        override fun onGifSelected(media: GiphyMedia, searchTerm: String?) {
                             viewModel.inputs.onUIEvent(CommentCreationUIEvent.OnGifSelected(media))
                             updatePostButtonStateIfNeeded()
                         }
@@ -401,7 +399,7 @@ internal class CommentCreationFragment :
         collectLatestCombinedFlow(
             viewModel.outputs.hideArticleDataForLabelsStateFlow.filter { !it },
             viewModel.outputs.replyCommentInfoStateFlow.filterNotNull(),
-            { _, replyCommentInfo -> replyCommentInfo.commentText }
+            { _, replyCommentInfo -> replyCommentInfo?.replyMessage }
         ) { binding.replyPreview.text = it }
 
         // The nickname row and the comment-input avatar are mutually exclusive, so exactly one of
@@ -470,7 +468,7 @@ internal class CommentCreationFragment :
             }
             // Restores the stored star rating of the comment being edited.
             it.stars?.let {
-                binding.ratingBar.fillStars(it)
+                binding.ratingBar.fillStars(it.toDouble())
             }
         }
         collectLatestLifecycleFlow(viewModel.outputs.shouldDisplayCounterTextStateFlow) {
@@ -480,7 +478,7 @@ internal class CommentCreationFragment :
         collectLatestLifecycleFlow(viewModel.outputs.mentionsFlow) { mentions ->
             userMentionsAdapter?.submitList(mentions) {
                 // The list is applied asynchronously, so the view may already be gone
-                if (view != null && mentions.isNotEmpty()) {
+                if (view != null && !mentions.isNullOrEmpty()) {
                     binding.mentionsContainer.mentionsRecyclerView.scrollToPosition(0)
                 }
             }
@@ -503,13 +501,13 @@ internal class CommentCreationFragment :
         // flow's current value, so setupRatingBar can run again each time the fragment is started.
         viewLifecycleOwner.lifecycleScope.launch {
             this@CommentCreationFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.outputs.ratingBarBrandColorStateFlow
+                viewModel.outputs.brandColorStateFlow
                     .filterNotNull()
                     .collect { setupRatingBar(it) }
             }
         }
         collectLatestLifecycleFlow(viewModel.outputs.ratingStarStateFlow.filterNotNull()) {
-            binding.ratingBar.fillStars(it)
+            binding.ratingBar.fillStars(it.toDouble())
         }
         collectLatestLifecycleFlow(viewModel.outputs.showModerationTagEvent) {
             binding.moderationMessage.show(it)
@@ -609,8 +607,7 @@ internal class CommentCreationFragment :
     ) {
         binding.landazoCoreIvContentImage.root.visible()
         binding.landazoCoreIvRemoveMediaContent.visible()
-        showAnimationContentWithoutCorners(
-            this.requireContext(),
+        requireContext().showAnimationContentWithoutCorners(
             urlOfAnimation,
             binding.landazoCoreIvContentImage.imageView,
             width ?: getDisplayWidth(),
@@ -623,8 +620,8 @@ internal class CommentCreationFragment :
             CommentLabel.Params(
                 it.id,
                 it.text,
-                it.colorInt,
-                it.imageUrlString
+                it.getColorInt(),
+                it.getImageUrlString()
             )
         }
         binding.commentLabels.apply {
@@ -690,8 +687,7 @@ internal class CommentCreationFragment :
     private fun setupImageView(it: Content) {
         binding.landazoCoreIvContentImage.root.visibility = View.VISIBLE
         binding.landazoCoreIvRemoveMediaContent.visibility = View.VISIBLE
-        fetchImage(
-            binding.landazoCoreIvContentImage.root.context,
+        binding.landazoCoreIvContentImage.root.context.fetchImage(
             it.originalWidth,
             it.originalHeight,
             it.imageId.orEmpty(),

@@ -196,7 +196,7 @@ internal open class CommentCreationVM @Inject constructor(
     private val _showNicknameStateFlow = MutableStateFlow(false)
     override val showNicknameStateFlow: StateFlow<Boolean> = _showNicknameStateFlow.asStateFlow()
     internal var _commentContentListStateFlow = MutableStateFlow<List<Content?>?>(null)
-    override val commentContentListStateFlow =
+    override val commentContentListStateFlow: StateFlow<List<Content?>?> =
         _commentContentListStateFlow.asStateFlow()
     override val counterTextStateFlow: StateFlow<String?> =
         extractDataStateFlow.map { it?.counterText }
@@ -276,7 +276,7 @@ internal open class CommentCreationVM @Inject constructor(
      * The header shows only on a large screen when labels do not hide article data. Because
      * isLargeScreenStateFlow starts false, the header stays hidden until that flag is set.
      */
-    override val articleHeaderVisibilityStateFlow = combine(
+    override val articleHeaderVisibilityStateFlow: StateFlow<Boolean> = combine(
         isLargeScreenStateFlow,
         hideArticleDataForLabelsStateFlow
     ) { isLargeScreen, hideArticleDataForLabels ->

@@ -6,6 +6,7 @@ import kotlin.Pair
 import kotlin.Unit
 
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import landaZo.common.api.model.OWCommentCreationType
@@ -235,4 +236,19 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
      * changes.
      */
     val nickname: String
+
+    /**
+     * The article header shows on large screens unless the comment labels hide article data.
+     */
+    val articleHeaderVisibilityStateFlow: StateFlow<Boolean>
+
+    /**
+     * The content being written (text, mentions, image or animation); null before any input.
+     */
+    val commentContentListStateFlow: StateFlow<List<Content?>?>
+
+    /**
+     * Section whose comment labels apply, "default" when the article has none.
+     */
+    var commentLabelsSectionStateFlow: MutableStateFlow<String?>
 }
