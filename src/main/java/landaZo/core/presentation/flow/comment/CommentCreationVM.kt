@@ -170,13 +170,14 @@ internal open class CommentCreationVM @Inject constructor(
      * fall back to null or false.
      */
     private var extractDataStateFlow: MutableStateFlow<CreateCommentInfo?> = MutableStateFlow(null)
-    override val commentHintStateFlow: StateFlow<String?> = extractDataStateFlow
-        .map { it?.commentHint }
+    /** Initialization results and config as flows; the derived outputs below are built on them. */
+    private val initializationArgsFlow by lazy { onInitializationCompletedLiveData.asFlow() }
+    private val configFlow by lazy { configLiveData.asFlow() }
+    override val commentHintStateFlow: StateFlow<String?> = CommentCreationVMSpecialMap1(initializationArgsFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val brandColorStateFlow: StateFlow<Int?> = extractDataStateFlow
-        .map { it?.brandColor }
+    override val brandColorStateFlow: StateFlow<Int?> = CommentCreationVMSpecialMap2(initializationArgsFlow)
         .asStateFlow(viewModelScope.coroutineContext)
     private val mentionsMutableFlow = MutableStateFlow<List<UserMentionItem>?>(null)
     override val mentionsFlow = mentionsMutableFlow.asStateFlow()
@@ -195,11 +196,15 @@ internal open class CommentCreationVM @Inject constructor(
     override val hideKeyboardEvent = _hideKeyboardEvent.asSharedFlow()
     private val _showNicknameStateFlow = MutableStateFlow(false)
     override val showNicknameStateFlow: StateFlow<Boolean> = _showNicknameStateFlow.asStateFlow()
-    internal var _commentContentListStateFlow = MutableStateFlow<List<Content?>?>(null)
-    override val commentContentListStateFlow: StateFlow<List<Content?>?> =
+    internal var _commentContentListStateFlow = MutableStateFlow<List<Content>>(emptyList())
+    override val commentContentListStateFlow: StateFlow<List<Content>> =
         _commentContentListStateFlow.asStateFlow()
+    /** "typed/limit", e.g. "12/280"; null while no limit is set. */
     override val counterTextStateFlow: StateFlow<String?> =
-        extractDataStateFlow.map { it?.counterText }
+        combine(
+            CommentCreationVMSpecialMap3(_commentContentListStateFlow),
+            _maxCommentTextLengthStateFlow
+        ) { text, limit -> limit?.let { "${text.length}/$it" } }
             .asOptionalStateFlow(
                 viewModelScope.coroutineContext
             )
@@ -207,10 +212,12 @@ internal open class CommentCreationVM @Inject constructor(
      * A missing value counts as false, so the counter stays hidden until data says otherwise.
      */
     override val shouldDisplayCounterTextStateFlow: StateFlow<Boolean> =
-        extractDataStateFlow.map { it?.shouldDisplayCounter ?: false }
+        _maxCommentTextLengthStateFlow.map { it != null }
             .asStateFlow(viewModelScope.coroutineContext)
     override val commentLabelsConfigStateFlow: StateFlow<CommentLabelsConfig?> =
-        extractDataStateFlow.map { it?.commentLabelsConfig }
+        combine(configFlow, commentLabelsSectionStateFlow) { config, section ->
+            config.shared?.commentLabelsConfig?.get(section ?: DEFAULT)
+        }
             .asOptionalStateFlow(
                 viewModelScope.coroutineContext
             )
@@ -219,25 +226,25 @@ internal open class CommentCreationVM @Inject constructor(
     internal val _errorRequestFailedEvent: MutableSharedFlow<Int> = MutableSharedFlow()
     override val errorRequestFailedEvent = _errorRequestFailedEvent.asSharedFlow()
     override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
-        extractDataStateFlow.map { it?.giphyProvider }
+        CommentCreationVMInlinedMap5(configFlow, this)
             .asOptionalStateFlow(
                 viewModelScope.coroutineContext
             )
     private val _selectedGifStateFlow = MutableStateFlow<GiphyMedia?>(null)
     override val selectedGifStateFlow = _selectedGifStateFlow.asStateFlow()
-    override val gifButtonVisibility: StateFlow<Boolean?> = extractDataStateFlow.map { it?.isGifEnabled }
+    override val gifButtonVisibility: StateFlow<Boolean?> = giphyProviderStateFlow.map { it != null }
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val subHeaderVisibilityStateFlow: StateFlow<Boolean?> = extractDataStateFlow.map { it?.shouldDisplaySubHeader }
+    override val subHeaderVisibilityStateFlow: StateFlow<Boolean?> = CommentCreationVMInlinedMap6(_replyCommentInfoStateFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean?> = extractDataStateFlow.map { it?.shouldDisplayLightStyleHeader }
+    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean?> = CommentCreationVMInlinedMap7(_replyCommentInfoStateFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val cameraButtonVisibility: StateFlow<Boolean?> = extractDataStateFlow.map { it?.isCameraEnabled }
+    override val cameraButtonVisibility: StateFlow<Boolean?> = CommentCreationVMInlinedMap8(configFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
@@ -258,10 +265,10 @@ internal open class CommentCreationVM @Inject constructor(
      * cannot throw.
      */
     override val userPostStateFlow = combine(
-        extractDataStateFlow.mapNotNull { it?.user },
-        extractDataStateFlow.mapNotNull { it?.userRegistrationState }
-    ) { user: User, userRegistrationState: UserRegistrationState? ->
-        Pair(user, userRegistrationState!!)
+        userLiveData.asFlow(),
+        initializationArgsFlow
+    ) { user: User, initArgs: BaseInitializationArgs ->
+        Pair(user, getRegistrationState(user, initArgs.policyForceRegister))
     }.asStateFlow(viewModelScope.coroutineContext)
     private val _mediaRemovedEventFlow = MutableSharedFlow<Unit>()
     override val mediaRemovedEventFlow = _mediaRemovedEventFlow.asSharedFlow()
@@ -270,7 +277,8 @@ internal open class CommentCreationVM @Inject constructor(
      * hide it.
      */
     override val hideArticleDataForLabelsStateFlow =
-        extractDataStateFlow.map { it?.hideArticleDataForLabels == true }
+        // The labels section takes the article header's place when the section has labels.
+        commentLabelsConfigStateFlow.map { it != null }
             .asStateFlow(viewModelScope.coroutineContext)
     /**
      * The header shows only on a large screen when labels do not hide article data. Because
@@ -289,7 +297,7 @@ internal open class CommentCreationVM @Inject constructor(
     override val articleHeaderDataStateFlow = extractDataStateFlow.mapNotNull { it }
         .asStateFlow(viewModelScope.coroutineContext)
     override val descriptionStateFlow: StateFlow<String?> =
-        articleHeaderDataStateFlow.map { it?.descriptionText }
+        CommentCreationVMSpecialMap10(articleHeaderVisibilityStateFlow, this)
             .asOptionalStateFlow(viewModelScope.coroutineContext)
     private val _ratingStarStateFlow = MutableStateFlow<Int?>(null)
     override val ratingStarStateFlow = _ratingStarStateFlow.asStateFlow()
@@ -307,7 +315,7 @@ internal open class CommentCreationVM @Inject constructor(
     /**
      * This must be assigned before it is read. The list may contain null ids.
      */
-    internal lateinit var commentLabelIds: List<String?>
+    internal var commentLabelIds: List<String>? = null
     /**
      * Marks this view model as the comment creation view before any flow is collected.
      */
@@ -325,7 +333,7 @@ internal open class CommentCreationVM @Inject constructor(
 
         // The floating style never fetches, even for Edit or ReplyTo. It builds from cached
         // content and finishes at once.
-        if (getCommentCreationStyle(args.conversationOptions) == OWCommentCreationStyle.Floating) {
+        if (getCommentCreationStyle() == OWCommentCreationStyle.Floating) {
             setupContentFromCache()
             finalizeInitialization()
             return
@@ -529,7 +537,7 @@ internal open class CommentCreationVM @Inject constructor(
         // message is trimmed too, so added leading or trailing whitespace is not a change.
         val originalText =
             originalInfo.content.filter { it.type == ContentType.TEXT }
-                .joinToString("") { it.originalTextContent }.trim()
+                .joinToString("") { it.text.orEmpty() }.trim()
         val currentText = message?.trim() ?: ""
         val isTextEqual = currentText == originalText
 
@@ -716,7 +724,8 @@ internal open class CommentCreationVM @Inject constructor(
                 _showNicknameLoginButtonStateFlow.value =
                     connectedNetworks.isNotEmpty()
             },
-            onFailure = { checkShouldShowLoginButtonError() }
+            // Without the networks list the login button stays hidden.
+            onFailure = { _, _ -> _showNicknameLoginButtonStateFlow.value = false }
         )
     }
 
@@ -856,20 +865,20 @@ internal open class CommentCreationVM @Inject constructor(
                 createCommentUseCase.invoke(
                     CreateCommentUseCase.InParams(
                         postId = currentPostId,
-                        commentContentList = commentContentListStateFlow.value,
+                        messageContent = commentContentListStateFlow.value,
                         userData = userPostStateFlow.value.first,
-                        userTypedName = sharedPreferencesProvider.getNickname(),
+                        nickname = sharedPreferencesProvider.getNickname(),
                         userRegistrationState = userPostStateFlow.value.second,
                         replyCommentInfo = replyCommentInfoStateFlow.value,
                         editCommentInfo = editCommentInfoStateFlow.value,
-                        commentLabelId = getLabelsFromIds(commentLabelIds),
-                        realTimeEvent = appId,
-                        isReply = isThread,
+                        labels = getLabelsFromIds(commentLabelIds),
+                        appId = appId,
+                        isThread = isThread,
                         conversationOptions = conversationOptions,
                         conversationConfig = configLiveData.value?.conversationConfig,
-                        rating = ratingStarStateFlow.value,
-                        editRating = editCommentInfoStateFlow.value?.stars,
-                        showModeration = isRealTimeModerationAvailable(config) && !userClickedPostAnyway
+                        stars = ratingStarStateFlow.value,
+                        previousStars = editCommentInfoStateFlow.value?.stars,
+                        preModerate = isRealTimeModerationAvailable(config) && !userClickedPostAnyway
                     )
                 )
             },
@@ -879,12 +888,12 @@ internal open class CommentCreationVM @Inject constructor(
                     notifyViewAction(OWViewActionCallbackType.CommentSubmitted, OWViewSourceType.CommentCreation)
                 }
             },
-            error = { type, throwable ->
+            onFailure = { type, throwable ->
                 if (type is ErrorType.NotApprovedComment) {
                     viewModelScope.launch {
                         // Not-approved comments are routed to their own action instead of the
                         // generic post error.
-                        notApprovedCommentAction(type = type)
+                        CommentCreationVMPostMessageAction(this@CommentCreationVM, type)()
                     }
                 } else {
                     // The previous button type is passed along with the failure.
@@ -943,7 +952,7 @@ internal open class CommentCreationVM @Inject constructor(
         applyAfterInitializationCompleted {
             // Clamped to at least 3 seconds: a configured 1 gives 3, 10 gives 10, and a missing
             // value falls back to 3.
-            typingDelaySeconds = max(3L, config.conversationConfig?.notifyTypingIntervalSec ?: 3L)
+            typingDelaySeconds = max(3L, config.conversationConfig?.notifyTypingIntervalSec?.toLong() ?: 3L)
         }
         viewModelScope.launch {
             // Cancels any earlier task first so two tickers never report typing at once.
@@ -1048,7 +1057,7 @@ internal open class CommentCreationVM @Inject constructor(
         // The header callback is sent only in independent viewable mode.
         if (conversationOptions.viewableMode.isIndependent) {
             notifyViewAction(
-                callbackType = OWViewActionCallbackType.ArticleHeaderPressed,
+                viewActionType = OWViewActionCallbackType.ArticleHeaderPressed,
                 source = OWViewSourceType.CommentCreation
             )
         }
@@ -1059,12 +1068,12 @@ internal open class CommentCreationVM @Inject constructor(
         val gifContent = Content(
             type = ContentType.ANIMATION,
             url = gif.original?.url,
-            height = gif.original?.height,
-            width = gif.original?.width,
+            originalHeight = gif.original?.height,
+            originalWidth = gif.original?.width,
             text = gif.title,
             thumbnailUrl = gif.preview?.url ?: gif.original?.url,
-            thumbnailHeight = gif.preview?.height,
-            thumbnailWidth = gif.preview?.width
+            previewHeight = gif.preview?.height,
+            previewWidth = gif.preview?.width
         )
         _commentContentListStateFlow.update {
             it.plus(gifContent)
@@ -1139,8 +1148,8 @@ internal open class CommentCreationVM @Inject constructor(
         val imageContent = Content(
             type = ContentType.IMAGE,
             imageId = publicId,
-            height = height,
-            width = width
+            originalHeight = height,
+            originalWidth = width
         )
         _commentContentListStateFlow.update {
             it.plus(imageContent)
@@ -1174,18 +1183,18 @@ internal open class CommentCreationVM @Inject constructor(
 
     private fun showLeavePageAlertDialog() {
         val showDialogEvent = ConversationDialogData(
-            body = resourceProvider.getString(R.string.landazo_core_are_you_sure_go_back),
+            message = resourceProvider.getString(R.string.landazo_core_are_you_sure_go_back),
             positiveButtonText = resourceProvider.getString(R.string.landazo_core_leave_page),
-            positiveBtnCallback = {
+            onPositiveButtonClick = {
                 viewModelScope.launch {
                     // Runs in a coroutine that nothing waits for; caching and closing below go
                     // ahead at once.
-                    confirmLeavePage()
+                    CommentCreationVMLeavePageAlertAction(this@CommentCreationVM)()
                 }
                 updateCachedCommentValue()
                 onCloseAction()
             },
-            negativeBtnText = resourceProvider.getString(R.string.landazo_core_continue_writing)
+            negativeButtonText = resourceProvider.getString(R.string.landazo_core_continue_writing)
         )
 
         // emit is a suspend call, so the dialog event is sent from a coroutine.
@@ -1212,13 +1221,12 @@ internal open class CommentCreationVM @Inject constructor(
             clearContentCache()
         }
 
-        // Fragment hosts are told to dismiss; screen modes, or no mode at all, navigate back;
-        // other modes do nothing.
+        // Independent hosts are told to dismiss; flow and component modes navigate back.
         when (conversationOptions.viewableMode) {
-            OWViewableMode.As_a_Fragment -> {
+            OWViewableMode.INDEPENDENT -> {
                 notifyViewAction(OWViewActionCallbackType.CommentCreationDismissed, OWViewSourceType.CommentCreation)
             }
-            OWViewableMode.As_a_Screen, OWViewableMode.As_a_Basic_Screen, null -> {
+            OWViewableMode.PART_OF_FLOW, OWViewableMode.COMPONENT -> {
                 navigateBack()
             }
             else -> {
@@ -1255,9 +1263,7 @@ internal open class CommentCreationVM @Inject constructor(
         // Capture the type before it is switched to Loading, so postMessage receives Post, Update
         // or PostAnyway rather than Loading.
         val postButtonType = postButtonStateFlow.value.type
-        val postMessageCallback: () -> Unit = {
-            postMessage(uiEvent, postButtonType)
-        }
+        val postMessageCallback: () -> Unit = PostMessageCallback(uiEvent, this, postButtonType)::invoke
         when (postButtonStateFlow.value.type) {
             PostButtonType.Post, PostButtonType.Update -> {
                 _postButtonStateFlow.update { it.copy(type = PostButtonType.Loading) }
@@ -1291,15 +1297,15 @@ internal open class CommentCreationVM @Inject constructor(
         // A null or empty list gives null rather than a label object with no labels.
         return if (!labelIds.isNullOrEmpty()) {
             CommentLabels(
-                visibleName = commentLabelsSectionStateFlow.value,
-                labels = labelIds
+                section = commentLabelsSectionStateFlow.value,
+                ids = labelIds
             )
         } else null
     }
 
     protected fun onLoginClicked(activityContext: Context) {
         launchUseCase(
-            operation = {
+            execute = {
                 startLoginUIFlowUseCase.invoke(
                     StartLoginUIFlowUseCase.InParams(
                         activityContext = activityContext,
@@ -1312,7 +1318,7 @@ internal open class CommentCreationVM @Inject constructor(
                 viewModelScope.launch {
                     // The failure dialog is shown from a coroutine; the log line below does not
                     // wait for it.
-                    showLoginFailure(errorType)
+                    LoginErrorEmitter(this@CommentCreationVM, errorType)()
                 }
                 OWLogger.w("Failed to start login flow. Error type: $errorType", exception = exception)
             }
@@ -1381,8 +1387,8 @@ internal open class CommentCreationVM @Inject constructor(
         val searchTxt = if (searchText.isEmpty()) "a" else searchText
         val useCaseParams = GetUserMentionsUseCase.InParams(
             postId = getCurrentPostId(),
-            searchTxt = searchTxt,
-            offset = 10
+            query = searchTxt,
+            count = 10
         )
         // Cancel the running query so a slower earlier search cannot overwrite the list with
         // results for old text.
@@ -1393,7 +1399,7 @@ internal open class CommentCreationVM @Inject constructor(
             onSuccess = { mentions ->
                 mentionsMutableFlow.value = mentions.map { it.toUiModel() }
             },
-            onFailure = { _, _, _ -> }
+            onFailure = { _, _ -> }
         )
     }
 
@@ -1426,7 +1432,7 @@ internal open class CommentCreationVM @Inject constructor(
                         postId = getCurrentPostId(),
                         componentName = getComponentName(),
                         commentId = commentId,
-                        parentCommentId = parentId
+                        replyToCommentId = parentId
                     )
                 )
             }
@@ -1442,8 +1448,8 @@ internal open class CommentCreationVM @Inject constructor(
                         eventType = AnalyticEventType.CONFIGURED_COMMENT_CREATION_STYLE,
                         postId = getCurrentPostId(),
                         componentName = getComponentName(),
-                        viewType = commentCreationStyle::class.java.simpleName.lowercase(),
-                        typeParam = commentCreationStyle.toString().lowercase()
+                        style = commentCreationStyle::class.java.simpleName.lowercase(),
+                        value = commentCreationStyle.toString().lowercase()
                     )
                 )
             }
@@ -1468,7 +1474,7 @@ internal open class CommentCreationVM @Inject constructor(
         _editCommentInfoStateFlow.value = null
         _postButtonStateFlow.value = PostButtonState(
             type = PostButtonType.Post,
-            needToCheckSpelling = false
+            isEnabled = false
         )
         enableReviewsIfAvailable()
         // emit suspends, so it runs in a coroutine; this method returns before subscribers receive
@@ -1499,7 +1505,7 @@ internal open class CommentCreationVM @Inject constructor(
                         postId = getCurrentPostId(),
                         componentName = getComponentName(),
                         text = nudgeReason,
-                        typeParam = typeParam
+                        value = typeParam
                     )
                 )
             }

@@ -245,7 +245,7 @@ internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * The content being written (text, mentions, image or animation); null before any input.
      */
-    val commentContentListStateFlow: StateFlow<List<Content?>?>
+    val commentContentListStateFlow: StateFlow<List<Content>>
 
     /**
      * Section whose comment labels apply, "default" when the article has none.

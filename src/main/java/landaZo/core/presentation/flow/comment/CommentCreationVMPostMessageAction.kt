@@ -12,11 +12,11 @@ import landaZo.core.view.PostButtonType
  */
 internal class CommentCreationVMPostMessageAction(private val vm: CommentCreationVM, private val errorType: ErrorType) {
     suspend operator fun invoke() = with(vm) {
-        _postButtonStateFlow.update { it.copy(buttonType = PostButtonType.PostAnyway) }
+        _postButtonStateFlow.update { it.copy(type = PostButtonType.PostAnyway) }
         _showModerationTagEvent.emit((errorType as ErrorType.NotApprovedComment).tag)
         trackEvent(AnalyticEventType.NUDGE_VIEWED, (errorType as ErrorType.NotApprovedComment).tag.serializedName)
         hasReceivedFeedback = true
         // toList copies the content, so the snapshot stays fixed as editing continues.
-        invalidContentSnapshot = commentContentListStateFlow.value.filterNotNull()
+        invalidContentSnapshot = commentContentListStateFlow.value
     }
 }
