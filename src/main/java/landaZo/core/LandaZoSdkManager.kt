@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import landaZo.common.api.OWManager
 import landaZo.common.api.analytics.AnalyticsEventDelegate
+import landaZo.common.ads.SPGoogleAdsProvider
+import landaZo.common.internal.model.SpotButtonOnlyMode
 import landaZo.common.api.authentication.OWRenewSSOListener
 import landaZo.common.api.callbacks.OWFlowActionCallbackType
 import landaZo.common.api.callbacks.OWFlowActionsCallbacks
@@ -454,6 +456,36 @@ internal class LandaZoSdkManager private constructor() {
     }
 
     fun getEnableCreateCommentNewDesign(): Boolean = enableCreateCommentNewDesign
+
+    /** Legacy button-only mode of the pre-conversation; kept for the LandaZo facade. */
+    var buttonOnlyMode: SpotButtonOnlyMode = SpotButtonOnlyMode.DISABLE
+
+    /** The host's BI analytics delegate, as set through the LandaZo facade. */
+    var analyticsEventDelegate: AnalyticsEventDelegate?
+        get() = biAnalyticsEventDelegate
+        set(value) {
+            biAnalyticsEventDelegate = value
+        }
+
+    /** Ads provider the host set; kept for the comments screens. */
+    var googleAdsProvider: SPGoogleAdsProvider? = null
+
+    /**
+     * Legacy entry point: takes the context, then starts the SDK for the spot. The result reports
+     * a failure only when starting throws.
+     */
+    fun init(context: Context, spotId: String, onResult: (LandaZoResponse<Unit>) -> Unit) {
+        val result = runCatching {
+            initContext(context)
+            initSDK(spotId)
+        }
+        onResult(
+            result.fold(
+                onSuccess = { LandaZoResponse.Success(Unit) },
+                onFailure = { LandaZoResponse.Error(it) }
+            )
+        )
+    }
 
     private fun flowFragment(
         postId: String,

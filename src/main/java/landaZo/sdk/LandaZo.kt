@@ -28,6 +28,10 @@ import landaZo.common.api.model.StartSSOResponse
 import landaZo.common.options.ConversationOptions
 import landaZo.common.options.OWViewableMode
 import landaZo.core.LandaZoSdkManager
+import landaZo.core.data.remote.model.responses.onFailure
+import landaZo.core.data.remote.model.responses.onSuccess
+import landaZo.core.domain.usecase.onFailure
+import landaZo.core.domain.usecase.onSuccess
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.utils.logger.OWLogger
 
@@ -69,7 +73,7 @@ internal object LandaZo {
                 callback?.onSuccess()
             }
             response.onFailure { error ->
-                callback?.onError(toSpotException(error))
+                callback?.onFailure(toSpotException(error))
             }
         }
     }
@@ -82,7 +86,7 @@ internal object LandaZo {
                 callback.onSuccess(data)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -96,10 +100,10 @@ internal object LandaZo {
         LandaZoSdkManager.getInstance()
             .startSSO(jwt) { response ->
                 response.onSuccess { data ->
-                    callback.onSuccess(data)
+                    callback.onSuccess(SsoWithJwtResponse(data.success))
                 }
                 response.onFailure { error ->
-                    callback.onError(toSpotException(error))
+                    callback.onFailure(toSpotException(error))
                 }
             }
     }
@@ -110,7 +114,7 @@ internal object LandaZo {
                 callback.onSuccess(ssoType)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -134,13 +138,13 @@ internal object LandaZo {
         LandaZoSdkManager.getInstance().setLayoutListener(layoutListener)
         LandaZoSdkManager.getInstance().getPreConversationFragment(
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { fragment ->
                 callback.onSuccess(fragment)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -156,13 +160,13 @@ internal object LandaZo {
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getConversationFragment(
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { fragment ->
                 callback.onSuccess(fragment)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -178,15 +182,14 @@ internal object LandaZo {
         conversationOptions.viewableMode = OWViewableMode.PART_OF_FLOW
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getConversationIntent(
-            context,
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { intent ->
                 callback.onSuccess(intent)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -202,15 +205,14 @@ internal object LandaZo {
         conversationOptions.viewableMode = OWViewableMode.PART_OF_FLOW
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getCreateCommentIntent(
-            context,
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { intent ->
                 callback.onSuccess(intent)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -228,16 +230,15 @@ internal object LandaZo {
         // as the caller set it.
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getCommentThreadIntent(
-            context,
             conversationId,
             commentId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { intent ->
                 callback.onSuccess(intent)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -245,10 +246,10 @@ internal object LandaZo {
     fun getUserLoginStatus(callback: SpotCallback<UserStatus>) {
         LandaZoSdkManager.getInstance().userStatus { response ->
             response.onSuccess { data ->
-                callback.onSuccess(data)
+                callback.onSuccess(data.userStatus)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -304,7 +305,7 @@ internal object LandaZo {
                 callback.onSuccess()
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -320,7 +321,7 @@ internal object LandaZo {
                 callback.onSuccess(data)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }

@@ -24,3 +24,20 @@ internal fun <T : Any?> UseCaseResponse<T>.getData(): T? {
  */
 internal val <T> UseCaseResponse<T>.data: T?
     get() = getData()
+
+/**
+ * Runs action with the value of a Success; a Failure is passed over. Returns this for chaining.
+ */
+internal inline fun <T> UseCaseResponse<T>.onSuccess(action: (T) -> Unit): UseCaseResponse<T> {
+    if (this is UseCaseResponse.Success) action(data)
+    return this
+}
+
+/**
+ * Runs action with the exception of a Failure; a Success is passed over. Returns this for
+ * chaining.
+ */
+internal inline fun <T> UseCaseResponse<T>.onFailure(action: (Throwable) -> Unit): UseCaseResponse<T> {
+    if (this is UseCaseResponse.Failure) action(exception)
+    return this
+}

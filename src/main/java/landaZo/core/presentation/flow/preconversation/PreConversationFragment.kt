@@ -38,6 +38,7 @@ import landaZo.core.presentation.model.ConversationItem
 import landaZo.core.presentation.model.ItemAction
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
+import landaZo.core.utils.getPreConversationStyle
 import landaZo.core.utils.FormatHelper
 import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.applyPrimaryBgToShape
@@ -155,7 +156,7 @@ internal class PreConversationFragment :
         ) {
             setupAdapter()
             observeLiveData()
-            if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+            if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
                 binding.bindingCompact.setVisible(true)
                 initCompactView(binding.bindingCompact)
                 observeCompactLiveData(binding = binding.bindingCompact)
@@ -181,7 +182,7 @@ internal class PreConversationFragment :
         viewModel.inputs.onUIEvent(PreConversationUIEvent.OnPause)
         // Only the regular layout observes realTimeAvailability. So only in that case are the
         // fragment-owned observers removed here.
-        if (conversationOptions.preConversationStyle !is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() !is OWPreConversationStyle.Compact) {
             viewModel.outputs.realTimeAvailability.removeObservers(this)
         }
         preConversationContainer.unregisterListeners()
@@ -201,7 +202,7 @@ internal class PreConversationFragment :
     private fun setupFilterTabs(binding: LandazoCorePreconversationRegularBinding) {
         // The when covers every style. Compact and CtaButtonOnly have no filter tabs, so the tabs
         // view keeps its layout default.
-        when (args.conversationOptions.preConversationStyle) {
+        when (args.conversationOptions.getPreConversationStyle()) {
             is OWPreConversationStyle.Compact,
             is OWPreConversationStyle.CtaButtonOnly -> return
             is OWPreConversationStyle.Regular,
@@ -230,7 +231,7 @@ internal class PreConversationFragment :
      */
     private val preConversationContainer: VisibilityTrackingConstraintLayout
         get() {
-            return if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+            return if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
                 binding.bindingCompact.preConversationContainer
             } else {
                 binding.bindingRegular.preConversationContainer
@@ -239,7 +240,7 @@ internal class PreConversationFragment :
 
     private fun setupAdapter() {
         // The compact layout has no comment list, so the adapter keeps its default config.
-        if (args.conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) return
+        if (args.conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) return
         conversationAdapter.setConfig(
             config = ConversationAdapter.AdapterConfig(
                 theme = owManager.theme,
@@ -314,7 +315,7 @@ internal class PreConversationFragment :
             // The online count is clamped to at least 1 before formatting, so a reported 0 is
             // displayed as "1".
             val formattedOnlineUsers = FormatHelper(requireContext()).formatCount(realtimeData.onlineViewingUsers.count.coerceAtLeast(1))
-            if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+            if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
                 binding.bindingCompact.landazoCoreItemHeaderCompact.landazoCoreOnlineViewingUsers.apply {
                     textViewOnlineUsers.text = formattedOnlineUsers
                 }
@@ -337,7 +338,7 @@ internal class PreConversationFragment :
         isReadOnly: Boolean,
         isConversationEmpty: Boolean,
     ) {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             if (isConversationEmpty) {
                 if (isReadOnly) {
                     bindEnded(binding = binding.bindingCompact)
@@ -448,7 +449,7 @@ internal class PreConversationFragment :
         // The login prompt is never shown in the CtaButtonOnly style, whatever the view model asks
         // for.
         observe(viewModel.outputs.shouldDisplayLoginPromptLiveData) { shouldDisplayLoginPrompt ->
-            if (shouldDisplayLoginPrompt && conversationOptions.preConversationStyle !is OWPreConversationStyle.CtaButtonOnly) {
+            if (shouldDisplayLoginPrompt && conversationOptions.getPreConversationStyle() !is OWPreConversationStyle.CtaButtonOnly) {
                 binding.landazoCoreAuthPrompt.root.visibility = View.VISIBLE
                 setupLoginPromptView(binding)
             } else {
@@ -774,7 +775,7 @@ internal class PreConversationFragment :
         // The guideline view is chosen from the style in args, not from the style emitted by
         // showCommunityGuidelinesLiveData. With None, this returns before touching visibility,
         // leaving it as showCommunityGuidelinesView set it.
-        val guidelinesSettings = args.conversationOptions.preConversationStyle.communityGuidelinesStyle
+        val guidelinesSettings = args.conversationOptions.getPreConversationStyle().communityGuidelinesStyle
         val guidelinesRoot = getGuidelinesRoot(guidelinesSettings, binding)
         val guidelinesText = getGuidelinesTextView(guidelinesSettings, binding)
 
@@ -831,7 +832,7 @@ internal class PreConversationFragment :
      * layout. The compact style flips its body to the error child.
      */
     private fun onConversationError() {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             bindErrorContent(binding = binding.bindingCompact)
         } else {
             binding.bindingRegular.apply {
@@ -846,7 +847,7 @@ internal class PreConversationFragment :
      * on pre conversation comments loaded
      */
     private fun onCommentsLoaded(comments: List<ConversationItem>) {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             // In compact style, a read-only conversation with no comments shows the ended layout.
             // Otherwise it shows the first comment, or the empty state. onConversationLoaded and
             // updateReadOnly can also switch the flipper, and whichever runs last decides the
@@ -863,7 +864,7 @@ internal class PreConversationFragment :
     }
 
     private fun onUserLoaded(user: User) {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
@@ -904,7 +905,7 @@ internal class PreConversationFragment :
      */
     private fun onConversationLoaded(conversation: ConversationUI) {
         val readOnlyData = conversation.readOnlyData
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             // Compact style judges emptiness by messagesCount from the conversation.
             // updateReadOnly judges it by the adapter item count.
             if (readOnlyData.isReadOnly && conversation.messagesCount == 0) {
@@ -950,7 +951,7 @@ internal class PreConversationFragment :
      * style always hides it. For example, CtaWithSummary that is not read-only still hides it.
      */
     private fun applyRegularReadOnlyState(isReadOnly: Boolean, isConversationEmpty: Boolean) {
-        val styleType = conversationOptions.preConversationStyle
+        val styleType = conversationOptions.getPreConversationStyle()
 
         binding.bindingRegular.landazoCoreLayoutAddComment.root.visibility =
             when {
