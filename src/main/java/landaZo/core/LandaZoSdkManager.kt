@@ -118,8 +118,10 @@ internal class LandaZoSdkManager private constructor() {
      */
     private var currentPostId: String = ""
 
+    @set:JvmName("assignFlowActionsCallback")
     var flowActionsCallback: OWFlowActionsCallbacks? = null
     private var viewActionsCallbacks: OWViewActionsCallbacks? = null
+    @get:JvmName("currentLayoutListener")
     var layoutListener: SpotLayoutListener? = null
         private set
     private var loginDelegate: LoginDelegate? = null
@@ -130,6 +132,7 @@ internal class LandaZoSdkManager private constructor() {
     private val endpointOverrides = mutableListOf<EndpointOverride>()
 
     var ssoStartLoginFlowMode: SpotSSOStartLoginFlowMode = SpotSSOStartLoginFlowMode.DEFAULT
+    @get:JvmName("isLandscapeEnabled")
     var enableLandscape: Boolean = false
         private set
     private var enableCreateCommentNewDesign: Boolean = false
@@ -543,7 +546,7 @@ internal class LandaZoSdkManager private constructor() {
         private const val NO_CONTEXT = "The LandaZo SDK has no context: it was not initialized"
         private const val NO_SPOT_ID = "The LandaZo SDK has no spot id: set OpenWeb.manager.spotId first"
 
-        @JvmStatic
+        @get:JvmName("sharedInstance")
         val instance: LandaZoSdkManager by lazy { LandaZoSdkManager() }
 
         @JvmStatic

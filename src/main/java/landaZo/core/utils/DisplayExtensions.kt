@@ -10,6 +10,7 @@ import android.util.TypedValue
  */
 internal fun Activity.showLightStatusBar() = showDarkStatusBarIcons()
 
+@JvmName("showLightStatusBarOf")
 internal fun showLightStatusBar(activity: Activity) = activity.showLightStatusBar()
 
 /**

@@ -32,6 +32,7 @@ internal fun <T> Fragment.collectLatestLifecycleFlow(flow: Flow<T>, collect: sus
 /**
  * The same, for callers that are not fragments themselves but work for one.
  */
+@JvmName("collectLatestLifecycleFlowFor")
 internal fun <T> collectLatestLifecycleFlow(fragment: Fragment, flow: Flow<T>, collect: suspend (T) -> Unit) {
     fragment.collectLatestLifecycleFlow(flow, collect)
 }

@@ -13,10 +13,12 @@ internal fun set(sharedPreferences: SharedPreferences, preference: SharedPrefere
 /**
  * As set, but written at once (commit), for values that must be there before the next read.
  */
+@JvmName("setAndCommitIn")
 internal fun setAndCommit(sharedPreferences: SharedPreferences, preference: SharedPreferencesKey, value: Any?) {
     sharedPreferences.edit().put(preference.keyName, value).commit()
 }
 
+@JvmName("removeFrom")
 internal fun remove(sharedPreferences: SharedPreferences, preference: SharedPreferencesKey) {
     sharedPreferences.edit().remove(preference.keyName).apply()
 }

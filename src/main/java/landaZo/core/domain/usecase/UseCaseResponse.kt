@@ -23,7 +23,7 @@ internal fun <T : Any?> UseCaseResponse<T>.getData(): T? {
  * The same as getData(): the value of a Success, null for a Failure.
  */
 internal val <T> UseCaseResponse<T>.data: T?
-    get() = getData()
+    @JvmName("dataOrNull") get() = getData()
 
 /**
  * Runs action with the value of a Success; a Failure is passed over. Returns this for chaining.

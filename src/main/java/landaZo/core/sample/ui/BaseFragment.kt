@@ -249,6 +249,7 @@ internal abstract class BaseFragment<
      * onViewCreated or with no view at all, it registers forever and tracks the pair for removal
      * in onDestroyView, so it also fires while stopped.
      */
+    @JvmName("observeLiveData")
     fun <Y> observe(liveData: LiveData<Y>, observer: (Y) -> Unit) = liveData.observe(observer)
 
     fun <Y> LiveData<Y>.observe(

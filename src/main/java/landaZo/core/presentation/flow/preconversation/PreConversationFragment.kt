@@ -38,6 +38,8 @@ import landaZo.core.presentation.model.ConversationItem
 import landaZo.core.presentation.model.ItemAction
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
+import landaZo.core.utils.getCustomizedTheme
+import landaZo.core.utils.getTheme
 import landaZo.core.utils.getPreConversationStyle
 import landaZo.core.utils.FormatHelper
 import landaZo.core.utils.applyPrimaryBgColor
@@ -215,7 +217,7 @@ internal class PreConversationFragment :
                         args = FilterTabsView.Arguments(
                             postId = args.postId,
                             conversationOptions = args.conversationOptions,
-                            displayTooltip = false,
+                            selectTabOnClick = false,
                         )
                     )
                 }
@@ -243,15 +245,17 @@ internal class PreConversationFragment :
         if (args.conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) return
         conversationAdapter.setConfig(
             config = ConversationAdapter.AdapterConfig(
-                theme = owManager.theme,
-                customizedTheme = owManager.customizedTheme,
-                onConversationRequested = ::handleItemAction,
+                theme = getTheme(owManager),
+                customizedTheme = getCustomizedTheme(owManager),
+                onItemActionCallback = ::handleItemAction,
                 conversationOptions = args.conversationOptions,
-                onMoreCommentsRequested = viewModel.outputs::onMoreCommentsRequested,
-                getCommentLabelConfig = viewModel.outputs::onCommentAction,
-                onReplyRequested = viewModel.outputs::onReplyRequested,
+                getCommentLabelConfig = { labels ->
+                    checkNotNull(viewModel.outputs.getCommentLabelConfigForCommentLabels(labels))
+                },
+                getTranslationTextOverrides = { viewModel.outputs.translationTextOverrides.orEmpty() },
+                getCommentStyle = { viewModel.outputs.commentStyle },
                 getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
-                onAvatarClicked = viewModel.outputs::onAvatarClicked,
+                getDisableOnlineDotIndicator = { viewModel.outputs.disableOnlineDotIndicator },
                 customViewCallback = { view: View, type: CustomizableViewType ->
                     customizeView(
                         view = view,
@@ -271,7 +275,7 @@ internal class PreConversationFragment :
         }
         viewModel.outputs.observeLoginLiveData(this)
         observe(viewModel.outputs.showCustomTabLiveData) { url ->
-            requireContext().openChromeCustomTab(url)
+            url?.let { requireContext().openChromeCustomTab(it) }
         }
         observe(viewModel.outputs.userLiveData) { user: User ->
             onUserLoaded(user)
@@ -281,7 +285,7 @@ internal class PreConversationFragment :
         // dropped here.
         collectLatestLifecycleFlow(viewModel.outputs.openConversationEvent) { conversationRoute ->
             (conversationNavigationOptions as? OWConversationNavigationOptions.ConversationCustom)?.apply {
-                conversationRoute.toPublicOrNull()?.let { route ->
+                conversationRoute?.toPublicOrNull()?.let { route ->
                     this.preConversationActionsCallbacks.openConversationFlow(
                         route,
                     )
@@ -297,9 +301,9 @@ internal class PreConversationFragment :
         observe(viewModel.outputs.showDialog) { conversationEvent ->
             conversationEvent.contentIfNotHandled?.let { conversationDialogData ->
                 requireActivity().showAlertDialog(
-                    conversationDialogData = conversationDialogData,
-                    theme = owManager.theme.getThemeId(context = requireContext()),
-                    fontStyle = owManager.ui.customizations.fontFamily.styleResId,
+                    dialog = conversationDialogData,
+                    themeId = getTheme(owManager).getThemeId(context = requireContext()),
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
@@ -310,7 +314,7 @@ internal class PreConversationFragment :
                 requireActivity().showSharedMenu(url)
             }
         }
-        collectLatestLifecycleFlow(viewModel.outputs.realtimeDataFlow) { realtimeData ->
+        collectLatestLifecycleFlow(viewModel.outputs.realtimeDataFlow.filterNotNull()) { realtimeData ->
             updateBadgeDrawable(realtimeData.notificationsCount)
             // The online count is clamped to at least 1 before formatting, so a reported 0 is
             // displayed as "1".
@@ -371,8 +375,8 @@ internal class PreConversationFragment :
         // brand color.
         collectLatestCombinedFlow(
             viewModel.outputs.onInitializationCompletedLiveData.asFlow(),
-            viewModel.outputs.communityGuidelinesLiveData.asFlow(),
-            combineInitAndGuidelines()
+            viewModel.outputs.communityGuidelinesLiveData.asFlow().filterNotNull(),
+            BaseInitializationArgsStringCombiner()::invoke
         ) { (initData, guidelines) ->
             setCommunityGuidelines(
                 communityGuidelines = guidelines,
@@ -395,56 +399,52 @@ internal class PreConversationFragment :
         }
         observe(viewModel.outputs.showCommunityQuestionLiveData) { questionData ->
             showCommunityQuestionView(
-                questionData = questionData,
+                questionData = questionData ?: return@observe,
                 binding = binding,
             )
         }
         observe(
             liveData = viewModel.outputs.moreCommentsBtnVisibilityLiveData,
-            observer = moreCommentsVisibilityObserver(binding),
+            observer = ShowCommentsButtonVisibilityBinder(binding),
         )
 
         observe(
             liveData = viewModel.outputs.showCommentButtonTextLiveData,
-            observer = showCommentButtonTextObserver(binding, this),
+            observer = ShowCommentsButtonBinder(binding, this),
         )
 
         observe(
             liveData = viewModel.outputs.sayControlPlaceholderTextLiveData,
-            observer = sayControlPlaceholderObserver(binding),
+            observer = { text -> text?.let(HintTextBinder(binding)) },
         )
 
         observe(viewModel.outputs.commentsMenuStateLiveData) { event ->
             event.contentIfNotHandled?.let { commentMenuState ->
                 requireActivity().showCommentAction(
-                    view = lastAnchorView,
-                    list = commentMenuState.actions,
-                    actions = commentMenuActionRequested(this, commentMenuState),
-                    theme = owManager.theme.getThemeId(context = requireContext()),
-                    fontStyle = owManager.ui.customizations.fontFamily.styleResId,
+                    anchor = lastAnchorView,
+                    actions = commentMenuState.actions,
+                    onCancel = CommentMenuClosedAction(viewModel.inputs, commentMenuState),
+                    themeId = getTheme(owManager).getThemeId(context = requireContext()),
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
 
         observe(
             liveData = viewModel.outputs.openWebLogoLiveData,
-            observer = openWebLogoObserver(bindingFooter),
+            observer = { logo -> logo?.let(LogoFooterBinder(bindingFooter)) },
         )
 
         observe(
             liveData = viewModel.outputs.preConversationStyleLiveData,
-            observer = preConversationStyleObserver(bindingHeader),
+            observer = HeaderStyleBinder(bindingHeader),
         )
         collectLatestLifecycleFlow(viewModel.outputs.liveIndicatorTypeStateFlow) { liveIndicatorType ->
-            liveIndicatorTypeCollector(
-                binding = binding,
-                context = requireContext(),
-                liveIndicatorType = liveIndicatorType,
-            )
+            liveIndicatorType?.let { ObserveRegularLiveIndicator(binding, this)(it) }
         }
         observe(
             liveData = viewModel.outputs.disableOnlineDotIndicatorLiveData,
-            observer = disableOnlineDotObserver(binding),
+            observer = AvatarOnlineIndicatorBinder(binding),
         )
         // The login prompt is never shown in the CtaButtonOnly style, whatever the view model asks
         // for.
@@ -459,18 +459,18 @@ internal class PreConversationFragment :
 
         collectLatestLifecycleFlow(filterTabsVM.onFilterTabClickedSharedState) { conversationFilter ->
             viewModel.inputs.onUIEvent(
-                PreConversationUIEvent.OnFilterTabClicked(conversationFilter = conversationFilter)
+                PreConversationUIEvent.OnFilterTabClicked(conversationFilter)
             )
         }
 
         collectLatestLifecycleFlow(filterTabsVM.filterTabsListState) { filterTabsList ->
-            viewModel.inputs.setConversationFilterTabs(filterTabsList = filterTabsList)
+            viewModel.inputs.setConversationFilterTabs(filterTabsList)
         }
 
         collectLatestCombinedFlow(
-            viewModel.outputs.showCommunityQuestionLiveData.asFlow(),
+            viewModel.outputs.showCommunityQuestionLiveData.asFlow().filterNotNull(),
             viewModel.outputs.showCommunityGuidelinesLiveData.asFlow(),
-            combineQuestionAndGuidelines()
+            CommunityQuestionStyleCombiner()::invoke
         ) { (model, guidelines) ->
             val questionsStyle = model.questionsStyle
             handleCommunityVisibility(questionsStyle, guidelines, binding)
@@ -557,19 +557,19 @@ internal class PreConversationFragment :
 
         binding.landazoCoreLayoutAddComment.avatar.apply {
             avatarImage.setDebouncedClickListener(
-                onClick = profileClickAction(
+                onClick = PreConversationFragmentProfileClick1(
                     onProfileClick = onProfileClick,
                 ),
             )
             avatarInitials.setDebouncedClickListener(
-                onClick = profileInitialsClickAction(
+                onClick = PreConversationFragmentProfileClick2(
                     onProfileClick = onProfileClick,
                 ),
             )
         }
 
         binding.landazoCoreButtonShowComments.setDebouncedClickListener(
-            onClick = showCommentsClickAction(
+            onClick = PreConversationFragmentShowMoreClick(
                 binding = binding,
                 fragment = this,
             ),
@@ -782,7 +782,7 @@ internal class PreConversationFragment :
         guidelinesRoot ?: return
         guidelinesText ?: return
 
-        val brandColor = owManager.customizedTheme.brandColor?.getColor(isDarkMode)
+        val brandColor = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode)
             ?: configBrandColor
 
         // A null or empty guidelines string hides the selected block, even when its style is
@@ -795,8 +795,8 @@ internal class PreConversationFragment :
             viewModel.inputs.setupCommunityGuidelinesView(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                textView = guidelinesText,
-                communityGuidelinesTextView = communityGuidelines,
+                communityGuidelinesTextView = guidelinesText,
+                htmlString = communityGuidelines,
                 isCompact = guidelinesSettings == OWCommunityGuidelinesStyle.Compact,
                 brandColor = brandColor,
             )
@@ -860,7 +860,7 @@ internal class PreConversationFragment :
         }
         // The adapter is filled even in compact style. updateReadOnly reads its itemCount to
         // decide whether the conversation is empty.
-        conversationAdapter.addCommentItemsForPreConversation(conversationItems = comments)
+        conversationAdapter.addCommentItemsForPreConversation(comments = comments)
     }
 
     private fun onUserLoaded(user: User) {
@@ -869,20 +869,20 @@ internal class PreConversationFragment :
                 context = requireContext(),
                 isDarkMode = isDarkMode,
                 avatarImageView = binding.bindingCompact.landazoCoreItemText.avatar.avatarImage,
-                textViewInitials = binding.bindingCompact.landazoCoreItemText.avatar.avatarInitials,
+                avatarInitialsView = binding.bindingCompact.landazoCoreItemText.avatar.avatarInitials,
                 displayName = user.displayName,
                 isStaff = user.isStaff,
-                userImagePath = user.imageId,
+                imageId = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
                 avatarImageView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarImage,
-                textViewInitials = binding.bindingCompact.landazoCoreItemImage.avatar.avatarInitials,
+                avatarInitialsView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarInitials,
                 displayName = user.displayName,
                 isStaff = user.isStaff,
-                userImagePath = user.imageId,
+                imageId = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
         } else {
@@ -890,10 +890,10 @@ internal class PreConversationFragment :
                 context = requireContext(),
                 isDarkMode = isDarkMode,
                 avatarImageView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarImage,
-                textViewInitials = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarInitials,
+                avatarInitialsView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarInitials,
                 displayName = user.displayName,
                 isStaff = user.isStaff,
-                userImagePath = user.imageId,
+                imageId = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             conversationAdapter.userId = user.id
@@ -978,8 +978,8 @@ internal class PreConversationFragment :
         layout.setLayoutVisibilityListener(viewLifecycleOwner) { isFirst, isContained ->
             viewModel.inputs.onUIEvent(
                 PreConversationUIEvent.OnViewVisibilityChanged(
-                    isFirst = isFirst,
-                    isContained = isContained,
+                    isFirstTimeVisible = isFirst,
+                    isVisible = isContained,
                 ),
             )
         }
@@ -1104,10 +1104,10 @@ internal class PreConversationFragment :
                 context = context,
                 isDarkMode = isDarkMode,
                 avatarImageView = binding.avatarImage,
-                textViewInitials = binding.avatarInitials,
+                avatarInitialsView = binding.avatarInitials,
                 displayName = comment.commentUser?.displayName,
                 isStaff = comment.commentUser?.isStaff == true,
-                userImagePath = comment.commentUser?.imageId,
+                imageId = comment.commentUser?.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             // The online dot shows when the author is online, or when the author is the signed-in
@@ -1210,7 +1210,7 @@ internal class PreConversationFragment :
                 // makes the !! below unable to throw.
                 textview.text = link?.title
                 textview.setDebouncedClickListener(
-                    onClick = previewLinkClickAction(
+                    onClick = BindPreviewLinkContentClick(
                         context = context,
                         content = link!!,
                     ),
@@ -1452,7 +1452,7 @@ internal class PreConversationFragment :
     ) {
         // A brand color from the customized theme always wins over the one from config. If neither
         // is set, the method returns early and the views keep whatever color they had.
-        val finalBrandColor = owManager.customizedTheme.brandColor
+        val finalBrandColor = getCustomizedTheme(owManager).brandColor
             ?.getColor(isDarkMode)
             ?: brandColor
             ?: return
@@ -1483,7 +1483,7 @@ internal class PreConversationFragment :
     ) {
         // The precedence rule is the same as in the regular variant: the theme brand color wins
         // over config, and with neither set the method returns early.
-        val finalBrandColor = owManager.customizedTheme.brandColor?.getColor(isDarkMode) ?: brandColor ?: return
+        val finalBrandColor = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode) ?: brandColor ?: return
 
         // Error
         binding.landazoCoreItemError.landazoCoreItemPreConversationErrorButton.setTextColor(finalBrandColor)

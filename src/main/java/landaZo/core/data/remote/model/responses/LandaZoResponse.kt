@@ -1,3 +1,5 @@
+@file:JvmName("LandaZoResponseCallbacks")
+
 package landaZo.core.data.remote.model.responses
 
 /**

@@ -1,0 +1,36 @@
+package landaZo.core.data.remote.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import landaZo.core.data.remote.api.service.CommentService;
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for CoreServiceModule.provideCommentService, written by hand in the style of the generated factories
+ * beside it.
+ */
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class CoreServiceModule_ProvideCommentServiceFactory implements Factory<CommentService> {
+  private final CoreServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CoreServiceModule_ProvideCommentServiceFactory(CoreServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public CommentService get() {
+    return provideCommentService(module, retrofitProvider.get());
+  }
+
+  public static CoreServiceModule_ProvideCommentServiceFactory create(CoreServiceModule module, Provider<Retrofit> retrofitProvider) {
+    return new CoreServiceModule_ProvideCommentServiceFactory(module, retrofitProvider);
+  }
+
+  public static CommentService provideCommentService(CoreServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCommentService(retrofit));
+  }
+}

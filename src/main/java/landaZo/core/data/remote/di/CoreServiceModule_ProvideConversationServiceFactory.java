@@ -1,0 +1,36 @@
+package landaZo.core.data.remote.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import landaZo.core.data.remote.api.service.ConversationService;
+import retrofit2.Retrofit;
+
+/**
+ * Dagger factory for CoreServiceModule.provideConversationService, written by hand in the style of the generated factories
+ * beside it.
+ */
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class CoreServiceModule_ProvideConversationServiceFactory implements Factory<ConversationService> {
+  private final CoreServiceModule module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public CoreServiceModule_ProvideConversationServiceFactory(CoreServiceModule module, Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public ConversationService get() {
+    return provideConversationService(module, retrofitProvider.get());
+  }
+
+  public static CoreServiceModule_ProvideConversationServiceFactory create(CoreServiceModule module, Provider<Retrofit> retrofitProvider) {
+    return new CoreServiceModule_ProvideConversationServiceFactory(module, retrofitProvider);
+  }
+
+  public static ConversationService provideConversationService(CoreServiceModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConversationService(retrofit));
+  }
+}
