@@ -8,8 +8,8 @@ import landaZo.common.api.ui.OWUI
 /**
  * spotId is the only mutable member here; the rest are read-only.
  */
-interface OWManager {
-    var spotId: String
+internal interface OWManager {
+    var spotId: String?
     val analytics: OWAnalytics
     val helpers: OWHelpers
     val authentication: OWAuthentication

@@ -14,7 +14,7 @@ import landaZo.core.data.local.preferences.SharedPreferencesProvider
 /**
  * Until init runs, both strategies stay Device.
  */
-object LocaleManager {
+internal object LocaleManager {
 
     private var currentLocale: Locale = Locale.US
     private var deviceLocale: Locale = Locale.getDefault()
@@ -41,7 +41,7 @@ object LocaleManager {
      * "en-US".
      */
     private fun getLocaleFromSharedPreferences(context: Context): Locale =
-        Locale.forLanguageTag(SharedPreferencesManager.getInstance(context).spotLocale.replace("_", "-"))
+        Locale.forLanguageTag(SharedPreferencesManager.getInstance(context).getSpotLocale().replace("_", "-"))
 
     fun createConfigurationContext(context: Context): Context {
         // Handle Locale

@@ -31,7 +31,7 @@ import landaZo.core.presentation.base.BaseConversationViewModel
  * id at a time for every subscriber.
  */
 @Singleton
-class RealtimeDataService @Inject constructor(private val realtimeUseCase: RealtimeUseCase) {
+internal class RealtimeDataService @Inject constructor(private val realtimeUseCase: RealtimeUseCase) {
 
     private var realTimeAvailability: RealTimeAvailability? = null
     private var realtimeDataFetchingPeriodicTask: PeriodicTask<RealtimeData>? = null
@@ -102,7 +102,7 @@ class RealtimeDataService @Inject constructor(private val realtimeUseCase: Realt
     fun resetNotificationCount() {
         realtimeDataServiceScope.launch {
             _data.value?.let {
-                _data.emit(it.copy(unreadCount = 0))
+                _data.emit(it.copy(notificationsCount = 0))
             }
         }
     }

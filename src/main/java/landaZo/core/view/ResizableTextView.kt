@@ -1,5 +1,6 @@
 package landaZo.core.view
 
+import landaZo.core.utils.configureUrlClicks
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
@@ -27,7 +28,7 @@ import landaZo.core.utils.configureUrlClicks
 import landaZo.core.utils.getThemeColor
 import landaZo.core.utils.logger.OWLogger
 
-class ResizableTextView @JvmOverloads constructor(
+internal class ResizableTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

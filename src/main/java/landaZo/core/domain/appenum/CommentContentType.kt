@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import landaZo.core.data.remote.model.ContentRemote
 import landaZo.core.data.remote.model.ContentRemoteType
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupportedException
 import landaZo.core.utils.logger.OWLogger
 
 internal enum class CommentContentType : Parcelable {
@@ -96,7 +96,7 @@ internal enum class CommentContentType : Parcelable {
             return try {
                 getCommentType(type1)
             } catch (e: CommentTypeNotSupportedException) {
-                OWLogger.w(message = "CommentType not supported", e = e)
+                OWLogger.w(message = "CommentType not supported", throwable = e)
                 // An unsupported second type throws out of this method uncaught.
                 return getCommentType(type2)
             }

@@ -16,7 +16,7 @@ import landaZo.core.domain.model.conversation.CommentsWindow
  * - Translate bounds into observable [CommentsWindow] via [CommentRepository]
  * - Dynamically expand/shift the window (load next/previous pages) and trim to max size
  */
-class CommentsManager(
+internal class CommentsManager(
     private val postId: String,
     private val viewType: CommentViewType,
     private val commentRepository: CommentRepository,
@@ -98,7 +98,7 @@ class CommentsManager(
      */
     suspend fun expandWindowForLoadedReplies(parentId: String?) {
         // With no child path there is nothing to cover, so the window stays as it is.
-        val maxPath = commentRepository.getMaxChildSortPath(postId, parentId, viewType) ?: return
+        val maxPath = commentRepository.getMaxChildSortPath(postId, parentId ?: return, viewType) ?: return
         val curUpper = bounds.value.upperInclusive
         // The upper bound only ever widens here, and the count is left unchanged.
         if (curUpper == null || maxPath > curUpper) {

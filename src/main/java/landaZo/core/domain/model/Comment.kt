@@ -1,11 +1,13 @@
 package landaZo.core.domain.model
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import landaZo.core.domain.appenum.CommentContentType
 import landaZo.core.domain.appenum.CommentStatus
 
-data class Comment(
+internal data class Comment(
     val id: String,
     val conversationId: String,
     val content: List<Content>,
@@ -69,7 +71,7 @@ data class Comment(
                         || status.isBlocked() || status == CommentStatus.Reject
                 )
 
-    fun isMuted(): Boolean = commentUser?.isMuted() == true
+    fun isMuted(): Boolean = commentUser?.isMuted == true
 
     fun hasAppealed(): Boolean = tags.contains("appeal")
 
@@ -170,7 +172,7 @@ data class Comment(
                 parcel.readString()!!,
                 ArrayList<Content>().apply {
                     repeat(parcel.readInt()) {
-                        add(Content.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<Content>().createFromParcel(parcel))
                     }
                 },
                 parcel.readInt() != 0,
@@ -180,7 +182,7 @@ data class Comment(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt(),
-                Rank.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Rank>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readString(),

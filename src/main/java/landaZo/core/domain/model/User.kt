@@ -1,11 +1,13 @@
 package landaZo.core.domain.model
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class User(
+internal data class User(
     val id: String,
     val displayName: String?,
     val imageId: String?,
@@ -81,7 +83,7 @@ data class User(
                 parcel.readInt() != 0, // online
                 parcel.readInt().let { if (it == 0) null else parcel.readLong() }, // tokenExpiration
                 if (parcel.readInt() != 0) { // ssoData
-                    SSOData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SSOData>().createFromParcel(parcel)
                 } else null,
                 parcel.readString(), // ssoPrimaryKey
                 parcel.readInt() != 0 // isMuted

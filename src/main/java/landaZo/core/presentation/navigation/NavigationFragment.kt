@@ -57,10 +57,10 @@ internal class NavigationFragment<T> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         navigationViewModel.init(containerTag)
         navigationManager.init(
-            parentFragmentManager = parentFragmentManager,
-            childFragmentManager = childFragmentManager,
-            rootView = binding.root,
-            lifecycleOwner = requireActivity(),
+            parentManager = parentFragmentManager,
+            childManager = childFragmentManager,
+            containerView = binding.root,
+            activity = requireActivity(),
         )
 
         // After recreation the child fragment manager restores the inner fragments itself.

@@ -31,12 +31,12 @@ import landaZo.core.utils.logger.OWLogger
  * @property itemsFlow Observable flow of the current comments window
  * @property commentsManager Manager for comment operations and windowing
  */
-class ConversationPager(
+internal class ConversationPager(
     private val dispatchersProvider: DispatchersProvider,
     private val useCasePaging: GetConversationUseCasePaging,
     internal val commentsManager: CommentsManager,
     private val config: PagerConfiguration,
-    private val onConversationLoaded: (Conversation) -> Unit,
+    private val onConversationLoaded: (Conversation?) -> Unit,
     private val onError: (ErrorType, Throwable) -> Unit,
     private val onPageLoading: (isLoading: Boolean) -> Unit
 ) {
@@ -251,17 +251,16 @@ class ConversationPager(
     ) = GetConversationUseCasePaging.InParams(
         postId = config.postId,
         offset = offset,
-        extractComments = extractComments,
-        sortBy = sortOption,
-        null,
-        null,
+        extractData = extractComments,
+        sortOption = sortOption,
+        parentId = null,
+        messageId = null,
         count = config.pageSize,
-        null,
+        childCount = null,
         depth = 2,
-        isThreadMode = false,
         selectedTabType = selectedTabType,
         withStarRating = config.withStarRating,
-        isInitialPagingFetch = isInitialFetch
+        initialLoad = isInitialFetch
     )
 
     private fun handleSuccessfulFetch(conversation: Conversation) {

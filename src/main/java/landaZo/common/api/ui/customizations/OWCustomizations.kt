@@ -8,7 +8,7 @@ import landaZo.common.api.model.settings.commentcreation.comment.OWAccessoryView
 import landaZo.common.api.ui.customui.CustomUIDelegate
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 
-interface OWCustomizations {
+internal interface OWCustomizations {
     /**
      * Only customizedTheme and commentActions are reassignable; the other groups are read-only
      * references whose members are changed instead.
@@ -24,6 +24,6 @@ interface OWCustomizations {
      * Deprecated: the message says this stops working from a later version, so avoid new uses.
      */
     @Deprecated("This method will not work starting from version 2.4.0")
-    fun setAccessoryViewProvider(viewProvider: OWAccessoryViewProvider): OWAccessoryViewManager
+    fun setAccessoryViewProvider(viewProvider: OWAccessoryViewProvider?): OWAccessoryViewManager
     fun setGiphyProvider(giphyProvider: SpotGiphyProvider)
 }

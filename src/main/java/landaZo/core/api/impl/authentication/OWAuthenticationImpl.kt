@@ -15,7 +15,7 @@ import landaZo.core.data.remote.analytics.sendEvent
 import landaZo.core.data.remote.model.analytics.AnalyticEventType
 import landaZo.core.domain.usecase.UseCaseResponse
 
-class OWAuthenticationImpl : OWAuthentication {
+internal class OWAuthenticationImpl : OWAuthentication {
     override var renewSSOAuthentication: OWSsoAuthenticator? = null
         set(value) {
             // The event fires on every assignment, including null or an unchanged value.
@@ -30,7 +30,7 @@ class OWAuthenticationImpl : OWAuthentication {
             field = value
             sendEvent(
                 AnalyticEventType.CONFIGURE_SHOULD_DISPLAY_LOGIN_PROMPT_FOR_GUESTS,
-                params = OWConfigurationEventParams(shouldDisplayLoginPromptForGuests = "$value"),
+                params = OWConfigurationEventParams(value = "$value"),
             )
         }
 

@@ -28,8 +28,8 @@ internal class OWHelpersImpl : OWHelpers {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_ORIENTATION_ENFORCEMENT,
-                eventParams = OWConfigurationEventParams(
+                eventType = AnalyticEventType.CONFIGURE_ORIENTATION_ENFORCEMENT,
+                params = OWConfigurationEventParams(
                     value = value.toConfigurationEventValue()
                 )
             )
@@ -39,8 +39,8 @@ internal class OWHelpersImpl : OWHelpers {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_LANGUAGE_STRATEGY,
-                eventParams = OWConfigurationEventParams(
+                eventType = AnalyticEventType.CONFIGURE_LANGUAGE_STRATEGY,
+                params = OWConfigurationEventParams(
                     languageStrategy = value,
                     value = value.toString()
                 )
@@ -51,8 +51,8 @@ internal class OWHelpersImpl : OWHelpers {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.LOCALE_STRATEGY,
-                eventParams = OWConfigurationEventParams(
+                eventType = AnalyticEventType.LOCALE_STRATEGY,
+                params = OWConfigurationEventParams(
                     localeStrategy = value,
                     value = value.toString()
                 )
@@ -85,8 +85,8 @@ internal class OWHelpersImpl : OWHelpers {
         // empty list.
         AdditionalConfigurationProvider.configurations = configuration.toList()
         sendEvent(
-            event = AnalyticEventType.CONFIGURE_ADDITIONAL_CONFIGURATION_PROVIDER,
-            eventParams = OWConfigurationEventParams(
+            eventType = AnalyticEventType.CONFIGURE_ADDITIONAL_CONFIGURATION_PROVIDER,
+            params = OWConfigurationEventParams(
                 value = configuration.toList().toString()
             )
         )

@@ -1,12 +1,14 @@
 package landaZo.core.domain.model.config
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import landaZo.core.domain.model.CommentLabelsConfig
 
 @Serializable
-data class SharedConfig(
+internal data class SharedConfig(
     val commentLabelsEnabled: Boolean,
     val commentLabelsConfig: Map<String, CommentLabelsConfig>,
     val voteType: VoteType = VoteType.LIKE,
@@ -36,7 +38,7 @@ data class SharedConfig(
 
                 for (i in 0 until size) {
                     val key = parcel.readString()
-                    val value = CommentLabelsConfig.CREATOR.createFromParcel(parcel)
+                    val value = parcelableCreator<CommentLabelsConfig>().createFromParcel(parcel)
                     commentLabelsConfig[key] = value
                 }
 

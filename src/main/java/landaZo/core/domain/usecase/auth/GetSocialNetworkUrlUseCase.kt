@@ -25,8 +25,8 @@ internal class GetSocialNetworkUrlUseCase @Inject constructor(
 ) {
 
     override suspend fun invoke(params: InParams): String {
-        val spotId = sharedPreferencesProvider.spotId
-        val authToken = sharedPreferencesProvider.authToken
+        val spotId = sharedPreferencesProvider.getSpotId()
+        val authToken = sharedPreferencesProvider.getAuthToken()
         // Both the spot id and the auth token must be non-empty; otherwise the failure is logged
         // and thrown.
         if (spotId.isEmpty() || authToken.isEmpty()) {
@@ -34,7 +34,7 @@ internal class GetSocialNetworkUrlUseCase @Inject constructor(
                 OWLogger.e("SdkNotInitializedException: ${it.message}", throwable = it)
             }
         }
-        val scheme = "openweb-login://${resourceProvider.deepLinkMetadata}"
+        val scheme = "openweb-login://${resourceProvider.getDeepLinkMetadata()}"
 
         return StringBuilder("https://mobile-gw.example/social-connect/${params.query}")
             .append("?spot_id=$spotId")

@@ -15,13 +15,13 @@ import landaZo.core.domain.usecase.configuration.GetConfigUseCase
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class LoadRepliesFromRemoteUseCase @Inject constructor(
+internal class LoadRepliesFromRemoteUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     private val getConfigUseCase: GetConfigUseCase,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<LoadRepliesFromRemoteUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<LoadRepliesFromRemoteUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     override suspend fun invoke(params: InParams) {
         // The config is loaded first; if that fails its exception is rethrown, so no replies
@@ -45,9 +45,9 @@ class LoadRepliesFromRemoteUseCase @Inject constructor(
                 // Replies are loaded in chunks of five
                 count = 5,
                 sortBy = sortOption,
-                conversationId = params.parentId,
+                parentId = params.parentId,
                 depth = params.depth,
-                sortByTabId = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = owSortMapping
             ),
             viewType = params.viewType

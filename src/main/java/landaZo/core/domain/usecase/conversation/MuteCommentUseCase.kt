@@ -10,12 +10,12 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class MuteCommentUseCase @Inject constructor(
+internal class MuteCommentUseCase @Inject constructor(
     private val userRepository: UserRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<MuteCommentUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<MuteCommentUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     /**
      * The request mutes by user id; the post id tells the repository which post's context the mute
@@ -24,7 +24,7 @@ class MuteCommentUseCase @Inject constructor(
     override suspend fun invoke(params: InParams) {
         userRepository.muteUser(
             postId = params.postId,
-            request = MuteUserRequest(params.userId)
+            muteUserRequest = MuteUserRequest(params.userId)
         )
     }
 

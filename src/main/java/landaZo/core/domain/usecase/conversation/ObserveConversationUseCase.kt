@@ -1,5 +1,6 @@
 package landaZo.core.domain.usecase.conversation
 
+import kotlinx.coroutines.flow.filterNotNull
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import landaZo.core.domain.base.UseCaseParams
 import landaZo.core.domain.model.Conversation
 import landaZo.core.utils.logger.IOWLogger
 
-class ObserveConversationUseCase @Inject constructor(
+internal class ObserveConversationUseCase @Inject constructor(
     private val conversationRepository: ConversationRepository,
     owLogger: IOWLogger
 ) : BaseFlowUseCase<ObserveConversationUseCase.InParams, Conversation>(owLogger) {
@@ -19,7 +20,7 @@ class ObserveConversationUseCase @Inject constructor(
      * The repository's flow is returned directly, with no mapping or error handling added here.
      */
     override fun createFlow(params: InParams): Flow<Conversation> {
-        return conversationRepository.observeConversationById(params.conversationId)
+        return conversationRepository.observeConversationById(params.conversationId).filterNotNull()
     }
 
     /**

@@ -15,7 +15,7 @@ import landaZo.core.utils.logger.IOWLogger
  * Moves pending blitz comments into the conversation, running on the IO dispatcher handed to
  * BaseUseCase.
  */
-class ShowBlitzCommentsUseCase @Inject constructor(
+internal class ShowBlitzCommentsUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     private val userRepository: UserRepository,
     dispatcher: DispatchersProvider,
@@ -27,7 +27,7 @@ class ShowBlitzCommentsUseCase @Inject constructor(
     owLogger,
 ) {
     override suspend fun invoke(params: InParams) {
-        val blitzMessages = commentRepository.getPendingBlitzComments()
+        val blitzMessages = commentRepository.pendingBlitzComments
         // Comments without a commentUser add no entry. saveUsers still runs on an empty list, and
         // always before the comments are included.
         userRepository.saveUsers(blitzMessages.mapNotNull { it.commentUser })

@@ -9,7 +9,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class SingleUseTokenUseCase @Inject constructor(
+internal class SingleUseTokenUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
@@ -32,6 +32,6 @@ class SingleUseTokenUseCase @Inject constructor(
     override suspend operator fun invoke(params: InParams): String {
         // Strip the "Bearer " prefix from the access token
         val accessToken = params.accessToken.replace("Bearer ", "")
-        return profileRepository.getSingleUseToken(params.postId, accessToken, params.owToken)
+        return profileRepository.getSingleUseToken(params.postId, accessToken, params.owToken.orEmpty())
     }
 }

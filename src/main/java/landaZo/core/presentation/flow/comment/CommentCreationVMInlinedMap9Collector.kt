@@ -7,9 +7,9 @@ import landaZo.core.data.remote.model.EditCommentInfo
 import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.model.Comment
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
-import landaZo.core.domain.usecase.getData
+import landaZo.core.domain.usecase.data
 
-public class CommentCreationVMInlinedMap9Collector<T>(
+internal class CommentCreationVMInlinedMap9Collector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {
@@ -19,7 +19,7 @@ public class CommentCreationVMInlinedMap9Collector<T>(
     // Light style always emits false, whatever the creation type.
     if (viewModel.commentCreationStyle != OWCommentCreationStyle.Light) {
       val args = viewModel.args
-      val type: CommentViewType = if (args.isThread()) CommentViewType.THREAD else CommentViewType.CONVERSATION
+      val type: CommentViewType = if (args.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION
       // A new comment is true. Null, replies and other types are false. An edit depends on the
       // stored comment.
       when (it) {
@@ -29,7 +29,7 @@ public class CommentCreationVMInlinedMap9Collector<T>(
         is OWCommentCreationType.Edit -> {
           // Only an edited root comment counts
           val editInfo: EditCommentInfo? = viewModel.editCommentInfoStateFlow.value as EditCommentInfo?
-          val commentData: Comment? = getData(viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")))
+          val commentData: Comment? = viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")).data
           // If the lookup yields no comment, or the comment isn't a root, the result is false.
           b = commentData?.isRootComment() == true
         }

@@ -141,11 +141,11 @@ internal class CommentThreadFragment :
         val containerId = binding.landazoCoreFloatingCommentContainer?.id ?: return
         floatingCommentCreationManager =
             FloatingCommentCreationManager(
-                fragment = this,
+                parentFragment = this,
                 containerId = containerId,
-                creationStateFlow = viewModel.outputs.floatingCommentCreationArgsState,
-                onScreenViewClicked = { binding.landazoCoreFloatingCommentContainer?.invisible() },
-                onSubHeaderCloseClicked = {
+                argsFlow = viewModel.outputs.floatingCommentCreationArgsState,
+                onCommentPosted = { binding.landazoCoreFloatingCommentContainer?.invisible() },
+                onSubheaderCloseClicked = {
                     viewModel.inputs.onUIEvent(CommentThreadUIEvent.OnSubheaderCloseClicked)
                 },
             )
@@ -163,25 +163,25 @@ internal class CommentThreadFragment :
             ConversationAdapter.AdapterConfig(
                 theme = owManager.getTheme(),
                 customizedTheme = owManager.getCustomizedTheme(),
-                onActionClicked = {
+                onItemActionCallback = {
                     lastAnchorView = it.sender
                     viewModel.inputs.onUIEvent(CommentThreadUIEvent.HandleCommentAction(requireContext(), it))
                 },
                 conversationOptions = conversationOptions,
-                getLabelsConfig = { labels ->
-                    viewModel.outputs.getCommentLabelConfigForCommentLabels(labels)
+                getCommentLabelConfig = { labels ->
+                    checkNotNull(viewModel.outputs.getCommentLabelConfigForCommentLabels(labels))
                 },
-                getTranslations = {
-                    viewModel.outputs.getTranslationTextOverrides()
+                getTranslationTextOverrides = {
+                    viewModel.outputs.translationTextOverrides.orEmpty()
                 },
                 getCommentStyle = {
-                    viewModel.outputs.getCommentStyle()
+                    viewModel.outputs.commentStyle
                 },
-                userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
-                disableOnlineDotIndicator = {
+                getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
+                getDisableOnlineDotIndicator = {
                     viewModel.outputs.disableOnlineDotIndicator
                 },
-                customizeView = { view, viewType ->
+                customViewCallback = { view, viewType ->
                     customizeView(view, viewType)
                 },
             ),
@@ -236,7 +236,7 @@ internal class CommentThreadFragment :
         // the next emission.
         val index = list.indexOfFirst { it.id == commentId }
         if (index >= 0) {
-            binding.rvThread.highlightComment(conversationAdapter, index)
+            highlightComment(binding.rvThread, conversationAdapter, index)
             onHighlighted()
         }
     }
@@ -279,7 +279,7 @@ internal class CommentThreadFragment :
         }
 
         collectLatestLifecycleFlow(viewModel.outputs.floatingCommentCreationArgsState) { arguments ->
-            val commentCreationStyle = viewModel.outputs.getCommentCreationStyle()
+            val commentCreationStyle = viewModel.outputs.commentCreationStyle
             // Only the floating creation style drives the container. Under any other style, these
             // emissions are ignored.
             if (commentCreationStyle !is OWCommentCreationStyle.Floating) return@collectLatestLifecycleFlow
@@ -303,13 +303,13 @@ internal class CommentThreadFragment :
         observe(viewModel.outputs.commentsMenuStateLiveData) { it ->
             it.contentIfNotHandled?.let { contentIfNotHandled ->
                 requireActivity().showCommentAction(
-                    anchorView = lastAnchorView,
-                    actionList = contentIfNotHandled.actions,
-                    onMenuClosed = {
+                    anchor = lastAnchorView,
+                    actions = contentIfNotHandled.actions,
+                    onCancel = {
                         viewModel.inputs.onUIEvent(CommentThreadUIEvent.OnCommentMenuClosed(contentIfNotHandled.data.commentId))
                     },
                     themeId = owManager.getTheme().getThemeId(requireContext()),
-                    fontResId = owManager.ui.customizations.fontFamily.styleResId,
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
@@ -318,7 +318,7 @@ internal class CommentThreadFragment :
             it.contentIfNotHandled?.let { dialogData ->
                 requireActivity().showAlertDialog(
                     dialogData,
-                    customDialogButtonTheme = owManager.ui.customizations.fontFamily.styleResId,
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
@@ -388,7 +388,7 @@ internal class CommentThreadFragment :
             CommentThreadUIEvent.CustomizeView(
                 view = v,
                 type = type,
-                isDarkModeEnabled = isDarkModeEnabled,
+                isDarkMode = isDarkModeEnabled,
             ),
         )
     }

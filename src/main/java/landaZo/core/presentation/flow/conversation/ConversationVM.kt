@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.conversation
 
+import landaZo.core.utils.getArticle
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -88,7 +89,6 @@ import landaZo.core.sample.ui.UIEvent
 import landaZo.core.utils.CommentLabelsService
 import landaZo.core.utils.CommentStyleParser
 import landaZo.core.utils.WebSDKProvider
-import landaZo.core.utils.article
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.getBrandColorFromConfigValue
 import landaZo.core.utils.getConversationStyle
@@ -122,7 +122,7 @@ internal class ConversationVM @Inject constructor(
     votingService: CommentStyleParser,
     createCommentMenuDataUseCase: CreateCommentMenuDataUseCase,
     getCommentWithRelationsByIdUseCase: GetCommentWithRelationsByIdUseCase,
-    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
 ) :
     BaseConversationViewModel<ConversationArguments>(
         hideCommentRepliesUseCase,
@@ -160,11 +160,11 @@ internal class ConversationVM @Inject constructor(
     override val outputs: ConversationVMOutputsContract = this
 
     // Tabs
-    private val clickOnFilterTabFlowEvent = MutableSharedFlow<Tab.ConversationFilter>(extraBufferCapacity = 1)
+    private val _clickOnFilterTabFlowEvent = MutableSharedFlow<Tab.ConversationFilter>(extraBufferCapacity = 1)
 
     // Sort
-    private val sortOptionsToSelectedOptionLiveData =
-        MutableLiveData<Pair<List<OWConversationSortOption>?, OWConversationSortOption?>>()
+    override val sortOptionsToSelectedOptionLiveData =
+        MutableLiveData<Pair<List<OWConversationSortOption>, OWConversationSortOption?>>()
 
     // Keyed by filter tab id, so each tab remembers its own last sort option when the user
     // switches back to it.
@@ -174,7 +174,7 @@ internal class ConversationVM @Inject constructor(
     // Keeps whatever selection getSelectedSortOption returns at call time. After a tab switch this
     // is still the previous tab's choice until setSelectedSortOption runs.
     private fun setSortOptions(value: List<OWConversationSortOption>?) {
-        sortOptionsToSelectedOptionLiveData.value = Pair(value, getSelectedSortOption())
+        sortOptionsToSelectedOptionLiveData.value = Pair(value.orEmpty(), getSelectedSortOption())
     }
 
     // The published selection wins. The per-tab map is consulted only when the LiveData holds no
@@ -190,14 +190,14 @@ internal class ConversationVM @Inject constructor(
         val selectedSortOption = value ?: getSortOptions()?.firstOrNull()
         tabToLastSelectedSortByMap[getSelectedConversationFilterTab().id] = selectedSortOption
 
-        sortOptionsToSelectedOptionLiveData.value = Pair(getSortOptions(), selectedSortOption)
+        sortOptionsToSelectedOptionLiveData.value = Pair(getSortOptions().orEmpty(), selectedSortOption)
     }
 
-    private val _uiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
-    private val uiState = _uiState.asStateFlow()
+    internal val _uiState = MutableStateFlow<ConversationUIState>(ConversationUIState.Loading(false))
+    override val uiState = _uiState.asStateFlow()
 
     private val _hideKeyboardEventFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    private val hideKeyboardEventFlow: SharedFlow<Unit> = _hideKeyboardEventFlow.asSharedFlow()
+    override val hideKeyboardEventFlow: SharedFlow<Unit> = _hideKeyboardEventFlow.asSharedFlow()
 
     // Set true just before the initial fetch and back to false in onConversationLoaded, including
     // when the loaded conversation is null.
@@ -207,25 +207,27 @@ internal class ConversationVM @Inject constructor(
 
     // Lazy because the pager does not exist at construction time. The first call to
     // getConversationItems must come after onInitializationCompleted.
-    private val conversationItems: StateFlow<List<ConversationItem>> by lazy {
+    override val conversationItems: StateFlow<List<ConversationItem>> by lazy {
         combine(
             conversationPager.itemsFlow,
             loadingItemsManager.loadingItemsState,
             _isInitialLoading.asStateFlow()
-        ) { items, _, isInitialLoading ->
-            if (isInitialLoading) getInitialLoadingItems() else items
+        ) { window, loadingState, isInitialLoading ->
+            // The comments window becomes list items here, with loading rows for the parents
+            // still loading replies.
+            if (isInitialLoading) getInitialLoadingItems() else combineConversationItems(window, loadingState, false)
         }.distinctUntilChanged()
             .flowOn(dispatchersProvider.io)
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000),
-                emptyList()
+                emptyList<ConversationItem>()
             )
     }
 
     private val _headerItems = MutableStateFlow<List<ConversationItem>>(emptyList())
 
-    private val headerItems: Flow<List<ConversationItem>> = _headerItems.asStateFlow()
+    override val headerItems: Flow<List<ConversationItem>> = _headerItems.asStateFlow()
 
     // replay keeps the latest arguments for a collector that attaches later. The extra slot gives
     // tryEmit room to succeed from non-suspending callers.
@@ -233,30 +235,16 @@ internal class ConversationVM @Inject constructor(
         replay = 1,
         extraBufferCapacity = 1
     )
-    private val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments> =
+    override val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments> =
         _floatingCommentCreationArgsState.asSharedFlow()
 
     init {
         setCurrentViewType(OWViewSourceType.Conversation)
     }
 
-    override fun getUiState(): StateFlow<ConversationUIState> {
-        return uiState
-    }
 
-    override fun getHideKeyboardEventFlow(): SharedFlow<Unit> {
-        return hideKeyboardEventFlow
-    }
 
-    override fun getConversationItems(): Flow<List<ConversationItem>> {
-        return conversationItems
-    }
 
-    override fun getHeaderItems(): Flow<List<ConversationItem>> {
-        return headerItems
-    }
-
-    override fun getFloatingCommentCreationArgsState(): SharedFlow<CommentCreationArguments> = floatingCommentCreationArgsState
 
     // loadInitialState must come before the later steps. It sets the conversation options and the
     // pager, and handleRedirections and the event tracking read them.
@@ -278,11 +266,13 @@ internal class ConversationVM @Inject constructor(
         handleRedirections(applicationContext, args)
     }
 
-    override fun getLoginStatusLiveData(): LiveData<LoginStatus> {
+    override val loginStatusLiveData: LiveData<LoginStatus>
+        get() {
         return authorizationRepository.observeLoginStatus()
     }
 
-    override fun getHeaderItemsCount(): Int = _headerItems.value.size
+    override val headerItemsCount: Int
+        get() = _headerItems.value.size
 
     override fun onUIEvent(uiEvent: ConversationUIEvent) {
         // Unchecked cast. Every ConversationUIEvent subtype must also be a UIEvent, or this throws
@@ -318,14 +308,14 @@ internal class ConversationVM @Inject constructor(
                 reloadConversation()
             }
             is ConversationUIEvent.OnMyProfileClicked -> {
-                trackProfileClickedEvent(isCurrentUser = true, source = AnalyticsProfileSourceType.INPUT_VIEW)
+                trackProfileClickedEvent(isOwner = true, source = AnalyticsProfileSourceType.INPUT_VIEW)
                 onMyProfileClicked(uiEvent.context)
             }
             is ConversationUIEvent.OnArticleHeaderClicked -> {
                 onArticleHeaderClicked()
             }
             is ConversationUIEvent.OnCommentMenuActionClosed -> {
-                trackEvent(AnalyticEventType.COMMENT_MENU_CLOSED, relatedCommentId = uiEvent.commentId)
+                trackEvent(AnalyticEventType.COMMENT_MENU_CLOSED, commentId = uiEvent.commentId)
             }
             is ConversationUIEvent.OnLoginRequired -> {
                 startLoginFlow()
@@ -367,11 +357,10 @@ internal class ConversationVM @Inject constructor(
             is ConversationUIEvent.OnViewVisibilityChanged -> {
                 viewableTimeEventHelper
                     .handleViewVisibilityChanged(
-                        firstTimeLiveData = uiEvent.isFirstTimeVisible,
-                        visible = uiEvent.isVisible,
-                        currentScreenName = componentName,
-                        sendViewableTimeEvent = ::sendViewableTimeEvent,
-                        mute = true
+                        isFirstTimeVisible = uiEvent.isFirstTimeVisible,
+                        isVisible = uiEvent.isVisible,
+                        sourceType = componentName,
+                        sendEvent = ::sendViewableTimeEvent
                     )
             }
             is ConversationUIEvent.OnNotificationViewClicked -> {
@@ -423,14 +412,14 @@ internal class ConversationVM @Inject constructor(
             ItemActionType.NOTICE_VIEW_REJECTED_COMMENT -> {
                 trackEvent(
                     AnalyticEventType.REJECTED_COMMENT_NOTICE_VIEW,
-                    relatedCommentId = itemAction.conversationItem.id
+                    commentId = itemAction.conversationItem.id
                 )
             }
 
             ItemActionType.NOTICE_VIEW_APPEALED_COMMENT -> {
                 trackEvent(
                     AnalyticEventType.APPEAL_COMMENT_NOTICE_VIEW,
-                    relatedCommentId = itemAction.conversationItem.id
+                    commentId = itemAction.conversationItem.id
                 )
             }
             else -> {
@@ -493,13 +482,11 @@ internal class ConversationVM @Inject constructor(
         _uiState.value = ConversationUIState.Error(errorType)
     }
 
-    override fun getClickOnFilterTabFlowEvent(): SharedFlow<Tab.ConversationFilter> {
-        return clickOnFilterTabFlowEvent.asSharedFlow()
+    override val clickOnFilterTabFlowEvent: SharedFlow<Tab.ConversationFilter>
+        get() {
+        return _clickOnFilterTabFlowEvent.asSharedFlow()
     }
 
-    override fun getSortOptionsToSelectedOptionLiveData(): LiveData<Pair<List<OWConversationSortOption>?, OWConversationSortOption?>> {
-        return sortOptionsToSelectedOptionLiveData
-    }
 
     override fun onConversationUpdated(conversation: Conversation) {
         // The conversation's sort becomes the selection for the current tab. A null sort falls
@@ -518,7 +505,7 @@ internal class ConversationVM @Inject constructor(
             if (getSelectedConversationFilterTab() == Tab.ConversationFilter.DEFAULT_TAB) {
                 return@launch
             }
-            clickOnFilterTabFlowEvent.tryEmit(Tab.ConversationFilter.DEFAULT_TAB)
+            _clickOnFilterTabFlowEvent.tryEmit(Tab.ConversationFilter.DEFAULT_TAB)
         }
     }
 
@@ -543,7 +530,7 @@ internal class ConversationVM @Inject constructor(
             postId = currentPostId,
             parentId = parentId,
             viewType = CommentViewType.CONVERSATION,
-            itemsToShow = loadingState.itemsFromDb
+            itemsToUnhide = loadingState.itemsFromDb
         )
         unhideLocalRepliesUseCase.invokeSync(params)
     }
@@ -581,8 +568,8 @@ internal class ConversationVM @Inject constructor(
             parentId = parentId,
             offset = offset,
             depth = 1,
-            sortBy = getSelectedSortOption(),
-            filter = getSelectedConversationFilterTab().type,
+            sortOption = getSelectedSortOption(),
+            selectedTabType = getSelectedConversationFilterTab().type,
             viewType = CommentViewType.CONVERSATION,
             loadingState = loadingState
         )
@@ -720,13 +707,13 @@ internal class ConversationVM @Inject constructor(
 
         // Options and tab must be set before the sort options and the pager. Both read the
         // selected tab.
-        setConversationOptions(conversationOptions)
+        this.conversationOptions = conversationOptions
         setSelectedConversationFilterTab(selectedFilterTab)
         setSortOptions(selectedFilterTab.sortOptions)
         setupPaginator()
 
         // Extra data is updated only when the article and its url are both present.
-        conversationOptions.article?.let { article ->
+        conversationOptions.getArticle()?.let { article ->
             article.url?.let {
                 updateExtraData(it)
             }
@@ -742,8 +729,8 @@ internal class ConversationVM @Inject constructor(
             // Clears stored conversation data, so the first page comes only from this fetch.
             conversationPager.clearAndFetchInitialPage(
                 sortOption = sortBy,
-                filter = getSelectedConversationFilterTab().type,
-                clearDbConversationData = true
+                selectedTab = getSelectedConversationFilterTab().type,
+                extractData = true
             )
         }
     }
@@ -753,10 +740,10 @@ internal class ConversationVM @Inject constructor(
     private suspend fun getInitialSortOption(): OWConversationSortOption? {
         // If initialSortOption from customizations is null,
         // then previous sort option will be obtained from localConversation here on.
-        val customSortOption = owManager.ui.customizations.sorting.getInitialSortOption()
+        val customSortOption = owManager.ui.customizations.sorting.initialSortOption
         if (customSortOption != null) {
             val initialSortOption =
-                OWConversationSortOption.toConversationSortOption(customSortOption)
+                with(OWConversationSortOption) { customSortOption.toConversationSortOption() }
             if (initialSortOption != null) {
                 return initialSortOption
             }
@@ -779,13 +766,13 @@ internal class ConversationVM @Inject constructor(
 
         conversationPager = ConversationPager(
             dispatchersProvider = dispatchersProvider,
-            getConversationUseCase = getConversationUseCasePaging,
-            pagerConfiguration = ConversationPager.PagerConfiguration(
-                initialPageSize = 50,
-                pageSize = 150,
+            useCasePaging = getConversationUseCasePaging,
+            config = ConversationPager.PagerConfiguration(
+                pageSize = 50,
+                maxWindowSize = 150,
                 postId = postId,
-                filter = getSelectedConversationFilterTab().type,
-                isStarRatingAvailable = isStarRatingAvailable()
+                selectedTabType = getSelectedConversationFilterTab().type,
+                withStarRating = isStarRatingAvailable()
             ),
             commentsManager = paginatorConfig,
             onConversationLoaded = { conversation ->
@@ -809,7 +796,7 @@ internal class ConversationVM @Inject constructor(
                     error = exception
                 )
             },
-            onLoadingStateChanged = { isLoading ->
+            onPageLoading = { isLoading ->
                 _uiState.value = ConversationUIState.Loading(isLoading)
             }
         )
@@ -834,8 +821,8 @@ internal class ConversationVM @Inject constructor(
         communityQuestion?.apply {
             headers.add(
                 ConversationItem.CommunityQuestionItem(
-                    text = communityQuestion,
-                    conversationStyle = conversationOptions.getConversationStyle().communityQuestionsStyle,
+                    question = communityQuestion,
+                    style = conversationOptions.getConversationStyle().communityQuestionsStyle,
                     spacing = conversationOptions.getConversationStyle().spacing
                 )
             )
@@ -850,10 +837,11 @@ internal class ConversationVM @Inject constructor(
             if (title != null && shouldShow) {
                 headers.add(
                     ConversationItem.CommunityGuidelinesItem(
-                        text = title.getCommunityGuidelinesHtmlString(),
-                        brandColor = config.init?.brandColor.getBrandColorFromConfigValue()
-                            .getBrandColorOrDefaultColor(),
-                        conversationStyle = conversationOptions.getConversationStyle().communityGuidelinesStyle,
+                        htmlString = title.getCommunityGuidelinesHtmlString(),
+                        brandColor = getBrandColorOrDefaultColor(
+                            config.init?.brandColor.getBrandColorFromConfigValue()
+                        ),
+                        style = conversationOptions.getConversationStyle().communityGuidelinesStyle,
                         spacing = conversationOptions.getConversationStyle().spacing
                     )
                 )
@@ -871,7 +859,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackSortClickedEvent() {
         trackEvent {
             getDefaultEventParams(AnalyticEventType.SORT_BY_CLICKED).copy(
-                sortBy = getSelectedSortOption()
+                currentSort = getSelectedSortOption()
             )
         }
     }
@@ -879,7 +867,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackSortClosedEvent() {
         trackEvent {
             getDefaultEventParams(AnalyticEventType.SORT_BY_CLOSED).copy(
-                sortBy = getSelectedSortOption()
+                currentSort = getSelectedSortOption()
             )
         }
     }
@@ -902,7 +890,7 @@ internal class ConversationVM @Inject constructor(
     private fun trackLoadMoreCommentsEvent(offset: Int) {
         trackEvent {
             getDefaultEventParams(AnalyticEventType.LOAD_MORE_COMMENTS).copy(
-                offset = offset
+                paginationOffset = offset
             )
         }
     }
@@ -917,15 +905,14 @@ internal class ConversationVM @Inject constructor(
                     .lowercase(),
                 communityQuestionsStyle = conversationStyle.communityQuestionsStyle.toString()
                     .lowercase(),
-                spacing = conversationStyle.spacing.javaClass.simpleName.toString().lowercase(),
-                conversationStyle = conversationStyle.toString().lowercase()
+                spacing = conversationStyle.spacing.javaClass.simpleName.toString().lowercase()
             )
         }
 
         trackEvent {
             getDefaultEventParams(AnalyticEventType.CONFIGURED_INITIAL_SORT).copy(
                 initialSort =
-                owManager.ui.customizations.sorting.getInitialSortOption()
+                owManager.ui.customizations.sorting.initialSortOption
                     .toString()
                     .lowercase()
             )
@@ -937,10 +924,10 @@ internal class ConversationVM @Inject constructor(
     private fun trackEvent(
         providedParams: () -> SendEventUseCase.InParams
     ) {
-        launchUseCase {
+        launchUseCase(execute = {
             val params = providedParams()
             sendEventUseCase(params)
-        }
+        })
     }
 
     private fun getDefaultEventParams(eventType: AnalyticEventType) = SendEventUseCase.InParams(
@@ -1028,7 +1015,7 @@ internal class ConversationVM @Inject constructor(
                 navigateToCommentCreationAdd(args)
             }
             OWViewableMode.INDEPENDENT -> notifyViewAction(
-                OWViewActionCallbackType.WriteCommentPressed(createCommentInfo.toCommon()),
+                OWViewActionCallbackType.WriteCommentPressed(getCreateCommentInfo().toCommon()),
                 OWViewSourceType.Conversation
             )
             else -> {
@@ -1067,12 +1054,12 @@ internal class ConversationVM @Inject constructor(
         }
     }
 
-    private fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
+    override fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
         onFloatingCommentCreationArgs(
             CommentCreationArguments(
                 postId = currentPostId,
                 conversationOptions = getConversationOptions(),
-                type = creationType
+                creationType = creationType
             )
         )
     }
@@ -1084,7 +1071,7 @@ internal class ConversationVM @Inject constructor(
                     currentPostId,
                     getConversationOptions(),
                     ReportScreenState.CommentReport,
-                    messageId,
+                    messageId.orEmpty(),
                     false
                 )
             )
@@ -1099,7 +1086,7 @@ internal class ConversationVM @Inject constructor(
             )
             withContext(Dispatchers.Main) {
                 response.getData()?.let { comment ->
-                    showCommentClarityDetails(comment)
+                    navigateToClarityScreen(comment)
                 }
             }
         }
@@ -1142,7 +1129,7 @@ internal class ConversationVM @Inject constructor(
                     context,
                     route.profileUserId,
                     null,
-                    isCurrentUser = isOwnerOfComment(route.profileUserId)
+                    isMyProfile = isOwnerOfComment(route.profileUserId)
                 )
             }
         }
@@ -1155,7 +1142,7 @@ internal class ConversationVM @Inject constructor(
         navigateToPublisherProfile(
             context,
             route.ssoPublisherId,
-            isCurrentUser = route.type == OWUserProfileType.CurrentUser
+            isMyProfile = route.type == OWUserProfileType.CurrentUser
         )
     }
 

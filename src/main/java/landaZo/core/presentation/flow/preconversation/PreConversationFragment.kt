@@ -38,6 +38,9 @@ import landaZo.core.presentation.model.ConversationItem
 import landaZo.core.presentation.model.ItemAction
 import landaZo.core.sample.ui.BaseArgs
 import landaZo.core.sample.ui.BaseFragment
+import landaZo.core.utils.getCustomizedTheme
+import landaZo.core.utils.getTheme
+import landaZo.core.utils.getPreConversationStyle
 import landaZo.core.utils.FormatHelper
 import landaZo.core.utils.applyPrimaryBgColor
 import landaZo.core.utils.applyPrimaryBgToShape
@@ -57,7 +60,6 @@ import landaZo.core.utils.getThemeId
 import landaZo.core.utils.gone
 import landaZo.core.utils.observeOnce
 import landaZo.core.utils.openChromeCustomTab
-import landaZo.core.utils.preConversationStyle
 import landaZo.core.utils.showAlertDialog
 import landaZo.core.utils.showCommentAction
 import landaZo.core.utils.showSharedMenu
@@ -117,7 +119,7 @@ internal class PreConversationFragment :
 
     private var isDarkMode: Boolean = false
     private var lastAnchorView: View? = null
-    private var liveIndicatorController: LiveIndicatorController? = null
+    internal var liveIndicatorController: LiveIndicatorController? = null
     private val filterTabsVM: FilterTabsVM by viewModels { viewModelFactory }
     private val socialReviewsSummaryVM: SocialReviewsSummaryVM by viewModels { viewModelFactory }
 
@@ -156,7 +158,7 @@ internal class PreConversationFragment :
         ) {
             setupAdapter()
             observeLiveData()
-            if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+            if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
                 binding.bindingCompact.setVisible(true)
                 initCompactView(binding.bindingCompact)
                 observeCompactLiveData(binding = binding.bindingCompact)
@@ -182,7 +184,7 @@ internal class PreConversationFragment :
         viewModel.inputs.onUIEvent(PreConversationUIEvent.OnPause)
         // Only the regular layout observes realTimeAvailability. So only in that case are the
         // fragment-owned observers removed here.
-        if (conversationOptions.preConversationStyle !is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() !is OWPreConversationStyle.Compact) {
             viewModel.outputs.realTimeAvailability.removeObservers(this)
         }
         preConversationContainer.unregisterListeners()
@@ -202,7 +204,7 @@ internal class PreConversationFragment :
     private fun setupFilterTabs(binding: LandazoCorePreconversationRegularBinding) {
         // The when covers every style. Compact and CtaButtonOnly have no filter tabs, so the tabs
         // view keeps its layout default.
-        when (args.conversationOptions.preConversationStyle) {
+        when (args.conversationOptions.getPreConversationStyle()) {
             is OWPreConversationStyle.Compact,
             is OWPreConversationStyle.CtaButtonOnly -> return
             is OWPreConversationStyle.Regular,
@@ -212,10 +214,10 @@ internal class PreConversationFragment :
                 binding.landazoCoreFilterTabs.apply {
                     initViewModel(viewModel = filterTabsVM)
                     initArgs(
-                        params = FilterTabsView.Arguments(
+                        args = FilterTabsView.Arguments(
                             postId = args.postId,
                             conversationOptions = args.conversationOptions,
-                            displayTooltip = false,
+                            selectTabOnClick = false,
                         )
                     )
                 }
@@ -231,7 +233,7 @@ internal class PreConversationFragment :
      */
     private val preConversationContainer: VisibilityTrackingConstraintLayout
         get() {
-            return if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+            return if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
                 binding.bindingCompact.preConversationContainer
             } else {
                 binding.bindingRegular.preConversationContainer
@@ -240,19 +242,21 @@ internal class PreConversationFragment :
 
     private fun setupAdapter() {
         // The compact layout has no comment list, so the adapter keeps its default config.
-        if (args.conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) return
+        if (args.conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) return
         conversationAdapter.setConfig(
             config = ConversationAdapter.AdapterConfig(
-                theme = owManager.theme,
-                customizedTheme = owManager.customizedTheme,
-                onConversationRequested = ::handleItemAction,
+                theme = getTheme(owManager),
+                customizedTheme = getCustomizedTheme(owManager),
+                onItemActionCallback = ::handleItemAction,
                 conversationOptions = args.conversationOptions,
-                onMoreCommentsRequested = viewModel.outputs::onMoreCommentsRequested,
-                onCommentAction = viewModel.outputs::onCommentAction,
-                onReplyRequested = viewModel.outputs::onReplyRequested,
-                userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
-                onAvatarClicked = viewModel.outputs::onAvatarClicked,
-                customizeView = { view: View, type: CustomizableViewType ->
+                getCommentLabelConfig = { labels ->
+                    checkNotNull(viewModel.outputs.getCommentLabelConfigForCommentLabels(labels))
+                },
+                getTranslationTextOverrides = { viewModel.outputs.translationTextOverrides.orEmpty() },
+                getCommentStyle = { viewModel.outputs.commentStyle },
+                getUserImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
+                getDisableOnlineDotIndicator = { viewModel.outputs.disableOnlineDotIndicator },
+                customViewCallback = { view: View, type: CustomizableViewType ->
                     customizeView(
                         view = view,
                         type = type,
@@ -271,7 +275,7 @@ internal class PreConversationFragment :
         }
         viewModel.outputs.observeLoginLiveData(this)
         observe(viewModel.outputs.showCustomTabLiveData) { url ->
-            requireContext().openChromeCustomTab(url)
+            url?.let { requireContext().openChromeCustomTab(it) }
         }
         observe(viewModel.outputs.userLiveData) { user: User ->
             onUserLoaded(user)
@@ -281,7 +285,7 @@ internal class PreConversationFragment :
         // dropped here.
         collectLatestLifecycleFlow(viewModel.outputs.openConversationEvent) { conversationRoute ->
             (conversationNavigationOptions as? OWConversationNavigationOptions.ConversationCustom)?.apply {
-                conversationRoute.toPublicOrNull()?.let { route ->
+                conversationRoute?.toPublicOrNull()?.let { route ->
                     this.preConversationActionsCallbacks.openConversationFlow(
                         route,
                     )
@@ -297,9 +301,9 @@ internal class PreConversationFragment :
         observe(viewModel.outputs.showDialog) { conversationEvent ->
             conversationEvent.contentIfNotHandled?.let { conversationDialogData ->
                 requireActivity().showAlertDialog(
-                    conversationDialogData = conversationDialogData,
-                    theme = owManager.theme.getThemeId(context = requireContext()),
-                    fontStyle = owManager.ui.customizations.fontFamily.styleResId,
+                    dialog = conversationDialogData,
+                    themeId = getTheme(owManager).getThemeId(context = requireContext()),
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
@@ -310,12 +314,12 @@ internal class PreConversationFragment :
                 requireActivity().showSharedMenu(url)
             }
         }
-        collectLatestLifecycleFlow(viewModel.outputs.realtimeDataFlow) { realtimeData ->
+        collectLatestLifecycleFlow(viewModel.outputs.realtimeDataFlow.filterNotNull()) { realtimeData ->
             updateBadgeDrawable(realtimeData.notificationsCount)
             // The online count is clamped to at least 1 before formatting, so a reported 0 is
             // displayed as "1".
             val formattedOnlineUsers = FormatHelper(requireContext()).formatCount(realtimeData.onlineViewingUsers.count.coerceAtLeast(1))
-            if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+            if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
                 binding.bindingCompact.landazoCoreItemHeaderCompact.landazoCoreOnlineViewingUsers.apply {
                     textViewOnlineUsers.text = formattedOnlineUsers
                 }
@@ -338,7 +342,7 @@ internal class PreConversationFragment :
         isReadOnly: Boolean,
         isConversationEmpty: Boolean,
     ) {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             if (isConversationEmpty) {
                 if (isReadOnly) {
                     bindEnded(binding = binding.bindingCompact)
@@ -371,8 +375,8 @@ internal class PreConversationFragment :
         // brand color.
         collectLatestCombinedFlow(
             viewModel.outputs.onInitializationCompletedLiveData.asFlow(),
-            viewModel.outputs.communityGuidelinesLiveData.asFlow(),
-            combineInitAndGuidelines()
+            viewModel.outputs.communityGuidelinesLiveData.asFlow().filterNotNull(),
+            BaseInitializationArgsStringCombiner()::invoke
         ) { (initData, guidelines) ->
             setCommunityGuidelines(
                 communityGuidelines = guidelines,
@@ -385,7 +389,7 @@ internal class PreConversationFragment :
             applyBrandColor(binding = binding, brandColor = initMessage.configBrandColor)
         }
         observe(viewModel.outputs.realTimeAvailability) { realTimeAvailability ->
-            liveIndicatorController?.setAvailability(realTimeAvailability = realTimeAvailability)
+            liveIndicatorController?.setAvailability(availability = realTimeAvailability)
         }
         observe(viewModel.outputs.showCommunityGuidelinesLiveData) { guidelinesStyle ->
             showCommunityGuidelinesView(
@@ -395,61 +399,57 @@ internal class PreConversationFragment :
         }
         observe(viewModel.outputs.showCommunityQuestionLiveData) { questionData ->
             showCommunityQuestionView(
-                questionData = questionData,
+                questionData = questionData ?: return@observe,
                 binding = binding,
             )
         }
         observe(
             liveData = viewModel.outputs.moreCommentsBtnVisibilityLiveData,
-            observer = moreCommentsVisibilityObserver(binding),
+            observer = ShowCommentsButtonVisibilityBinder(binding),
         )
 
         observe(
             liveData = viewModel.outputs.showCommentButtonTextLiveData,
-            observer = showCommentButtonTextObserver(binding, this),
+            observer = ShowCommentsButtonBinder(binding, this),
         )
 
         observe(
             liveData = viewModel.outputs.sayControlPlaceholderTextLiveData,
-            observer = sayControlPlaceholderObserver(binding),
+            observer = { text -> text?.let(HintTextBinder(binding)) },
         )
 
         observe(viewModel.outputs.commentsMenuStateLiveData) { event ->
             event.contentIfNotHandled?.let { commentMenuState ->
                 requireActivity().showCommentAction(
-                    view = lastAnchorView,
-                    list = commentMenuState.actions,
-                    actionSelected = commentMenuActionRequested(this, commentMenuState),
-                    theme = owManager.theme.getThemeId(context = requireContext()),
-                    fontStyle = owManager.ui.customizations.fontFamily.styleResId,
+                    anchor = lastAnchorView,
+                    actions = commentMenuState.actions,
+                    onCancel = CommentMenuClosedAction(viewModel.inputs, commentMenuState),
+                    themeId = getTheme(owManager).getThemeId(context = requireContext()),
+                    fontFamily = owManager.ui.customizations.fontFamily.styleResId,
                 )
             }
         }
 
         observe(
             liveData = viewModel.outputs.openWebLogoLiveData,
-            observer = openWebLogoObserver(bindingFooter),
+            observer = { logo -> logo?.let(LogoFooterBinder(bindingFooter)) },
         )
 
         observe(
             liveData = viewModel.outputs.preConversationStyleLiveData,
-            observer = preConversationStyleObserver(bindingHeader),
+            observer = HeaderStyleBinder(bindingHeader),
         )
         collectLatestLifecycleFlow(viewModel.outputs.liveIndicatorTypeStateFlow) { liveIndicatorType ->
-            liveIndicatorTypeCollector(
-                binding = binding,
-                context = requireContext(),
-                liveIndicatorType = liveIndicatorType,
-            )
+            liveIndicatorType?.let { ObserveRegularLiveIndicator(binding, this)(it) }
         }
         observe(
             liveData = viewModel.outputs.disableOnlineDotIndicatorLiveData,
-            observer = disableOnlineDotObserver(binding),
+            observer = AvatarOnlineIndicatorBinder(binding),
         )
         // The login prompt is never shown in the CtaButtonOnly style, whatever the view model asks
         // for.
         observe(viewModel.outputs.shouldDisplayLoginPromptLiveData) { shouldDisplayLoginPrompt ->
-            if (shouldDisplayLoginPrompt && conversationOptions.preConversationStyle !is OWPreConversationStyle.CtaButtonOnly) {
+            if (shouldDisplayLoginPrompt && conversationOptions.getPreConversationStyle() !is OWPreConversationStyle.CtaButtonOnly) {
                 binding.landazoCoreAuthPrompt.root.visibility = View.VISIBLE
                 setupLoginPromptView(binding)
             } else {
@@ -459,18 +459,18 @@ internal class PreConversationFragment :
 
         collectLatestLifecycleFlow(filterTabsVM.onFilterTabClickedSharedState) { conversationFilter ->
             viewModel.inputs.onUIEvent(
-                PreConversationUIEvent.OnFilterTabClicked(conversationFilter = conversationFilter)
+                PreConversationUIEvent.OnFilterTabClicked(conversationFilter)
             )
         }
 
         collectLatestLifecycleFlow(filterTabsVM.filterTabsListState) { filterTabsList ->
-            viewModel.inputs.setConversationFilterTabs(filterTabsList = filterTabsList)
+            viewModel.inputs.setConversationFilterTabs(filterTabsList)
         }
 
         collectLatestCombinedFlow(
-            viewModel.outputs.showCommunityQuestionLiveData.asFlow(),
+            viewModel.outputs.showCommunityQuestionLiveData.asFlow().filterNotNull(),
             viewModel.outputs.showCommunityGuidelinesLiveData.asFlow(),
-            combineQuestionAndGuidelines()
+            CommunityQuestionStyleCombiner()::invoke
         ) { (model, guidelines) ->
             val questionsStyle = model.questionsStyle
             handleCommunityVisibility(questionsStyle, guidelines, binding)
@@ -519,12 +519,12 @@ internal class PreConversationFragment :
     }
 
     private fun setupSocialReviewsSummary(binding: LandazoCorePreconversationRegularBinding) {
-        if (viewModel.outputs.getIsStarRatingAvailable()) {
+        if (viewModel.outputs.isStarRatingAvailable) {
             binding.socialReviewsSummaryView.apply {
                 visible()
                 initViewModel(viewModel = socialReviewsSummaryVM)
                 initArgs(
-                    params = SocialReviewsSummaryView.Arguments(
+                    args = SocialReviewsSummaryView.Arguments(
                         postId = args.postId,
                         conversationOptions = this@PreConversationFragment.conversationOptions,
                     )
@@ -544,32 +544,32 @@ internal class PreConversationFragment :
 
     private fun setupOnClickListeners(binding: LandazoCorePreconversationRegularBinding) {
         binding.landazoCoreLayoutAddComment.landazoCoreTextWriteComment.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.RedirectToAddComment)
             },
         )
 
         val onProfileClick = {
             viewModel.inputs.onUIEvent(
-                PreConversationUIEvent.OnMyProfileClicked(theme = owManager.theme)
+                PreConversationUIEvent.OnMyProfileClicked(themeParams = owManager.theme)
             )
         }
 
         binding.landazoCoreLayoutAddComment.avatar.apply {
             avatarImage.setDebouncedClickListener(
-                block = profileClickAction(
+                onClick = PreConversationFragmentProfileClick1(
                     onProfileClick = onProfileClick,
                 ),
             )
             avatarInitials.setDebouncedClickListener(
-                block = profileInitialsClickAction(
+                onClick = PreConversationFragmentProfileClick2(
                     onProfileClick = onProfileClick,
                 ),
             )
         }
 
         binding.landazoCoreButtonShowComments.setDebouncedClickListener(
-            block = showCommentsClickAction(
+            onClick = PreConversationFragmentShowMoreClick(
                 binding = binding,
                 fragment = this,
             ),
@@ -578,12 +578,12 @@ internal class PreConversationFragment :
         // Footer
         binding.landazoCoreFooter.apply {
             landazoCoreTextTerms.setDebouncedClickListener(
-                block = {
+                onClick = {
                     viewModel.inputs.onUIEvent(PreConversationUIEvent.OnTermsClicked)
                 }
             )
             landazoCoreTextPrivacy.setDebouncedClickListener(
-                block = {
+                onClick = {
                     viewModel.inputs.onUIEvent(PreConversationUIEvent.OnPrivacyClicked)
                 }
             )
@@ -593,13 +593,13 @@ internal class PreConversationFragment :
             }
 
             landazoCoreLogo.setDebouncedClickListener(
-                block = {
+                onClick = {
                     onBrandClick()
                 }
             )
 
             landazoCoreTextBrand.setDebouncedClickListener(
-                block = {
+                onClick = {
                     onBrandClick()
                 }
             )
@@ -607,14 +607,14 @@ internal class PreConversationFragment :
 
         // Error
         binding.landazoCoreLayoutError.btnRetry.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnRetryButtonClicked)
             }
         )
 
         // Community question
         binding.landazoCoreItemCommunityQuestion.root.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnCommunityQuestionsClicked)
             }
         )
@@ -643,8 +643,8 @@ internal class PreConversationFragment :
         liveIndicatorController = LiveIndicatorController(
             lifecycle = lifecycle,
             liveIndicatorLayout = binding.landazoCoreLayoutRealTime,
-            formatHelper = FormatHelper(requireContext()),
-            onClick = ::onBlitzViewClicked
+            formatter = FormatHelper(requireContext()),
+            onViewClicked = ::onBlitzViewClicked
         )
     }
 
@@ -775,14 +775,14 @@ internal class PreConversationFragment :
         // The guideline view is chosen from the style in args, not from the style emitted by
         // showCommunityGuidelinesLiveData. With None, this returns before touching visibility,
         // leaving it as showCommunityGuidelinesView set it.
-        val guidelinesSettings = args.conversationOptions.preConversationStyle.communityGuidelinesStyle
+        val guidelinesSettings = args.conversationOptions.getPreConversationStyle().communityGuidelinesStyle
         val guidelinesRoot = getGuidelinesRoot(guidelinesSettings, binding)
         val guidelinesText = getGuidelinesTextView(guidelinesSettings, binding)
 
         guidelinesRoot ?: return
         guidelinesText ?: return
 
-        val brandColor = owManager.customizedTheme.brandColor?.getColor(isDarkMode)
+        val brandColor = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode)
             ?: configBrandColor
 
         // A null or empty guidelines string hides the selected block, even when its style is
@@ -795,8 +795,8 @@ internal class PreConversationFragment :
             viewModel.inputs.setupCommunityGuidelinesView(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                textView = guidelinesText,
-                communityGuidelines = communityGuidelines,
+                communityGuidelinesTextView = guidelinesText,
+                htmlString = communityGuidelines,
                 isCompact = guidelinesSettings == OWCommunityGuidelinesStyle.Compact,
                 brandColor = brandColor,
             )
@@ -832,7 +832,7 @@ internal class PreConversationFragment :
      * layout. The compact style flips its body to the error child.
      */
     private fun onConversationError() {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             bindErrorContent(binding = binding.bindingCompact)
         } else {
             binding.bindingRegular.apply {
@@ -847,7 +847,7 @@ internal class PreConversationFragment :
      * on pre conversation comments loaded
      */
     private fun onCommentsLoaded(comments: List<ConversationItem>) {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             // In compact style, a read-only conversation with no comments shows the ended layout.
             // Otherwise it shows the first comment, or the empty state. onConversationLoaded and
             // updateReadOnly can also switch the flipper, and whichever runs last decides the
@@ -860,40 +860,40 @@ internal class PreConversationFragment :
         }
         // The adapter is filled even in compact style. updateReadOnly reads its itemCount to
         // decide whether the conversation is empty.
-        conversationAdapter.addCommentItemsForPreConversation(conversationItems = comments)
+        conversationAdapter.addCommentItemsForPreConversation(comments = comments)
     }
 
     private fun onUserLoaded(user: User) {
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                imageView = binding.bindingCompact.landazoCoreItemText.avatar.avatarImage,
-                textViewInitials = binding.bindingCompact.landazoCoreItemText.avatar.avatarInitials,
-                userDisplayName = user.displayName,
-                isAStaffUser = user.isStaff,
-                userImagePath = user.imageId,
+                avatarImageView = binding.bindingCompact.landazoCoreItemText.avatar.avatarImage,
+                avatarInitialsView = binding.bindingCompact.landazoCoreItemText.avatar.avatarInitials,
+                displayName = user.displayName,
+                isStaff = user.isStaff,
+                imageId = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                imageView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarImage,
-                textViewInitials = binding.bindingCompact.landazoCoreItemImage.avatar.avatarInitials,
-                userDisplayName = user.displayName,
-                isAStaffUser = user.isStaff,
-                userImagePath = user.imageId,
+                avatarImageView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarImage,
+                avatarInitialsView = binding.bindingCompact.landazoCoreItemImage.avatar.avatarInitials,
+                displayName = user.displayName,
+                isStaff = user.isStaff,
+                imageId = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
         } else {
             ProfileHelper.bindUserAvatar(
                 context = requireContext(),
                 isDarkMode = isDarkMode,
-                imageView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarImage,
-                textViewInitials = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarInitials,
-                userDisplayName = user.displayName,
-                isAStaffUser = user.isStaff,
-                userImagePath = user.imageId,
+                avatarImageView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarImage,
+                avatarInitialsView = binding.bindingRegular.landazoCoreLayoutAddComment.avatar.avatarInitials,
+                displayName = user.displayName,
+                isStaff = user.isStaff,
+                imageId = user.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             conversationAdapter.userId = user.id
@@ -905,7 +905,7 @@ internal class PreConversationFragment :
      */
     private fun onConversationLoaded(conversation: ConversationUI) {
         val readOnlyData = conversation.readOnlyData
-        if (conversationOptions.preConversationStyle is OWPreConversationStyle.Compact) {
+        if (conversationOptions.getPreConversationStyle() is OWPreConversationStyle.Compact) {
             // Compact style judges emptiness by messagesCount from the conversation.
             // updateReadOnly judges it by the adapter item count.
             if (readOnlyData.isReadOnly && conversation.messagesCount == 0) {
@@ -951,7 +951,7 @@ internal class PreConversationFragment :
      * style always hides it. For example, CtaWithSummary that is not read-only still hides it.
      */
     private fun applyRegularReadOnlyState(isReadOnly: Boolean, isConversationEmpty: Boolean) {
-        val styleType = conversationOptions.preConversationStyle
+        val styleType = conversationOptions.getPreConversationStyle()
 
         binding.bindingRegular.landazoCoreLayoutAddComment.root.visibility =
             when {
@@ -978,8 +978,8 @@ internal class PreConversationFragment :
         layout.setLayoutVisibilityListener(viewLifecycleOwner) { isFirst, isContained ->
             viewModel.inputs.onUIEvent(
                 PreConversationUIEvent.OnViewVisibilityChanged(
-                    isFirst = isFirst,
-                    isContained = isContained,
+                    isFirstTimeVisible = isFirst,
+                    isVisible = isContained,
                 ),
             )
         }
@@ -1079,7 +1079,7 @@ internal class PreConversationFragment :
         binding.landazoCoreItemBody.displayedChild = VIEW_EMPTY
 
         binding.preConversationContainer.setDebouncedClickListener(
-            block = {
+            onClick = {
                 viewModel.inputs.onUIEvent(PreConversationUIEvent.OnCompactContainerClicked())
             },
         )
@@ -1103,11 +1103,11 @@ internal class PreConversationFragment :
             ProfileHelper.bindUserAvatar(
                 context = context,
                 isDarkMode = isDarkMode,
-                imageView = binding.avatarImage,
-                textViewInitials = binding.avatarInitials,
-                userDisplayName = comment.commentUser?.displayName,
-                isAStaffUser = comment.commentUser?.isStaff == true,
-                userImagePath = comment.commentUser?.imageId,
+                avatarImageView = binding.avatarImage,
+                avatarInitialsView = binding.avatarInitials,
+                displayName = comment.commentUser?.displayName,
+                isStaff = comment.commentUser?.isStaff == true,
+                imageId = comment.commentUser?.imageId,
                 userImageInitialsSettings = viewModel.outputs.userImageInitialsSettings,
             )
             // The online dot shows when the author is online, or when the author is the signed-in
@@ -1210,7 +1210,7 @@ internal class PreConversationFragment :
                 // makes the !! below unable to throw.
                 textview.text = link?.title
                 textview.setDebouncedClickListener(
-                    block = previewLinkClickAction(
+                    onClick = BindPreviewLinkContentClick(
                         context = context,
                         content = link!!,
                     ),
@@ -1275,12 +1275,12 @@ internal class PreConversationFragment :
         viewModel.inputs.onUIEvent(PreConversationUIEvent.OnBlitzViewClicked)
     }
 
-    private fun isPreConversationShown(): Boolean = preConversationContainer.isViewShown
+    private fun isPreConversationShown(): Boolean = preConversationContainer.isViewShown()
 
     /**
      * Dark mode is taken fresh from the theme here rather than from the cached isDarkMode field.
      */
-    private fun customizeView(view: View, type: CustomizableViewType) {
+    internal fun customizeView(view: View, type: CustomizableViewType) {
         viewModel.inputs.onUIEvent(
             PreConversationUIEvent.CustomizeView(
                 view = view,
@@ -1452,7 +1452,7 @@ internal class PreConversationFragment :
     ) {
         // A brand color from the customized theme always wins over the one from config. If neither
         // is set, the method returns early and the views keep whatever color they had.
-        val finalBrandColor = owManager.customizedTheme.brandColor
+        val finalBrandColor = getCustomizedTheme(owManager).brandColor
             ?.getColor(isDarkMode)
             ?: brandColor
             ?: return
@@ -1483,7 +1483,7 @@ internal class PreConversationFragment :
     ) {
         // The precedence rule is the same as in the regular variant: the theme brand color wins
         // over config, and with neither set the method returns early.
-        val finalBrandColor = owManager.customizedTheme.brandColor?.getColor(isDarkMode) ?: brandColor ?: return
+        val finalBrandColor = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode) ?: brandColor ?: return
 
         // Error
         binding.landazoCoreItemError.landazoCoreItemPreConversationErrorButton.setTextColor(finalBrandColor)

@@ -15,16 +15,16 @@ import landaZo.core.sample.ui.UIEvent
  * Sealed, so a `when` over these events must list every subtype; adding one breaks such `when`
  * expressions until they handle it.
  */
-sealed class PreConversationUIEvent : UIEvent {
+internal sealed class PreConversationUIEvent : UIEvent {
 
     /**
      * Although the string form drops the view, data-class equality and hashing still compare it,
      * so two events with the same type and mode but different views are unequal.
      */
     data class CustomizeView(
-        override val view: View,
-        override val type: CustomizableViewType,
-        override val isDarkMode: Boolean
+        val view: View,
+        val type: CustomizableViewType,
+        val isDarkMode: Boolean
     ): PreConversationUIEvent(), CustomizeViewUIEvent {
         // The view itself is left out of the string form
         override fun toString(): String = "CustomizeView(type=$type, isDarkMode=$isDarkMode)"

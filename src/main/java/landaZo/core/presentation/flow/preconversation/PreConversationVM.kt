@@ -76,7 +76,7 @@ import landaZo.core.utils.CommentStyleParser
 import landaZo.core.utils.WebSDKProvider
 import landaZo.core.utils.getPreConversationStyle
 
-class PreConversationVM @Inject constructor(
+internal class PreConversationVM @Inject constructor(
     private val getConversationUseCasePaging: GetConversationUseCasePaging,
     private val observePreConversationCommentsUseCase: ObservePreConversationCommentsUseCase,
     hideCommentRepliesUseCase: HideCommentRepliesUseCase,
@@ -126,14 +126,14 @@ class PreConversationVM @Inject constructor(
     override val inputs: PreConversationVMInputsContract = this
     override val outputs: PreConversationVMOutputsContract = this
 
-    private val showCustomTabLiveData = MutableLiveData<String>()
+    override val showCustomTabLiveData = MutableLiveData<String>()
     private val showMoreCommentsButtonVisibilityLiveData = MutableLiveData<Boolean>()
-    private val sayControlPlaceholderTextLiveData = MutableLiveData<String>()
-    private val showCommentButtonTextLiveData = MutableLiveData<PreConversationButtonLabel>()
+    override val sayControlPlaceholderTextLiveData = MutableLiveData<String>()
+    override val showCommentButtonTextLiveData = MutableLiveData<PreConversationButtonLabel>()
     private val showOpenWebLogoLiveData = MutableLiveData<Logo>()
     // Starts as null, not a default style. The combined LiveData, the button label and the
     // read-only checks all treat null as "no style".
-    private val preConversationStyleLiveData = MutableLiveData<OWPreConversationStyle?>(null)
+    override val preConversationStyleLiveData = MutableLiveData<OWPreConversationStyle?>(null)
     override var spotLayoutListener: SpotLayoutListener? = null
 
     private var termsUrl: String? = null
@@ -142,7 +142,7 @@ class PreConversationVM @Inject constructor(
 
     // The question style stays None until both a non-empty question and a style exist. The style
     // LiveData starts as null, so None is what shows before options are handled.
-    private val showCommunityQuestionLiveData: CombinedLiveData<String?, OWPreConversationStyle?, CommunityQuestionModel> =
+    override val showCommunityQuestionLiveData: CombinedLiveData<String?, OWPreConversationStyle?, CommunityQuestionModel> =
         CombinedLiveData(
             communityQuestionLiveData,
             preConversationStyleLiveData,
@@ -157,7 +157,7 @@ class PreConversationVM @Inject constructor(
             })
     // Same rule as the question: guidelines style is None when the text is null or empty or no
     // style has been posted yet.
-    private val showCommunityGuidelinesLiveData: CombinedLiveData<String?, OWPreConversationStyle?, OWCommunityGuidelinesStyle> =
+    override val showCommunityGuidelinesLiveData: CombinedLiveData<String?, OWPreConversationStyle?, OWCommunityGuidelinesStyle> =
         CombinedLiveData(
             communityGuidelinesLiveData,
             preConversationStyleLiveData,
@@ -185,7 +185,8 @@ class PreConversationVM @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     }
 
-    override fun getPreConversationItems(): Flow<List<ConversationItem>> = preConversationItemsLazy
+    override val preConversationItems: Flow<List<ConversationItem>>
+        get() = preConversationItemsLazy
 
     override fun onCleared() {
         // Clears the listener reference so it is not kept after the ViewModel is cleared.
@@ -218,15 +219,15 @@ class PreConversationVM @Inject constructor(
     private fun initializeSortAndLoadConversation() {
         // Locally cached sort order overrides the customized initial sort option
         var sortOption: OWConversationSortOption? =
-            owManager.ui.customizations.sorting.initialSortOption?.run { OWConversationSortOption.toConversationSortOption(this) }
+            owManager.ui.customizations.sorting.initialSortOption?.let { with(OWConversationSortOption) { it.toConversationSortOption() } }
 
         // sortOption is captured and mutated by the success callback. The after callback loads
         // with whatever value it holds at that point.
-        launchUseCase(block = {
+        launchUseCase(execute = {
             getLocalConversationUseCase(GetLocalConversationUseCase.InParams(currentPostId))
-        }, success = {
+        }, onSuccess = {
             it?.sortBy?.let { sortBy -> sortOption = sortBy }
-        }, after = {
+        }, onComplete = {
             loadConversationData(sortOption)
         })
     }
@@ -291,9 +292,9 @@ class PreConversationVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = this.componentName,
-                    sendViewableTimeEvent = ::sendViewableTimeEvent,
-                    sendViewedEvent = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
+                    sourceType = this.componentName,
+                    sendEvent = ::sendViewableTimeEvent,
+                    onFirstTimeViewed = { trackEvent(AnalyticEventType.PRE_CONVERSATION_VIEWED) }
                 )
             }
             is PreConversationUIEvent.OnFilterTabClicked -> handleOnFilterTabSelected(uiEvent.selectedTab)
@@ -304,7 +305,7 @@ class PreConversationVM @Inject constructor(
 
             is PreConversationUIEvent.OnInnerFragmentDataReceived -> {
                 // Only stores the full-screen flag; nothing navigates here.
-                setShouldOpenConversationFullScreen(uiEvent.conversationNavigationOptions.isConversationFullScreen())
+                setShouldOpenConversationFullScreen(uiEvent.conversationNavigationOptions.isConversationFullScreen)
             }
             else -> {}
         }
@@ -316,26 +317,20 @@ class PreConversationVM @Inject constructor(
         reloadConversationData()
     }
 
-    override fun getShowCustomTabLiveData() = showCustomTabLiveData
+    override val moreCommentsBtnVisibilityLiveData
+        get() = showMoreCommentsButtonVisibilityLiveData
 
-    override fun getMoreCommentsBtnVisibilityLiveData() = showMoreCommentsButtonVisibilityLiveData
 
-    override fun getSayControlPlaceholderTextLiveData() = sayControlPlaceholderTextLiveData
 
-    override fun getPreConversationStyleLiveData(): LiveData<OWPreConversationStyle?> = preConversationStyleLiveData
 
-    override fun getShowCommunityQuestionLiveData(): LiveData<CommunityQuestionModel> =
-        showCommunityQuestionLiveData
+    override val openWebLogoLiveData
+        get() = showOpenWebLogoLiveData
 
-    override fun getOpenWebLogoLiveData() = showOpenWebLogoLiveData
 
-    override fun getShowCommunityGuidelinesLiveData(): LiveData<OWCommunityGuidelinesStyle> =
-        showCommunityGuidelinesLiveData
-
-    override fun getShowCommentButtonTextLiveData() = showCommentButtonTextLiveData
 
     // False while no conversation or read-only data is present.
-    override fun isReadOnly(): Boolean {
+    override val isReadOnly: Boolean
+        get() {
         return conversationFlow.value?.readOnlyData?.isReadOnly ?: false
     }
 
@@ -378,12 +373,12 @@ class PreConversationVM @Inject constructor(
         val callback = when (type) {
             is OWCommentCreationType.Comment -> {
                 OWViewActionCallbackType.WriteCommentPressed(
-                    commentInfo = createCommentInfo.toCommon()
+                    createCommentInfo = getCreateCommentInfo().toCommon()
                 )
             }
             is OWCommentCreationType.Edit -> {
                 OWViewActionCallbackType.EditCommentPressed(
-                    editInfo = landaZo.common.api.model.EditCommentInfo(commentId = type.commentId),
+                    editCommentInfo = landaZo.common.api.model.EditCommentInfo(commentId = type.commentId),
                 )
             }
             is OWCommentCreationType.ReplyTo -> {
@@ -410,7 +405,7 @@ class PreConversationVM @Inject constructor(
 
     private fun onBlitzViewClicked() {
         redirectToConversationScreen(
-            route = OWConversationRouteInternal.OWBlitzRoute,
+            conversationRoute = OWConversationRouteInternal.OWBlitzRoute,
             viewActionType = OWViewActionCallbackType.ContentPressed(conversationFlow.value?.messagesCount, null)
         )
     }
@@ -487,7 +482,7 @@ class PreConversationVM @Inject constructor(
     private fun handleConversationOptions(options: ConversationOptions) {
         conversationOptions = options
         // Extra data is updated only when the local article has a non-null URL.
-        options.articleSettings?.localArticle?.run {
+        options.articleSettings?.getLocalArticle()?.run {
             url?.let { validUrl ->
                 updateExtraData(validUrl)
             }
@@ -519,7 +514,7 @@ class PreConversationVM @Inject constructor(
 
     private fun loadConversationData(sortOption: OWConversationSortOption?) {
         launchUseCase(
-            block = {
+            execute = {
                 val input = GetConversationUseCasePaging.InParams(
                     currentPostId,
                     0,
@@ -538,7 +533,7 @@ class PreConversationVM @Inject constructor(
                 )
                 getConversationUseCasePaging(params = input)
             },
-            onFailed = { errorType, e ->
+            onFailure = { errorType, e ->
                 val preConversationErrorType = when (errorType) {
                     // Network and no-connection failures both map to NETWORK_ERROR; every other
                     // error type maps to ANOTHER_ERROR.
@@ -575,15 +570,15 @@ class PreConversationVM @Inject constructor(
         // that case no label is produced and the previous label stays.
         val buttonLabel = when (this.preConversationStyleLiveData.value) {
             is OWPreConversationStyle.Regular, is OWPreConversationStyle.Custom -> {
-                PreConversationButtonLabel(l10nResId = R.string.landazo_core_show_more_comments)
+                PreConversationButtonLabel(labelId = R.string.landazo_core_show_more_comments)
             }
             is OWPreConversationStyle.CtaWithSummary -> {
-                PreConversationButtonLabel(l10nResId = R.string.landazo_core_show_comments_only)
+                PreConversationButtonLabel(labelId = R.string.landazo_core_show_comments_only)
             }
             is OWPreConversationStyle.CtaButtonOnly -> {
                 PreConversationButtonLabel(
-                    l10nResId = R.string.landazo_core_show_comments,
-                    commentsCount = conversation.messagesCount
+                    labelId = R.string.landazo_core_show_comments,
+                    messagesCount = conversation.messagesCount
                 )
             }
             else -> null
@@ -615,17 +610,16 @@ class PreConversationVM @Inject constructor(
         // Style names are sent lowercased. The style string is sent both as preConversationStyle
         // and as convStyleType.
         launchUseCase(
-            block = {
+            execute = {
                 sendEventUseCase(
                     SendEventUseCase.InParams(
-                        type = AnalyticEventType.CONFIGURED_PRE_CONVERSATION_STYLE,
+                        eventType = AnalyticEventType.CONFIGURED_PRE_CONVERSATION_STYLE,
                         postId = currentPostId,
-                        source = this.componentName,
-                        commentsAmount = preConversationStyle.numberOfComments,
-                        preConversationStyle = preConversationStyle.toString().lowercase(),
+                        componentName = this.componentName,
+                        numberOfComments = preConversationStyle.numberOfComments,
+                        style = preConversationStyle.toString().lowercase(),
                         communityGuidelinesStyle = preConversationStyle.communityGuidelinesStyle.toString().lowercase(),
-                        communityQuestionStyle = preConversationStyle.communityQuestionStyle.toString().lowercase(),
-                        convStyleType = preConversationStyle.toString().lowercase()
+                        communityQuestionsStyle = preConversationStyle.communityQuestionStyle.toString().lowercase()
                     )
                 )
             }
@@ -635,8 +629,8 @@ class PreConversationVM @Inject constructor(
     private fun handleLogo() {
         showOpenWebLogoLiveData.postValue(
             Logo(
-                drawable = resourceProvider.getDrawable(R.drawable.landazo_core_openweb_logo),
-                contentDescription = resourceProvider.getString(R.string.landazo_core_openweb)
+                logoIcon = resourceProvider.getDrawable(R.drawable.landazo_core_openweb_logo),
+                poweredByText = resourceProvider.getString(R.string.landazo_core_openweb)
             )
         )
     }
@@ -671,8 +665,8 @@ class PreConversationVM @Inject constructor(
             val isOwnProfile = isOwnerOfComment || targetUserId == null
 
             trackProfileClickedEvent(
-                userId = targetUserId,
-                isOwnProfile = isOwnProfile,
+                commentUserId = targetUserId,
+                isOwner = isOwnProfile,
                 source = source
             )
 
@@ -709,7 +703,7 @@ class PreConversationVM @Inject constructor(
             GetCommentWithRelationsByIdUseCase.InParams(
                 postId = currentPostId,
                 commentId = commentId,
-                commentViewType = CommentViewType.CONVERSATION,
+                viewType = CommentViewType.CONVERSATION,
             )
         ).getData()?.commentUser?.ssoPrimaryKey
     }
@@ -719,8 +713,8 @@ class PreConversationVM @Inject constructor(
         // is ignored.
         if (conversationOptions.viewableMode.isIndependent) {
             notifyViewAction(
-                actionType = OWViewActionCallbackType.CommunityQuestionsPressed,
-                sourceType = OWViewSourceType.PreConversation
+                viewActionType = OWViewActionCallbackType.CommunityQuestionsPressed,
+                source = OWViewSourceType.PreConversation
             )
         }
     }

@@ -42,8 +42,8 @@ internal object ProfileHelper {
                 return
             }
             val initials = getInitials(displayName, userImageInitialsSettings.initialMaxCharacters)
-            gone(avatarImageView)
-            visible(avatarInitialsView)
+            avatarImageView.gone()
+            avatarInitialsView.visible()
 
             // The drawable is mutated first so color and stroke changes stay on this view and do
             // not leak into other views sharing the same background. The background must be a
@@ -85,13 +85,13 @@ internal object ProfileHelper {
                 }
             }
         } else {
-            visible(avatarImageView)
-            gone(avatarInitialsView)
+            avatarImageView.visible()
+            avatarInitialsView.gone()
             // A supplied callback replaces the default image loading entirely.
             if (showAvatarCallback != null) {
                 showAvatarCallback()
             } else {
-                showAvatarImage(context, imageId, avatarImageView)
+                context.showAvatarImage(imageId, avatarImageView)
             }
         }
     }
@@ -131,7 +131,7 @@ internal object ProfileHelper {
         imageId: String?,
     ): Boolean =
         userImageInitialsSettings != null &&
-            isNonEmpty(displayName) &&
+            displayName.isNonEmpty() &&
             (imageId == null || imageId.contains("#"))
 
     private val PARENTHESES_REGEX = Regex("\\([^)]*\\)")

@@ -177,7 +177,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
     }
 
     override fun refreshArguments(args: CommentCreationArguments) {
-        setArgs(args)
+        this.args = args
 
         _creationTypeStateFlow.update { args.creationType }
 
@@ -206,7 +206,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // Success with a null comment and any error both end in finalizeRefresh. The refresh event
         // and the focus update therefore happen on every outcome of the lookup.
         launchUseCase(
-            action = {
+            execute = {
                 getCommentWithUserByIdUseCase(
                     GetCommentWithUserByIdUseCase.InParams(
                         postId = currentPostId,
@@ -218,7 +218,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
                 comment?.let { refreshWithComment(it, creationType) }
                     ?: finalizeRefresh(creationType)
             },
-            onError = { _, _ -> finalizeRefresh(creationType) },
+            onFailure = { _, _ -> finalizeRefresh(creationType) },
         )
     }
 
@@ -250,7 +250,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
                     _floatingState.update { FloatingCommentCreationState.FocusOn }
                     // The Update button starts disabled when an edit is loaded.
                     _postButtonStateFlow.update {
-                        PostButtonState(type = PostButtonType.Update, enabled = false)
+                        PostButtonState(type = PostButtonType.Update, isEnabled = false)
                     }
                     // A separate mutable copy of the edit content is emitted. onBackPressed
                     // compares the current list against editCommentInfo.content, so an untouched
@@ -287,7 +287,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
 
                 // The nickname is passed as null. The label count falls back to 0 when no labels
                 // are selected.
-                updatePostButtonAvailability(uiEvent.message, null, getCommentLabelIds()?.size ?: 0)
+                updatePostButtonAvailability(uiEvent.message, null, commentLabelIds?.size ?: 0)
                 _subheaderCloseFlow.tryEmit(Unit)
             }
 
@@ -356,16 +356,16 @@ internal class FloatingCommentCreationVM @Inject constructor(
             is FloatingCommentCreationUIEvent.OnTransitionToRegularState -> onTransitionToRegularState()
             is FloatingCommentCreationUIEvent.OnFocusGained ->
                 viewableTimeEventHelper.startReading(
-                    componentName = componentName,
-                    sendViewableTimeEvent = { event ->
+                    sourceType = componentName,
+                    sendEvent = { event ->
                         sendViewableTimeEvent(event)
                     },
-                    shouldStartOnForeground = true
+                    useStackBehavior = true
                 )
 
             is FloatingCommentCreationUIEvent.OnFocusLost ->
                 viewableTimeEventHelper.stopReading(
-                    componentName = componentName
+                    sourceType = componentName
                 )
 
             else ->
@@ -382,12 +382,12 @@ internal class FloatingCommentCreationVM @Inject constructor(
     }
 
     private fun onSignUpOrPostClicked(uiEvent: FloatingCommentCreationUIEvent.OnPostClicked) {
-        // The error view is hidden before the post is attempted. Args are null because this view
+        // The error view is hidden before the post is attempted. The nickname is null because this view
         // model already holds its arguments.
         viewModelScope.launch { _hideErrorViewFlow.emit(Unit) }
         onPostClicked(
             CommentCreationUIEvent.OnPostClicked(
-                args = null,
+                nickname = null,
                 activityContext = uiEvent.activityContext,
                 isThread = uiEvent.isThread
             )
@@ -402,7 +402,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // Nothing happens without a user id. Independent mode hands the profile to the host
         // callback; the other modes emit a navigation event.
         userLiveData.value?.id?.let {
-            if (conversationOptions.viewableMode.isIndependent()) {
+            if (conversationOptions.viewableMode.isIndependent) {
                 notifyViewAction(
                     OWViewActionCallbackType.OpenPublisherProfile(it),
                     OWViewSourceType.CommentCreation
@@ -471,7 +471,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
             ConversationDialogData(
                 message = resourceProvider.getString(R.string.landazo_core_discard_changes),
                 positiveButtonText = resourceProvider.getString(R.string.landazo_core_yes),
-                positiveButtonClicked = { _navigateBackEventFlow.tryEmit(Unit) },
+                onPositiveButtonClick = { _navigateBackEventFlow.tryEmit(Unit) },
                 negativeButtonText = resourceProvider.getString(R.string.landazo_core_no),
             )
 
@@ -490,7 +490,7 @@ internal class FloatingCommentCreationVM @Inject constructor(
         // While FocusOff the post button is always disabled, whatever the message or labels hold.
         // The base availability rules apply only while FocusOn.
         if (floatingState.value is FloatingCommentCreationState.FocusOff) {
-            _postButtonStateFlow.update { it.copy(enabled = false) }
+            _postButtonStateFlow.update { it.copy(isEnabled = false) }
             return
         }
         super.updatePostButtonAvailability(message, nickname, selectedLabelsCount)

@@ -23,7 +23,7 @@ import landaZo.core.utils.getTheme
 /**
  * Spinner adapter for the conversation sort options, colored by the customized theme.
  */
-class SortingArrayAdapter(
+internal class SortingArrayAdapter(
     context: Context,
     private val owInflater: LayoutInflater,
     private val owManager: OWManager,
@@ -43,7 +43,7 @@ class SortingArrayAdapter(
      * -1 means no row is bold. Changing it does not refresh views; it shows once the drop-down
      * rows are drawn again.
      */
-    private var selectedPosition = -1
+    internal var selectedPosition = -1
     private val textViewResourceId: Int = textViewResourceId
 
     /**
@@ -134,7 +134,7 @@ class SortingArrayAdapter(
             return options.mapTo(ArrayList(options.size)) { option ->
                 with(OWConversationSortOption) {
                     val label = LocaleManager.createConfigurationContext(context)
-                        .getString(option.resId)
+                        .getString(getResId(option))
                     val customLabel = sortOptionText[option.toOWSortOption()]
 
                     SortByItem(

@@ -3,10 +3,10 @@ package landaZo.core.presentation.flow.conversation.fragments
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 
-class RunIfViewAvailableAction(
+internal class RunIfViewAvailableAction(
     private val viewFragment: Fragment,
     private val conversationFragment: ConversationFragment,
-    private val content: List<ConversationBaseUI>
+    private val content: List<landaZo.core.presentation.model.ConversationItem>
 ) : Function0<Unit> {
     /**
      * getViewLifecycleOwner throws when the fragment has no view, so view is checked first. The

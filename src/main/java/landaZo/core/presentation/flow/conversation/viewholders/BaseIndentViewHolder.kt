@@ -27,7 +27,7 @@ import landaZo.core.utils.FormatHelper
  *
  * @param F [Fields] subtype shared with the concrete holder.
  */
-abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
+internal abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
     itemView: View,
     internal val fields: F
 ) : RecyclerView.ViewHolder(itemView) {
@@ -75,8 +75,8 @@ abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
         val hasIndent = depth >= 1
 
         // The leaf is shown only for indented items that have one.
-        replyLeaf.visibleIf(isVisible = hasIndent && indentData.hasLeaf)
-        replyLines.root.visibleIf(isVisible = hasIndent)
+        replyLeaf.visibleIf(condition = hasIndent && indentData.hasLeaf)
+        replyLines.root.visibleIf(condition = hasIndent)
         if (!hasIndent) return
 
         val lines = listOf(
@@ -90,12 +90,12 @@ abstract class BaseIndentViewHolder<F : BaseIndentViewHolder.Fields>(
         val visibleSlots = minOf(depth, lines.size)
         for (i in 0 until visibleSlots) {
             val isAncestorActive = (indentData.columnMask and (1 shl i)) != 0
-            lines[i].visibleIf(isVisible = isAncestorActive, View.INVISIBLE)
+            lines[i].visibleIf(condition = isAncestorActive, View.INVISIBLE)
         }
 
         // Blocked comments use the tall leaf and offset; a null comment or status counts as not
         // blocked.
-        if (indentData.comment?.status?.isBlocked == true) {
+        if (indentData.comment?.status?.isBlocked() == true) {
             replyLeaf.setBackgroundResource(R.drawable.landazo_core_reply_turn_tall)
             replyLeaf.translationY =
                 context.resources.getDimension(R.dimen.landazo_core_reply_leaf_translation_y_tall)

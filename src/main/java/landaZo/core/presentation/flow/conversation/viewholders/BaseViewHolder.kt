@@ -99,11 +99,11 @@ internal abstract class BaseViewHolder(
      * Called for every (re)bind. Moderation status is bound first, and custom theme colors are
      * applied last so they override colors set by the steps before them.
      */
-    fun bind(args: BindArguments) {
+    open fun bind(args: BindArguments) {
         val commentItem = args.commentItem
         val customizedTheme = args.customizedTheme
         // A null brand color in the arguments falls back to the holder's default brand color.
-        val brandColor = args.brandColor ?: getDefaultBrandColor()
+        val brandColor = args.brandColor ?: defaultBrandColor
         bottomSeparator.isVisible = args.showBottomSeparator
 
         bindModerationStatus(
@@ -124,7 +124,7 @@ internal abstract class BaseViewHolder(
                     ItemAction(
                         ItemActionType.CALL_MODERATION_MENU,
                         commentItem,
-                        more = userInfoLayout.landazoCoreMoreComments
+                        sender = userInfoLayout.landazoCoreMoreComments
                     )
                 )
             }
@@ -141,11 +141,10 @@ internal abstract class BaseViewHolder(
         )
         // Indent is always drawn as expanded, whatever the replies state is.
         bindReplyIndent(
-            data = IndentData(
+            indentData = IndentData(
                 depth = commentItem.depth,
                 comment = commentItem,
-                indentMask = commentItem.indentMask,
-                expanded = true
+                columnMask = commentItem.indentMask
             ),
             isDarkMode = isDarkMode,
             darkColor = args.darkColor
@@ -156,21 +155,21 @@ internal abstract class BaseViewHolder(
         // A new controller is built on each bind, so the toggle always reflects the current
         // comment's counts.
         ShowHideRepliesController(
-            showHideRepliesView = viewMoreReplies.root,
-            data = RepliesData(
+            view = viewMoreReplies.root,
+            repliesData = RepliesData(
                 depth = commentItem.depth,
                 repliesCount = commentItem.repliesCount,
-                repliesShown = commentItem.repliesShownAmount,
+                repliesShownAmount = commentItem.repliesShownAmount,
                 loadedRepliesCount = commentItem.loadedRepliesCount,
-                alreadyCollapsed = commentItem.repliesShownAmount == 0 && commentItem.repliesCount > 0 || commentItem.isThreadHidden
+                areRepliesHidden = commentItem.repliesShownAmount == 0 && commentItem.repliesCount > 0 || commentItem.isThreadHidden
             ),
-            isPreConversation = args.isPreConversation,
-            color = brandColor,
-            showMoreClicked = {
+            isRepliesIgnoring = args.isPreConversation,
+            brandColor = brandColor,
+            showMoreReplies = {
                 bottomSeparator.isVisible = false
                 onItemActionCallback(ItemAction(ItemActionType.SHOW_MORE_REPLIES, commentItem))
             },
-            hideRepliesClicked = {
+            hideReplies = {
                 onItemActionCallback(ItemAction(ItemActionType.HIDE_REPLIES, commentItem))
             },
             isDarkMode = isDarkMode,
@@ -226,12 +225,12 @@ internal abstract class BaseViewHolder(
         val rating = comment.stars
         // Stars show only when the article enables rating, the comment is a root comment and it
         // has a positive star count. A null or 0 rating hides the bar.
-        if (shouldDisplayRating && rating != null && rating > 0 && comment.isRootComment) {
+        if (shouldDisplayRating && rating != null && rating > 0 && comment.isRootComment()) {
             ratingBarView.applyBrandColor(brandColor)
             ratingBarView.fillStars(
-                rating = rating,
-                color = brandColor,
-                clickingDisabledUI = false
+                rateValue = rating.toDouble(),
+                brandColor = brandColor,
+                animate = false
             )
             ratingBarView.visible()
         } else {
@@ -246,8 +245,8 @@ internal abstract class BaseViewHolder(
                 CommentLabel.Params(
                     labelConfig.id,
                     labelConfig.text,
-                    labelConfig.colorInt,
-                    labelConfig.imageUrlString
+                    labelConfig.getColorInt(),
+                    labelConfig.getImageUrlString()
                 )
 
             labelView.configureCommentLabel(params)
@@ -273,12 +272,12 @@ internal abstract class BaseViewHolder(
         ProfileHelper.bindUserAvatar(
             context = context,
             isDarkMode = isDarkMode,
-            userPhotoImageView = avatarImageView,
-            userInitials = avatarInitials,
-            userDisplayName = authorDisplayName,
-            isStaffMember = user?.isStaff ?: false,
-            userImageId = user?.imageId,
-            getUserImageInitialsSettings = fields.getUserImageInitialsSettings
+            avatarImageView = avatarImageView,
+            avatarInitialsView = avatarInitials,
+            displayName = authorDisplayName,
+            isStaff = user?.isStaff ?: false,
+            imageId = user?.imageId,
+            userImageInitialsSettings = fields.getUserImageInitialsSettings
         )
         userName.text = authorDisplayName
 
@@ -303,7 +302,7 @@ internal abstract class BaseViewHolder(
         val userInitialsLabel = userInfoLayout.avatar.avatarInitials
 
         userName.setDebouncedClickListener {
-            onItemActionCallback(ItemAction(ItemActionType.CALL_USER_NAME, comment, more = userName))
+            onItemActionCallback(ItemAction(ItemActionType.CALL_USER_NAME, comment, sender = userName))
         }
 
         listOf(
@@ -311,7 +310,7 @@ internal abstract class BaseViewHolder(
             userInitialsLabel
         ).forEach { avatarView ->
             avatarView.setDebouncedClickListener {
-                onItemActionCallback(ItemAction(ItemActionType.CALL_USER_AVATAR, comment, more = avatarView))
+                onItemActionCallback(ItemAction(ItemActionType.CALL_USER_AVATAR, comment, sender = avatarView))
             }
         }
     }
@@ -440,7 +439,7 @@ internal abstract class BaseViewHolder(
             bulletView.isVisible = isVisible
 
             setDebouncedClickListener {
-                onItemActionCallback(ItemAction(ItemActionType.REPLY, comment, more = replyButton))
+                onItemActionCallback(ItemAction(ItemActionType.REPLY, comment, sender = replyButton))
             }
         }
     }
@@ -451,7 +450,7 @@ internal abstract class BaseViewHolder(
             moreComment.visible()
 
             moreComment.setDebouncedClickListener {
-                onItemActionCallback(ItemAction(ItemActionType.CALL_MENU, comment, more = moreComment))
+                onItemActionCallback(ItemAction(ItemActionType.CALL_MENU, comment, sender = moreComment))
             }
         } else {
             moreComment.gone()
@@ -530,16 +529,16 @@ internal abstract class BaseViewHolder(
         // Without a custom color, the checked state uses the brand color and the unchecked state
         // uses the theme's default action color.
         like.setTint(
-            checkedColor = voteUpSelected ?: brandColor,
-            uncheckedColor = voteUnselectedColor ?: defaultColor
+            selectedColor = voteUpSelected ?: brandColor,
+            unselectedColor = voteUnselectedColor ?: defaultColor
         )
         // The count text never takes the brand color. It uses the custom selected color or the
         // default color.
         likeText.setTextColor(voteUpSelected ?: defaultColor)
 
         dislike.setTint(
-            checkedColor = voteDownSelected ?: brandColor,
-            uncheckedColor = voteDownUnselected ?: defaultColor
+            selectedColor = voteDownSelected ?: brandColor,
+            unselectedColor = voteDownUnselected ?: defaultColor
         )
         dislikeText.setTextColor(voteDownSelected ?: defaultColor)
     }
@@ -603,7 +602,7 @@ internal abstract class BaseViewHolder(
         }
         // Passing notify = false updates only the visible count and sends no action.
         if (notify) {
-            onItemActionCallback(ItemAction(ItemActionType.RANK_LIKE, comment, more = cbLike))
+            onItemActionCallback(ItemAction(ItemActionType.RANK_LIKE, comment, sender = cbLike))
         }
     }
 
@@ -619,7 +618,7 @@ internal abstract class BaseViewHolder(
             setRank(comment.rank.ranksDown - 1, dislikeText)
         }
         if (notify) {
-            onItemActionCallback(ItemAction(ItemActionType.RANK_DISLIKE, comment, more = cbDislike))
+            onItemActionCallback(ItemAction(ItemActionType.RANK_DISLIKE, comment, sender = cbDislike))
         }
     }
 
@@ -810,11 +809,9 @@ internal abstract class BaseViewHolder(
             statusMessage.text = message + clickableText
             // The link is attached to the clickableText part of the message.
             statusMessage.makeLinks(
-                links = arrayOf(
-                    clickableText to View.OnClickListener { onStatusClicked() }
-                ),
-                linkColor = actionColor,
-                underlineLinks = true
+                clickableText to { _: View -> onStatusClicked() },
+                actionColor = actionColor,
+                withUnderline = true
             )
         } else {
             statusMessage.text = message
@@ -873,7 +870,7 @@ internal abstract class BaseViewHolder(
                 ItemAction(
                     ItemActionType.SHARE,
                     comment,
-                    more = shareLayout
+                    sender = shareLayout
                 )
             )
         }

@@ -30,9 +30,9 @@ internal class LoaderViewHolder(
         bindReplyIndent(
             IndentData(
                 depth = depth,
-                parentComment = item?.parentComment,
-                isIndented = depth > 0,
-                indentMask = indentMask
+                comment = item?.parentComment,
+                hasLeaf = depth > 0,
+                columnMask = indentMask
             ),
             isDarkMode,
             darkColor

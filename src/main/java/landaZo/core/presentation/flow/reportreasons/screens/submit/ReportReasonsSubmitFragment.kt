@@ -87,7 +87,7 @@ internal class ReportReasonsSubmitFragment :
             viewModel.inputs.onUIEvent(
                 ReportSubmitUIEvent.OnViewVisibilityChanged(
                     isVisible = isVisible,
-                    isFullyVisible = isFullyVisible
+                    isFirstTimeVisible = isFullyVisible
                 )
             )
         }
@@ -277,7 +277,7 @@ internal class ReportReasonsSubmitFragment :
         }
 
         collectLatestLifecycleFlow(
-            flow = viewModel.outputs.isAdditionalTextModeStateFlow(),
+            flow = viewModel.outputs.isAdditionalTextModeStateFlow,
         ) {
             if (it) {
                 binding.tvDescription.gone()
@@ -480,7 +480,7 @@ internal class ReportReasonsSubmitFragment :
         requireContext().showReportErrorDialog(
             args = args,
             theme = getTheme(owManager),
-            style = owManager.ui.customizations.fontFamily.styleResId,
+            fontFamily = owManager.ui.customizations.fontFamily.styleResId,
         ) {
             viewModel.inputs.onUIEvent(ReportSubmitUIEvent.OnErrorDialogPositiveButtonClicked)
         }
@@ -499,8 +499,8 @@ internal class ReportReasonsSubmitFragment :
             binding.editTextLayout.etInput,
         )
         customizedTheme.applyPrimaryBgColor(
-            isDarkModeEnabled = isDarkMode,
-            backgroundContainer = binding.reportReasonsSubmitContainer,
+            isDarkMode = isDarkMode,
+            binding.reportReasonsSubmitContainer,
         )
     }
 }
