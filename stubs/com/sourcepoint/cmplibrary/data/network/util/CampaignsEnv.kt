@@ -1,0 +1,4 @@
+// Stand-in for the Sourcepoint CMP SDK (com.sourcepoint.cmplibrary:cmplibrary, not served by any registry): only the members this project calls.
+package com.sourcepoint.cmplibrary.data.network.util
+
+enum class CampaignsEnv { STAGE, PUBLIC }

@@ -1,0 +1,4 @@
+// Stand-in for the Sourcepoint CMP SDK (com.sourcepoint.cmplibrary:cmplibrary, not served by any registry): only the members this project calls.
+package com.sourcepoint.cmplibrary.model
+
+enum class PMTab { DEFAULT, PURPOSES, VENDORS, FEATURES }
