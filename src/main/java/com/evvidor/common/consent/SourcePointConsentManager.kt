@@ -101,7 +101,7 @@ open class SourcePointConsentManager (private val spConfig: SpConfig, val librar
                 consentManagerViewModel = ViewModelProvider(activity, viewModelFactory).get(
                     ConsentManagerViewModel::class.java)
 
-                libraryHelper.setConsentManager(this)
+                libraryHelper.consentManager = this
             }
 
             isSourcePointInitialized = true

@@ -44,7 +44,7 @@ class GDPRConsentHelper @Inject constructor(
         // Grants are read from the consent only for EU or Canadian users who have a non-null
         // grants map. Any other case, including an EU user with null consent, falls into the else
         // branch.
-        if((consentRepository.isEUUser || consentRepository.isCanadianUser) && grants != null) {
+        if((consentRepository.isEUUser() || consentRepository.isCanadianUser()) && grants != null) {
             // A vendor absent from grants keeps its previous value instead of being reset.
             grants["60ca048def6b0b70c1a88150"]?.let { grantsMap["60ca048def6b0b70c1a88150"] = it.granted }
             grants["5f6123d6c35b51195c3e17be"]?.let { grantsMap["5f6123d6c35b51195c3e17be"] = it.granted }
