@@ -47,7 +47,7 @@ class CCPAConsentHelper @Inject constructor(
      * are forced to true whatever ccpaConsent holds.
      */
     override fun updateCCPAConsent(ccpaConsent: CCPAConsent?) {
-        if(!consentRepository.isCaliforniaUser){
+        if(!consentRepository.isCaliforniaUser()){
             grantsMap["60ca049b2b5a9a27de9c5fb4"] = true
             grantsMap["5e22104e6154f8616ea34a17"] = true
             grantsMap["6206ad8939a0700432d4c85e"] = true
