@@ -266,10 +266,10 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
     fun trackGA4CollectionPageChange(section: String? = null, subsection: String? = null) {
         trackGA4 {
             it.setPageData(
-                pageSection = section,
-                pageSubsection = subsection,
-                pageContentType = "CustomerResource",
-                contentTypeDetail = "CustomerResource"
+                section = section,
+                subsection = subsection,
+                type = "CustomerResource",
+                typeDetail = "CustomerResource"
             )
             TrackParams("screen_view", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
@@ -337,9 +337,8 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
 
     fun trackVideoPlay(params: VideoFrameParams, videoID: String?, section: String?, subsection: String?) {
         trackGA4 {
-            // The name is passed through truncate with MAX_LENGTH, and a null result becomes an
-            // empty string.
-            it.set("video_name", truncate(params.description?.text.toString(), MAX_LENGTH) ?: "")
+            // The name is passed through truncate with MAX_LENGTH.
+            it.set("video_name", params.description?.text.toString().truncate(MAX_LENGTH))
             it.set("video_stream_format", "user Initiated")
             it.set("page_section", section ?: "")
             it.set("page_subsection", subsection ?: "")

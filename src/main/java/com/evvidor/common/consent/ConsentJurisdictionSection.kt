@@ -9,7 +9,7 @@ enum class ConsentJurisdictionSection(val sectionId: String) {
         /**
          * Unknown section ids fall back to UNHANDLED, so this never returns null.
          */
-        fun fromSectionId(id: String) =
+        fun fromSectionId(id: String?) =
             ConsentJurisdictionSection.values().firstOrNull { it.sectionId == id } ?: UNHANDLED
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * @property datastore The underlying DataStore instance used for storage operations.
  */
 class DJDataStoreAsync(
-    private val datastore: DataStore<HashMap<String, Serializable?>>,
+    private val datastore: DataStore<HashMap<String, Serializable>>,
     dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DataStoreAsync {
     /**
@@ -143,11 +143,11 @@ class DJDataStoreAsync(
         datastore.updateData { it.apply { clear() } }
     }
 
-    override fun getAll(): Flow<Map<String, Serializable?>> {
+    override fun getAll(): Flow<Map<String, Serializable>> {
         return getAll(emptyList())
     }
 
-    override fun getAll(keys: List<String>): Flow<Map<String, Serializable?>> {
+    override fun getAll(keys: List<String>): Flow<Map<String, Serializable>> {
         // An empty key list returns every entry, not none.
         return datastore.data.map { data ->
             if (keys.isEmpty()) data else data.filterKeys { it in keys }

@@ -47,7 +47,7 @@ open class UserActionHelper(private val userManager: DJUserManager, private val 
 
         disposable?.add(userManager.login(activity)
                 .toObservable()
-                .flatMap { userManager.user }
+                .flatMap { userManager.getUser() }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { observer.loading() }
                 .subscribe({ user ->

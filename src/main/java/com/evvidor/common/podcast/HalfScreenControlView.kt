@@ -29,7 +29,7 @@ open class HalfScreenControlView : BasicAudioControlView {
         btnPlayPause?.setImageDrawable(
             ContextCompat.getDrawable(
                 btnPlayPause!!.getContext(),
-                if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                if (state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
             )
         )
     }

@@ -31,7 +31,7 @@ class MiniAudioControlView : AudioControlView {
             it.secondaryProgress = state.bufferedPosition.toInt()
         }
         btnPlayPause?.apply {
-            setImageDrawable(ContextCompat.getDrawable(context, if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
+            setImageDrawable(ContextCompat.getDrawable(context, if (state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play))
         }
     }
 
@@ -48,7 +48,7 @@ class MiniAudioControlView : AudioControlView {
 
     fun isPlaying(): Boolean {
         // Reports false when there is no controller or no playback state yet.
-        return mediaController?.playbackState?.let { isPlaying(it) } ?: false
+        return mediaController?.playbackState?.let { it.isPlaying } ?: false
     }
     fun pause() {
         mediaController?.transportControls?.apply {
@@ -60,7 +60,7 @@ class MiniAudioControlView : AudioControlView {
     fun resume() {
         mediaController?.apply {
             transportControls.apply {
-                if (isPlaying(playbackState)) pause() else play()
+                if (playbackState.isPlaying) pause() else play()
             }
         }
     }

@@ -137,7 +137,7 @@ open class PodcastHalfScreenPlayer: BottomSheetDialogFragment() {
                 podcastSubscriptionDialog = PodcastSubscriptionDialog.Builder()
                     .setItemList(argumentSubscriptionLinks)
                     .setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener{
-                        override fun onItemClick(subscriptionLink: String?) {
+                        override fun onItemClick(subscriptionLink: String) {
                             requireContext().startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(subscriptionLink)))
                             podcastSubscriptionDialog?.dismiss()
                         }

@@ -77,7 +77,7 @@ open class BasicAudioControlView : AudioControlView {
     override fun updatePlaybackState(state: PlaybackStateCompat) {
         if (isControlsMediaBeingPlayed()) {
             tvTimeElapsed?.text = DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(state.position))
-            if (isPlaying(state)) {
+            if (state.isPlaying) {
                 // With no milestone list for this URI, the method returns here and skips the seek
                 // bar and button updates below.
                 val timeList = BasePodcastFrame.trackTimeList[mediaUri] ?: return
@@ -98,7 +98,7 @@ open class BasicAudioControlView : AudioControlView {
 
             btnPlayPause?.apply {
                 setImageDrawable(ContextCompat.getDrawable(
-                    context, if (isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                    context, if (state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
                 ))
             }
         } else {
@@ -143,7 +143,7 @@ open class BasicAudioControlView : AudioControlView {
         }
     }
 
-    fun isPlaying() = mediaController?.playbackState?.let { isPlaying(it) } ?: false
+    fun isPlaying() = mediaController?.playbackState?.let { it.isPlaying } ?: false
 
     fun pause() {
         mediaController?.transportControls?.pause()
@@ -162,7 +162,7 @@ open class BasicAudioControlView : AudioControlView {
      */
     open fun resume() {
         mediaController?.apply {
-            if (isPlaying(playbackState)) {
+            if (playbackState.isPlaying) {
                 transportControls.pause()
             } else {
                 transportControls.play()
@@ -192,7 +192,7 @@ open class BasicAudioControlView : AudioControlView {
         btnPlayPause?.apply {
             setImageDrawable(ContextCompat.getDrawable(
                 context,
-                if (state != null && isPlaying(state)) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
+                if (state != null && state.isPlaying) R.drawable.ic_podcast_pause else R.drawable.ic_podcast_play
             ))
         }
     }
@@ -224,10 +224,10 @@ open class BasicAudioControlView : AudioControlView {
             val controller: MediaController? = mediaController
             if (controller != null) {
                 if (controller.playbackState == null) return
-                this@BasicAudioControlView.mediaController = MediaControllerCompat(
+                this@BasicAudioControlView.setMediaController(MediaControllerCompat(
                     this,
                     MediaSessionCompat.Token.fromToken(controller.sessionToken)
-                )
+                ))
             }
         }
     }

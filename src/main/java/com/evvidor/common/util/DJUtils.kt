@@ -78,11 +78,11 @@ object DJUtils {
     }
 
     /**
-     * Opens the share chooser for the url; a null or empty url shares nothing.
+     * Opens the share chooser for the url; without a context or url nothing is shared.
      */
     @JvmStatic
-    fun shareLink(context: Context, title: String?, url: String?) {
-        if (url.isNullOrEmpty()) return
+    fun shareLink(context: Context?, title: String?, url: String?) {
+        if (context == null || url.isNullOrEmpty()) return
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, title)

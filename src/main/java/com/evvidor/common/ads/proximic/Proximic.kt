@@ -19,7 +19,7 @@ object Proximic {
             Log.d("Proximic", message)
         }
 
-        logging.level(HttpLoggingInterceptor.Level.BODY)
+        logging.level = HttpLoggingInterceptor.Level.BODY
         logging.redactHeader("Authorization")
 
         val client = OkHttpClient.Builder()

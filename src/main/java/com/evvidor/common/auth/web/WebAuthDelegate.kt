@@ -23,7 +23,7 @@ import timber.log.Timber
  * Generate an auth link for WebViews to handle authentication
  */
 @Singleton
-class WebAuthDelegate @Inject constructor(
+class WebAuthDelegate @Inject internal constructor(
     private val publicKeyFetcher: MemoryPublicKeyFetcher,
     private val articleQueryUrl: String,
     private val trustedTimeClientAccessor: TrustedTimeClientAccessor
@@ -84,7 +84,7 @@ class WebAuthDelegate @Inject constructor(
             val jsTime = epoch * MILLIS_IN_SECOND
             Timber.tag(TAG).d("trustedTime = ${Date(jsTime)}")
 
-            val authPayload = AuthPayload.from(epoch = epoch, accessToken = accessToken)
+            val authPayload = AuthPayload.from(now = epoch, accessToken = accessToken)
             return generateSsoUrl(publicKey, webUrl.toString(), authPayload)
         } else {
             return webUrl

@@ -12,5 +12,5 @@ internal object DjUserFactory1 : Function0<KSerializer<Any>> {
    * both arrays in the same place.
    */
   @Suppress("UNCHECKED_CAST")
-  public override operator fun invoke(): KSerializer<Any> = SealedClassSerializer("com.evvidor.common.model.user.DjUser", DjUser::class, arrayOf<KClass<out DjUser>>(DjUser.AnonymousSubscriber::class, DjUser.Authenticated::class, DjUser.Installer::class), arrayOf<KSerializer<*>>(DjUser.AnonymousSubscriber.serializer(), DjUser.Authenticated.serializer(), DjUser.Installer.serializer())) as KSerializer<Any>
+  public override operator fun invoke(): KSerializer<Any> = SealedClassSerializer("com.evvidor.common.model.user.DjUser", DjUser::class, arrayOf<KClass<out DjUser>>(DjUser.AnonymousSubscriber::class, DjUser.Authenticated::class, DjUser.Installer::class), arrayOf<KSerializer<out DjUser>>(DjUser.AnonymousSubscriber.serializer(), DjUser.Authenticated.serializer(), DjUser.Installer.serializer())) as KSerializer<Any>
 }

@@ -28,6 +28,7 @@ class ImmutableSetSerializer(private val dataSerializer: kotlinx.serialization.K
      * Borrows the list descriptor so formats encode the set as an array, but gives it its own name
      * so it is told apart from a plain list.
      */
+    @OptIn(kotlinx.serialization.SealedSerializationApi::class)
     private class ImmutableSetDescriptor : kotlinx.serialization.descriptors.SerialDescriptor by ListSerializer(
         String.serializer()).descriptor {
 
