@@ -53,13 +53,13 @@ class CommentViewModel(private val commentService: CommentService) {
             articleUrl = articleUrl,
             thumbnailUrl = thumbnailUrl,
             articleTitle = articleTitle,
-            articleSubTitle = articleSubtitle,
-            isNightMode = isDarkMode,
-            onComplete = { fragment ->
+            articleSubtitle = articleSubtitle,
+            isDarkMode = isDarkMode,
+            onSuccessCallback = { fragment ->
                 Timber.tag(TAG).d("Success to get conversation fragment")
                 _fragmentStateFlow.value = fragment
             },
-            onError = { exception ->
+            onFailureCallback = { exception ->
                 Timber.tag(TAG).e(exception, "Failed to get conversation fragment")
             }
         )
