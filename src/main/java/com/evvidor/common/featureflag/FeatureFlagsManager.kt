@@ -49,10 +49,17 @@ class FeatureFlagsManager(application: Application) {
     }
 
     // Toggling has no effect; every flag is reported as disabled.
+    /**
+     * Flips the stored flag and keeps the list the store returns.
+     */
     fun toggleFlag(flag: String) {
+        featureFlags = featureFlagPreferenceManager.updateFeatureFlag(flag, !flagEnable(flag)).toMutableList()
     }
 
+    /**
+     * False for a flag that init did not load.
+     */
     fun flagEnable(flag: String): Boolean {
-        return false
+        return featureFlags.firstOrNull { it.key == flag }?.enable ?: false
     }
 }

@@ -38,7 +38,10 @@ class FeatureFlagPreferenceManager @Inject constructor(
         return list
     }
 
-    fun getFeatureFlags(): List<FeatureFlagModel> {
+    /**
+     * Null until a list has been saved.
+     */
+    fun getFeatureFlags(): List<FeatureFlagModel>? {
         val listStoredJson = preferences.getString(featureFlagList, null)
         val typeGetFeatureFlag = object : TypeToken<List<FeatureFlagModel>>() {}.type
         return Gson().fromJson(listStoredJson, typeGetFeatureFlag)
