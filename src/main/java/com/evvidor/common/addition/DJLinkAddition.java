@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.annimon.stream.Optional;
 import com.evvidor.common.DJApp;
-import com.evvidor.common.di.DJComponent;
+import com.evvidor.common.di.component.DJComponent;
 import com.evvidor.common.util.DJDeepLinkSpan;
 import com.news.screens.AppConfig;
 import com.news.screens.models.LinkAddition;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.evvidor.common.DJApp;
-import com.evvidor.common.di.DJComponent;
+import com.evvidor.common.di.component.DJComponent;
 import com.news.screens.AppConfig;
 import com.news.screens.models.base.Addition;
 import com.news.screens.models.styles.TextStyle;

@@ -1,5 +1,7 @@
 package com.evvidor.common.di.component;
 
+import com.evvidor.common.addition.DJLinkAddition;
+import com.evvidor.common.addition.DJRouteAddition;
 import com.evvidor.common.consent.SourcePointConsentManager;
 import com.evvidor.common.di.module.DJAbstractModule;
 import com.sylavel.newskit.di.app.NewsKitComponent;
@@ -22,4 +24,8 @@ public abstract class DJComponent extends NewsKitComponent {
     // Fills the injected members of an existing SourcePointConsentManager from the bindings of the
     // two listed modules.
     public abstract void inject(SourcePointConsentManager sourcePointConsentManager);
+
+    public abstract void inject(DJLinkAddition linkAddition);
+
+    public abstract void inject(DJRouteAddition routeAddition);
 }
