@@ -11,9 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
 import com.auth0.android.authentication.AuthenticationException;
-import com.evvidor.android_bouncer_lib.bouncer.AbsBouncer;
 import com.evvidor.android_bouncer_lib.bouncer.Bouncer;
-import com.evvidor.android_bouncer_lib.bouncer.PlsOptions;
+import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsOptions;
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.BillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItem.BasePurchaseItem;
 import com.evvidor.android_bouncer_lib.bouncer.purchaseItem.GooglePurchaseItem;
@@ -93,12 +92,8 @@ public class DJUserManager implements UserManager {
                 .setOneIdHost(builder.oneIdHost)
                 .setIdTokenIssuer(builder.idTokenIssuer)
                 .build();
-        PlsOptions plsOptions = new PlsOptions.PlsOptionBuilder()
-                .setPlsHost(builder.plsHost)
-                .setPlsAppId(builder.plsAppId)
-                .build();
-        Bouncer bouncer = new AbsBouncer(builder.application, builder.skus, plsOptions) {
-        };
+        PlsOptions plsOptions = new PlsOptions.Builder(builder.plsHost, builder.plsAppId).build();
+        Bouncer bouncer = new PlayStoreBouncer(builder.application, builder.skus, plsOptions);
         return new UserLib(builder.application, authenticator, bouncer, builder.mainEntitlements);
     }
 
