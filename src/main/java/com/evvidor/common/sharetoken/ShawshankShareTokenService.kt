@@ -30,7 +30,7 @@ open class ShawshankShareTokenService @Inject constructor(
      * once. Returns null when no list is stored.
      */
     private fun getAvailableToken(): String? {
-        val tokens = shareTokenRepository.getTokens()?.toMutableList() ?: return null
+        val tokens = shareTokenRepository.tokens?.toMutableList() ?: return null
         val token = tokens.removeLastOrNull()
         shareTokenRepository.updateTokens(tokens)
         return token
@@ -44,13 +44,13 @@ open class ShawshankShareTokenService @Inject constructor(
      */
     private fun getShouldRefresh(): Boolean {
         val isTimeStampExpired =
-            System.currentTimeMillis() > shareTokenRepository.getShareTokenResponseTimeStamp()
+            System.currentTimeMillis() > shareTokenRepository.shareTokenResponseTimeStamp
         val daysLeftForTokenRefresh = daysLeftForTokenRefresh()
         // Despite the name, this counts days elapsed since the last fetch. A refresh is due once
         // that exceeds 30.
         val shouldTokenExpireBasedOnDay = daysLeftForTokenRefresh > MAXIMUM_TOKEN_DAYS
         // A missing list counts as zero tokens, which forces a refresh.
-        val tokensHaveReachedMinimum = (shareTokenRepository.getTokens()?.size ?: 0) <= 1
+        val tokensHaveReachedMinimum = (shareTokenRepository.tokens?.size ?: 0) <= 1
 
         return (isTimeStampExpired
                 || shouldTokenExpireBasedOnDay
@@ -59,7 +59,7 @@ open class ShawshankShareTokenService @Inject constructor(
 
     private fun daysLeftForTokenRefresh(): Long {
         val lastFetchTime =
-            LocalDate.ofEpochDay(shareTokenRepository.getLastFetchTimeStamp() / MILLIS_PER_DAY)
+            LocalDate.ofEpochDay(shareTokenRepository.lastFetchTimeStamp / MILLIS_PER_DAY)
         val currentTime = LocalDate.now()
         return ChronoUnit.DAYS.between(lastFetchTime, currentTime)
     }
@@ -129,7 +129,7 @@ open class ShawshankShareTokenService @Inject constructor(
     }
 
     override fun removeUsedToken() {
-        val tokens = shareTokenRepository.getTokens()?.toMutableList() ?: return
+        val tokens = shareTokenRepository.tokens?.toMutableList() ?: return
         // Drops from the same end of the list that getAvailableToken takes from.
         tokens.removeLastOrNull()
         shareTokenRepository.updateTokens(tokens)

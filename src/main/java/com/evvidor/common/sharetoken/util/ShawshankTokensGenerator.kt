@@ -21,7 +21,7 @@ class ShawshankTokensGenerator(private val apiClient: ShawshankNetworkAPIClient)
             val headers = mapOf(
                 "Content-Type" to "application/json",
                 "Authorization" to "Bearer $userToken",
-                "User-Agent" to apiClient.getVersionName(),
+                "User-Agent" to apiClient.versionName,
             )
             // getOrThrow rethrows a failed post result inside runCatching, so a network failure is
             // logged and yields null like any other exception.
