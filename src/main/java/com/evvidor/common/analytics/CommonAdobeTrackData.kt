@@ -164,9 +164,9 @@ open class CommonAdobeTrackData {
         data["page_site_product"] = "BAR"
         data["step_name"] = "Purchase Complete"
         data["step_number"] = "2"
-        data["offer_id"] = subscriptionItem.getSku()
+        data["offer_id"] = subscriptionItem.sku
         data["order_id"] = userManager.getReceiptOrderId() ?: ""
-        data["checkout_package"] = subscriptionItem.getTitle()
+        data["checkout_package"] = subscriptionItem.title
     }
 
     fun setAdobeShopData(
@@ -182,9 +182,9 @@ open class CommonAdobeTrackData {
         data["page.site.product"] = "BAR"
         data["step.name"] = "Purchase Complete"
         data["step.number"] = "2"
-        data["offer.id"] = subscriptionItem.getSku()
+        data["offer.id"] = subscriptionItem.sku
         data["order.id"] = userManager.getReceiptOrderId() ?: ""
-        data["checkout.package"] = subscriptionItem.getTitle()
+        data["checkout.package"] = subscriptionItem.title
 
         data["page.content.type"] = pageContentType
         // This replaces the "BAR" written above, so the argument is the value that ends up in the

@@ -145,8 +145,8 @@ open class GoogleAnalyticsCommonTrackData {
         data["page_site_product"] = "BAR"
         data["step_name"] = "Purchase Complete"
         data["step_number"] = "2"
-        data["offer_id"] = subscriptionItem.getSku()
+        data["offer_id"] = subscriptionItem.sku
         data["order_id"] = userManager.getReceiptOrderId() ?: ""
-        data["checkout_package"] = subscriptionItem.getTitle()
+        data["checkout_package"] = subscriptionItem.title
     }
 }

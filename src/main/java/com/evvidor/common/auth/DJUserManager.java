@@ -311,7 +311,6 @@ public class DJUserManager implements UserManager {
     /**
      * The store details of the sku, or null until the store has answered or for an unknown sku.
      */
-    @Nullable
     public SubscriptionItem getSubscriptionItem(@Nullable String sku) {
         if (sku == null) {
             return null;
