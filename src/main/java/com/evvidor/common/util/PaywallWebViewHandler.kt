@@ -91,11 +91,11 @@ class PaywallWebViewHandler<T: BaseWebViewActivity>(
         userManager.setCurrentUser(djUser)
         val intent = BaseWebViewActivity.newIntent(
             context = activity,
-            intentActivityTarget = Intent(activity, webViewClass),
+            intent = Intent(activity, webViewClass),
             url = liveCoverageUrl,
-            isShowMenu = true,
-            isLoadInForeground = true,
-            authToken = djUser.accessToken,
+            isJavascriptEnabled = true,
+            isDomStorageEnabled = true,
+            accessToken = djUser.accessToken,
             aceConfigValue = aceConfigValue,
             webAuthDelegate = webAuthDelegate
         )
