@@ -48,5 +48,6 @@ fun config(dsl: SpConfigDataBuilder.() -> Unit): SpConfig = SpConfigDataBuilder(
 fun makeConsentLib(spConfig: SpConfig, activity: Activity, spClient: SpClient): SpConsentLib =
     StandInConsentLib(spClient)
 
+@JvmName("makeConsentLibFrom")
 fun SpConfig.makeConsentLib(activity: Activity, spClient: SpClient): SpConsentLib =
     makeConsentLib(this, activity, spClient)
