@@ -74,8 +74,11 @@ public class DJMessageBanner {
                 Integer maxPerDays = userMessage.getMaxPerDay();
                 Integer maxTotals = userMessage.getMaxTotal();
                 // The stored counters belong only to the last shown message. A message with a null
-                // id is never new, so it is always held to the limits.
-                boolean belowMaxPerDayCount = maxPerDays == null || getUserMessageDailyCount() < maxPerDays;
+                // id is never new, so it is always held to the limits. The daily count only holds
+                // on the day it was stored.
+                boolean belowMaxPerDayCount = maxPerDays == null
+                        || !TextUtils.equals(DJUtils.formatDate(new Date()), getUserMessageLastDisplayTime())
+                        || getUserMessageDailyCount() < maxPerDays;
                 boolean belowMaxTotalCount = maxTotals == null || getUserMessageTotalCount() < maxTotals;
                 // The display limits only apply to the message that was shown last
                 boolean isNewMessage = userMessage.getId() != null && !TextUtils.equals(userMessage.getId(), getUserMessageId());
