@@ -10,12 +10,12 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.SingleSubject
-import landaZo.common.SpotCallback
-import landaZo.common.SpotException
-import landaZo.common.SpotVoidCallback
-import landaZo.common.UserStatus
-import landaZo.common.login.LoginDelegate
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.api.exceptions.SpotException
+import landaZo.common.api.callbacks.SpotVoidCallback
+import landaZo.common.api.model.UserStatus
+import landaZo.common.api.ui.authentication.LoginDelegate
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.sdk.LandaZo
 
 class LandaZoAuthManager(private val proxyServiceUrl: String)  {
@@ -108,7 +108,8 @@ class LandaZoAuthManager(private val proxyServiceUrl: String)  {
                     emitter.onNext(activityContext)
                 }
 
-                override fun renewSSOAuthentication(userId: String) {
+                // The current LoginDelegate has no renewal callback; this is not called.
+                fun renewSSOAuthentication(userId: String) {
                 }
             })
         }
