@@ -29,7 +29,7 @@ interface CommentService {
 
     fun initialize(enabled: Boolean)
 
-    fun isInitialized(): Boolean
+    val isInitialized: Boolean
 
     /**
      * The result arrives through exactly one of the callbacks rather than a return value.

@@ -63,7 +63,7 @@ class OpenWebCommentService(
         // The flag is raised before the SDK call, so a repeated or concurrent initialize returns
         // early. This keeps the auth-state observer from being launched twice.
         isInitialized = true
-        OpenWeb.manager.setSpotId(sdkID)
+        OpenWeb.manager.spotId = sdkID
         Timber.tag(TAG).i("LandaZo initialized successfully")
         // The observer starts only after the spot id is set, so the SDK calls in the login and
         // logout branches run against a configured manager.
@@ -238,27 +238,27 @@ class OpenWebCommentService(
         // These customizations live on the shared manager, so they affect every conversation the
         // SDK shows. They are set before the fragment is requested so that it picks them up.
         OpenWeb.manager.ui.customizations.apply {
-            themeEnforcement.supportSystemDarkMode = false
+            themeEnforcement.isSupportSystemDarkMode = false
             themeEnforcement.themeMode = OWThemeMode.LIGHT
             sorting.initialSortOption = OWSortOption.NEWEST
         }
 
         // article information is provided locally
-        val articleSettings = OWArticleSettings(infoStrategy = OWArticleInformationStrategy.Local(
+        val articleSettings = OWArticleSettings(articleInformationStrategy = OWArticleInformationStrategy.Local(
             Article(
                 url = articleUrl,
                 thumbnailUrl = thumbnailUrl,
                 title = articleTitle,
-                subTitle = articleSubtitle
+                subtitle = articleSubtitle
             )
         ))
 
         // get the conversation fragment
         landaZo.sdk.OpenWeb.manager.ui.flows.fragments.getPreConversation(
-            articleId = articleId,
+            postId = articleId,
             articleSettings = articleSettings,
             additionalSettings = OWAdditionalSettings(),
-            object : OWFlowActionsCallbacks {
+            flowActionsCallback = object : OWFlowActionsCallbacks {
                 override fun callback(
                     type: OWFlowActionCallbackType,
                     source: OWFlowSourceType,
@@ -267,7 +267,7 @@ class OpenWebCommentService(
                     Timber.tag(TAG).d("Flow action callback: type=$type, source=$source, postId=$postId")
                 }
             },
-            object : SpotCallback<Fragment> {
+            callback = object : SpotCallback<Fragment> {
                 override fun onSuccess(response: Fragment) {
                     onSuccessCallback(response)
                 }
