@@ -63,7 +63,7 @@ class DJAccessTokenInterceptor @Inject constructor(
         // Unauthorized errors are only logged; every response still reaches the caller unchanged.
         return chain.proceed(requestBuilder.build())
             .onEach { response ->
-                if (response.hasErrors() && DJApolloCall.isUnauthorized(response.errors!!)) {
+                if (response.hasErrors() && with(DJApolloCall) { response.errors!!.isUnauthorized() }) {
                     DJLogger.i(TAG, "Unauthorized")
                 }
             }
