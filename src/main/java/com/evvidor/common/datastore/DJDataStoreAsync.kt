@@ -92,7 +92,8 @@ class DJDataStoreAsync(
      * Runs asynchronously; join the returned Job to wait until the write is stored.
      */
     override fun save(key: String, value: Serializable): Job = scope.launch {
-        datastore.updateData { it.apply { set(key, value) } }
+        // DataStore writes only a value unequal to the current one, so every update edits a copy.
+        datastore.updateData { HashMap(it).apply { set(key, value) } }
     }
 
     override fun observe(key: String): Flow<Serializable?> {
@@ -133,14 +134,14 @@ class DJDataStoreAsync(
             var foundValue: Serializable? = null
             // Nothing is removed until the flow is collected; it then emits the prior value, or
             // null when the key was absent.
-            datastore.updateData { it.apply { foundValue = get(key); remove(key) } }
+            datastore.updateData { HashMap(it).apply { foundValue = get(key); remove(key) } }
             emit(foundValue)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun purge(): Job = scope.launch {
-        datastore.updateData { it.apply { clear() } }
+        datastore.updateData { HashMap(it).apply { clear() } }
     }
 
     override fun getAll(): Flow<Map<String, Serializable>> {
@@ -155,7 +156,7 @@ class DJDataStoreAsync(
     }
 
     override fun saveAll(values: Map<String, Serializable>): Job = scope.launch {
-        datastore.updateData { it.apply { putAll(values) } }
+        datastore.updateData { HashMap(it).apply { putAll(values) } }
     }
 
     override fun size(): Flow<Int> {
