@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK 20+ (its public API is not served by any registry): only the members this project calls.
+package com.google.android.gms.ads.initialization;
+
+import java.util.Map;
+
+/** The state of each ad network adapter after initialization. */
+public interface InitializationStatus {
+    Map<String, Object> getAdapterStatusMap();
+}
