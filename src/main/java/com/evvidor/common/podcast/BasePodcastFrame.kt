@@ -38,7 +38,7 @@ import timber.log.Timber
  */
 open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioFrame(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Only the "no-show" style selects the no-card view type. Any other style ID, including
         // null, gets the card view.
         return when (params.styleID) {
@@ -83,9 +83,8 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
         var guid: String? = null
         var column: String? = null
 
-        override fun getControllerCallback(): MediaControllerCompat.Callback {
-            return MediaControllerCallback(mediaController, controls, media)
-        }
+        override val controllerCallback: MediaControllerCompat.Callback
+            get() = MediaControllerCallback(mediaController, controls, media)
 
         override fun bind(frame: AudioFrame) {
             super.bind(frame)

@@ -28,7 +28,7 @@ open class ReadToMeFeedBackFrame(
     /**
      * This type must match the one ViewHolderFactory registers, or the frame gets no holder.
      */
-    override fun getViewType(): String = VIEW_TYPE_READ_TO_ME_FEEDBACK_FRAME
+    override val viewType: String get() = VIEW_TYPE_READ_TO_ME_FEEDBACK_FRAME
 
     override fun setFrameTextStyle() {
         applyTextStylesToText(params.text, textStyles)
@@ -63,7 +63,7 @@ open class ReadToMeFeedBackFrame(
 
         override fun bind(frame: ReadToMeFeedBackFrame) {
             super.bind(frame);
-            val params = frame.getParams()
+            val params = frame.params
             // Reset on every bind so a recycled holder never shows another frame's state.
             feedbackView.visibility = View.GONE
 

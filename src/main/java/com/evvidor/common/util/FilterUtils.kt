@@ -29,13 +29,12 @@ open class FilterUtils {
 
     // update screen's frames from a list of frame params
     fun updateScreenFrames(screen: Screen<*>?, filteredList: List<FrameParams>) {
-        screen?.frames =
-            filteredList.toMutableList().let(::FrameList) as FrameList<FrameParams>?
+        screen?.frames = FrameList(filteredList.toMutableList())
     }
 
     // update container's frames from a list of frame params
     fun updateContainerFrames(container: Container, filteredList: List<FrameParams>) {
-        container.updateFrames(filteredList.toMutableList() as MutableList<FrameParams?>?)
+        container.updateFrames(filteredList.toMutableList())
         // The retrieved FrameParams is ignored. The merge lambda always returns filteredList, so
         // the submitted update is the filtered frames.
         container.submitFramesUpdate(
@@ -47,7 +46,7 @@ open class FilterUtils {
 
                 override fun onRetrieved(t: FrameParams) {}
             },
-            { _, _ -> filteredList as MutableList<FrameParams>? },
+            { _, _ -> filteredList },
             { }
         )
     }

@@ -20,7 +20,7 @@ fun String?.truncate(length: Int): String =
 /**
  * Subscribers get the current value at once, then later values.
  */
-fun <T> stateFlowToObservable(flow: StateFlow<T>, scope: CoroutineScope): Observable<T> = Observable.create { emitter ->
+fun <T : Any> stateFlowToObservable(flow: StateFlow<T>, scope: CoroutineScope): Observable<T> = Observable.create { emitter ->
     emitter.onNext(flow.value)
 
     val job = scope.launch {

@@ -39,15 +39,14 @@ class AdFrame(
     /**
      * Returns the wrapped ad frame as the only child, so container handling reaches the real ad.
      */
-    override fun getChildFramesIterable(): Iterable<Frame<*>> {
-        return mutableListOf(proxiedAdFrame)
-    }
+    override val childFramesIterable: Iterable<Frame<*>>
+        get() = mutableListOf(proxiedAdFrame)
 
-    override fun getViewType() = VIEW_TYPE
+    override val viewType: String get() = VIEW_TYPE
 
     override fun setFrameTextStyle() {
         params.caption?.let { caption ->
-            applyTextStylesToText(textStyle = caption, textStyles = textStyles)
+            applyTextStylesToText(caption, textStyles)
         }
     }
 
@@ -66,7 +65,7 @@ class AdFrame(
                 // Text scale falls back to 1.0 when no scale provider is set.
                 textStyleHelper.applyToTextView(
                     textView = captionTextView,
-                    textStyle = caption,
+                    text = caption,
                     textScale = textScale?.currentTextScale ?: 1.0f,
                     colorStyles = colorStyles
                 )
@@ -119,7 +118,7 @@ class AdFrame(
         )
         private var loadAdStartTimeMillis: Long = 0
 
-        override fun loadAd(frame: com.sylavel.newskit.frame.AdFrame) {
+        override fun loadAd(frame: com.sylavel.newskit.frame.AdFrame?) {
             loadAdStartTimeMillis = System.currentTimeMillis()
             super.loadAd(frame)
             // The placeholder is set after the base load starts. It is cleared on success, unbind

@@ -32,7 +32,7 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) : 
         private const val VIEW_TYPE_WITH_BORDER = "ProductCardFrame.VIEW_TYPE_WITH_BORDER"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // A null showBorder counts as false, so only an explicit true selects the bordered layout.
         return params.showBorder?.let {
             if (it) VIEW_TYPE_WITH_BORDER else VIEW_TYPE

@@ -27,7 +27,7 @@ open class PuzzlesLinkFrame(context: Context, params: PuzzlesLinkFrameParams) : 
         private const val VIEW_TYPE_PUZZLES_LINK = "PuzzlesLinkFrame.VIEW_TYPE_PUZZLES_LINK"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_PUZZLES_LINK
     }
 

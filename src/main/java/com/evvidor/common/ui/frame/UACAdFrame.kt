@@ -46,7 +46,7 @@ import com.news.screens.util.extensions.ContextExtension
 import com.sylavel.ads.google.adunits.AdMobAdUnit
 import com.sylavel.ads.google.adunits.TargetedDFPAdUnit
 import com.sylavel.newskit.NKAppConfig
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 import com.sylavel.newskit.ads.providers.AdParams
 import com.sylavel.newskit.data.api.model.AdFrameParams
 import timber.log.Timber
@@ -370,7 +370,7 @@ class UACAdFrame(context: Context, params: AdFrameParams) :
      * Must match the type returned by ViewHolderFactory.getViewTypes so this frame is paired with
      * its holder.
      */
-    override fun getViewType(): String = VIEW_TYPE_AD
+    override val viewType: String get() = VIEW_TYPE_AD
 
     companion object {
         const val VIEW_TYPE_AD: String = "AdFrame.VIEW_TYPE_AD"

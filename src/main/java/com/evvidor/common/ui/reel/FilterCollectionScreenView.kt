@@ -129,7 +129,7 @@ abstract class FilterCollectionScreenView(
 
         // A null containerInfo only logs a warning; the container is still returned.
         containerInfo?.let { info ->
-            filteredContainer?.let { container -> container.containerInfo = info }
+            filteredContainer?.let { container -> container.setContainerInfo(info) }
         } ?: Timber.w("toContainer called with a null containerInfo, skipping setContainerInfo.")
 
         // Auto refresh is scheduled only when the screen supplies a refresh time.

@@ -155,7 +155,7 @@ abstract class BaseTopStoriesWidget(
                 context,
                 smallWidgetImageId,
                 remoteViews,
-                intArrayOf(appWidgetId),
+                *intArrayOf(appWidgetId),
             )
 
             Glide.with(context)
