@@ -7,6 +7,10 @@ import java.io.Serializable
  * Filters are held by FilterParams; this adds only the caption.
  */
 class AdFrameParams(
-    val caption: Text?,
+    caption: Text?,
     filters: FilterParams.CompositeFilter?
-) : FilterParams(filters), Serializable
+) : FilterParams(filters), Serializable {
+    init {
+        this.caption = caption
+    }
+}
