@@ -12,6 +12,7 @@ import java.util.List;
 public class DTBAdRequest {
     private final DTBAdNetworkInfo networkInfo;
     private final List<DTBAdSize> sizes = new ArrayList<>();
+    private final java.util.Map<String, String> customTargets = new java.util.HashMap<>();
 
     public DTBAdRequest(DTBAdNetworkInfo networkInfo) {
         this.networkInfo = networkInfo;
@@ -28,6 +29,14 @@ public class DTBAdRequest {
 
     public DTBAdNetworkInfo getNetworkInfo() {
         return networkInfo;
+    }
+
+    public void putCustomTarget(String key, String value) {
+        customTargets.put(key, value);
+    }
+
+    public java.util.Map<String, String> getCustomTargets() {
+        return new java.util.HashMap<>(customTargets);
     }
 
     public void loadAd(DTBAdCallback callback) {

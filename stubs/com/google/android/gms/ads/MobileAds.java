@@ -25,6 +25,10 @@ public final class MobileAds {
         requestConfiguration = configuration;
     }
 
+    /** The stand-in serves no ads into web views, so there is nothing to register. */
+    public static void registerWebView(android.webkit.WebView webView) {
+    }
+
     public static RequestConfiguration getRequestConfiguration() {
         return requestConfiguration;
     }
