@@ -402,7 +402,7 @@ open class BaseDFPAdProvider<D : DFPAdUnit> constructor(
             Timber.d("Debug Mode - Adding this device as a test device for ad request")
             val deviceId = Util.md5(
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
-            ).toUpperCase()
+            ).uppercase()
 
             request = adManagerAdRequestBuilder.build()
             if (!request.isTestDevice(context)) {

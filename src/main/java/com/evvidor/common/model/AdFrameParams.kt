@@ -4,7 +4,7 @@ import com.news.screens.models.styles.Text
 import java.io.Serializable
 
 /**
- * Filters are held by FilterParams; this adds only the caption.
+ * Adds only the caption, kept in the inherited AdFrameParams.caption.
  */
 class AdFrameParams(
     caption: Text?,

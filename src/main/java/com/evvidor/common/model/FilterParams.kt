@@ -4,14 +4,11 @@ import com.news.screens.models.base.Filter
 import java.io.Serializable
 
 open class FilterParams(
+    // Not kept: FrameParams.filters, which the frame filtering reads, is set only by
+    // deserialization.
     filters: CompositeFilter?
 ) : com.sylavel.newskit.data.api.model.AdFrameParams(),
     Serializable {
-    init {
-        // Held in the frame's own filters, which the frame filtering reads.
-        this.filters = filters?.let { com.news.screens.models.base.CompositeFilter(it.type, it.conditions) }
-    }
-
     /**
      * Serializable so parameters holding it stay serializable too.
      */

@@ -89,7 +89,7 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) : 
                 setButtonList(this@ViewHolder.buttonList, buttons, itemView.context)
                 description?.let { bindTextView(this@ViewHolder.description, it) }
                 // A null or blank description hides its view.
-                if (description == null || description.text.isBlank()) {
+                if (description?.text?.isBlank() ?: true) {
                     this@ViewHolder.description.visibility = View.GONE
                 }
                 setImage(this@ViewHolder.image, image?.url)

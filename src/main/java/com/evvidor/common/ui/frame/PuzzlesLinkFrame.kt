@@ -97,6 +97,6 @@ open class PuzzlesLinkFrame(context: Context, params: PuzzlesLinkFrameParams) : 
      * is tapped.
      */
     interface PuzzlesLinkFrameClickListener {
-        fun onClick(url: String)
+        fun onClick(url: String?)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
@@ -51,6 +52,7 @@ import com.sylavel.newskit.ads.providers.AdParams
 import com.sylavel.newskit.data.api.model.AdFrameParams
 import timber.log.Timber
 
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 class UACAdFrame(context: Context, params: AdFrameParams) :
     Frame<AdFrameParams>(context, params) {
     override fun setFrameTextStyle() {
