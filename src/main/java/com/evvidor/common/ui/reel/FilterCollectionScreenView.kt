@@ -114,7 +114,7 @@ abstract class FilterCollectionScreenView(
         }
 
         // Map retrieved data to reel data types
-        containerParams = filteredScreen?.let { containerMapper.map(it, _theater, app) }
+        containerParams = filteredScreen?.let { getContainerMapper().map(it, _theater, app) }
 
         // Transform reel data types into View types, optionally applying theming
         val barStyles = app?.theme?.barStyles ?: ArrayList<BarStyle>()
