@@ -3,8 +3,6 @@ package com.google.android.gms.ads;
 
 /** A banner size in dp. */
 public final class AdSize {
-    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
-
     private final int width;
     private final int height;
 
