@@ -4,9 +4,13 @@ import com.news.screens.models.styles.Text
 import java.io.Serializable
 
 /**
- * Filters are held by FilterParams; this adds only the caption.
+ * Adds only the caption, kept in the inherited AdFrameParams.caption.
  */
 class AdFrameParams(
-    val caption: Text?,
+    caption: Text?,
     filters: FilterParams.CompositeFilter?
-) : FilterParams(filters), Serializable
+) : FilterParams(filters), Serializable {
+    init {
+        this.caption = caption
+    }
+}

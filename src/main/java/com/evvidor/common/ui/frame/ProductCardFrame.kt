@@ -32,7 +32,7 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) : 
         private const val VIEW_TYPE_WITH_BORDER = "ProductCardFrame.VIEW_TYPE_WITH_BORDER"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // A null showBorder counts as false, so only an explicit true selects the bordered layout.
         return params.showBorder?.let {
             if (it) VIEW_TYPE_WITH_BORDER else VIEW_TYPE
@@ -89,7 +89,7 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) : 
                 setButtonList(this@ViewHolder.buttonList, buttons, itemView.context)
                 description?.let { bindTextView(this@ViewHolder.description, it) }
                 // A null or blank description hides its view.
-                if (description == null || description.text.isBlank()) {
+                if (description?.text?.isBlank() ?: true) {
                     this@ViewHolder.description.visibility = View.GONE
                 }
                 setImage(this@ViewHolder.image, image?.url)
