@@ -1,0 +1,75 @@
+package com.evvidor.common.ui
+
+import android.app.Application
+import org.robolectric.RuntimeEnvironment
+import com.evvidor.common.model.DJMetadata
+import com.evvidor.common.storage.DJPreferenceManager
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job C24: the update dialog shows while the installed version is below the minimum, at most
+ * a few times per installed version.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DJAppForceUpdateDialogTest {
+
+    private val application: Application = RuntimeEnvironment.getApplication()
+    private val preferences = DJPreferenceManager(application)
+
+    private class CountingDialog : DJAppForceUpdateDialog() {
+        var shown = 0
+        override fun showAppUpdateDialog() {
+            shown++
+        }
+    }
+
+    private val dialog = CountingDialog().apply { djPreferenceManager = preferences }
+
+    private fun installVersion(code: Long) {
+        shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).longVersionCode = code
+    }
+
+    private fun check(minVersion: Int) = dialog.checkForShowingAppUpdate(
+        application,
+        Gson().fromJson("{\"minAppVersion\":{\"appMinVersionCode\":$minVersion}}", DJMetadata::class.java),
+    )
+
+    private fun dismissals(count: Int) = preferences.preferences().edit().putInt("APP_UPDATE_DIALOG_COUNT", count).commit()
+
+    @Test
+    fun showsOnlyBelowTheMinimumVersion() {
+        installVersion(100)
+        check(100)
+        check(99)
+        assertEquals(0, dialog.shown)
+        check(101)
+        assertEquals(1, dialog.shown)
+    }
+
+    @Test
+    fun stopsAfterTheUserDismissedItMoreThanThreeTimes() {
+        installVersion(100)
+        check(101)
+        dismissals(3)
+        check(101)
+        assertEquals(2, dialog.shown)
+        dismissals(4)
+        check(101)
+        assertEquals(2, dialog.shown)
+    }
+
+    @Test
+    fun newInstalledVersionResetsTheDismissals() {
+        installVersion(100)
+        check(101)
+        dismissals(4)
+        installVersion(101)
+        check(102)
+        assertEquals(2, dialog.shown)
+    }
+}
