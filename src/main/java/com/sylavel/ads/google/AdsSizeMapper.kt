@@ -1,7 +1,7 @@
 package com.sylavel.ads.google
 
 import com.google.android.gms.ads.AdSize
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 
 /**
  * Resolves the size name carried by an ad unit to an AdMob AdSize.

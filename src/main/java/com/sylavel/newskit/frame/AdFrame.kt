@@ -10,7 +10,7 @@ import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.sylavel.newskit.R
 import com.sylavel.newskit.ads.AdLoadListener
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 import com.sylavel.newskit.ads.providers.AdProvider
 import com.sylavel.newskit.data.api.model.AdFrameParams
 

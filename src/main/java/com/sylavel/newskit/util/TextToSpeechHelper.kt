@@ -7,6 +7,8 @@ import android.speech.tts.Voice
 import androidx.appcompat.app.AppCompatActivity
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import com.news.screens.util.Util
+import com.sylavel.newskit.data.api.model.TextToSpeechFrameParams
 
 /**
  * Provides a way to use TextToSpeech feature
@@ -106,3 +108,15 @@ interface TextToSpeechHelper {
      */
     fun stop()
 }
+
+/**
+ * Identical text always gives the same id, so cached files and duplicate checks match on content.
+ */
+val TextToSpeechFrameParams.utteranceId: String
+    get() = Util.md5(text)!!.takeIf { it.isNotEmpty() } ?: text.hashCode().toString()
+
+/**
+ * The same id as [utteranceId], for callers that call it as a function.
+ */
+@JvmName("utteranceIdOf")
+fun TextToSpeechFrameParams.getUtteranceId(): String = utteranceId

@@ -1,6 +1,6 @@
 package com.sylavel.ads.google.adunits
 
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 
 /**
  * All three fields start null and stay so unless assigned later.

@@ -6,7 +6,7 @@ import android.view.View
 
 import com.sylavel.newskit.ads.AdLoadListener
 import com.sylavel.newskit.ads.InterstitialLoadListener
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 
 /**
  * adUnitType keeps T available at runtime despite generic erasure.

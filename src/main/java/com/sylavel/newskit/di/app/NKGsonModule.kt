@@ -2,7 +2,7 @@ package com.sylavel.newskit.di.app
 
 import com.news.screens.repository.typeadapter.RuntimeTypeAdapterFactory
 import com.sylavel.newskit.NKAppConfig
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 import dagger.Module
 import dagger.Provides
 

@@ -18,7 +18,7 @@ import com.news.screens.user.UserManager
 import com.news.screens.util.config.ConfigProvider
 import com.news.screens.util.time.TimeProvider
 import com.sylavel.newskit.NKAppConfig
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 import com.sylavel.newskit.data.NKPermissionsManager
 import com.sylavel.newskit.data.NKReelLocationManager
 import com.sylavel.newskit.data.RecentlyViewedManager

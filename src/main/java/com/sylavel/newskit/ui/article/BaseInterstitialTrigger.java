@@ -9,7 +9,7 @@ import com.sylavel.newskit.ads.AdLoadListener;
 import com.sylavel.newskit.ads.AdManager;
 import com.sylavel.newskit.ads.Interstitial;
 import com.sylavel.newskit.ads.InterstitialLoadListener;
-import com.sylavel.newskit.ads.adunits.AdUnit;
+import com.news.screens.ads.adunits.AdUnit;
 import com.sylavel.newskit.ads.providers.AdProvider;
 
 import java.lang.ref.WeakReference;
@@ -95,7 +95,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
             return;
         }
 
-        final String name = adUnit.getName();
+        final String name = adUnit.name;
         if (name == null) {
             Timber.w("createInterstitial called with a null AdUnit name, skipping.");
             return;

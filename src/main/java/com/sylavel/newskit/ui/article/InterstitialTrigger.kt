@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import com.news.screens.models.base.VendorExtensions
 import com.sylavel.newskit.ads.AdLoadListener
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 
 /**
  * Decides when an interstitial ad is due, loads it with a listener, shows it and releases it.

@@ -233,7 +233,7 @@ open class CollectionTheaterActivity : TheaterActivity(),
             return
         }
 
-        (app as BaseNewskitApp)
+        (app as BaseNewskitApp<*>)
             .metadata
             ?.let {
                 theaterId = it.homeTheater

@@ -208,7 +208,7 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
         }
 
         // Otherwise check metadata
-        val metadata = (app as BaseNewskitApp<*, *>).getMetadata() as AppMetadata?
+        val metadata = (app as BaseNewskitApp<*>).metadata
         if (metadata != null) {
             setTheaterId(metadata.homeTheater)
         } else {

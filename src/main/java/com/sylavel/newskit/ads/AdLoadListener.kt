@@ -1,0 +1,10 @@
+package com.sylavel.newskit.ads
+
+/**
+ * Told once whether an ad (banner or interstitial) has loaded.
+ */
+interface AdLoadListener {
+    fun onSuccess()
+
+    fun onError()
+}
