@@ -31,8 +31,9 @@ class FacebookFrame(
         get() = VIEW_TYPE
 
     open class ViewHolder(itemView: View) : WebEmbedFrame.ViewHolder<FacebookFrame>(itemView, R.id.facebook_web_view) {
-        override val embedLoadingHandler: WebEmbedFrame.ViewHolder.EmbedLoadingHandler =
-                FacebookEmbedLoadingHandler(webView)
+        private val embedLoadingHandler = DefaultEmbedLoadingHandler(webView)
+
+        override fun getEmbedLoadingHandler(): DefaultEmbedLoadingHandler = embedLoadingHandler
 
         override fun configureWebView(): WebView {
             return super.configureWebView().apply {

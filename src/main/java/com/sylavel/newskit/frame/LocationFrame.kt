@@ -118,7 +118,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         }
 
         protected open fun subscribeToAddressUpdates() {
-            if (reelLocationManager.isLocationEnabled()) {
+            if (reelLocationManager.isLocationEnabled) {
                 launch {
                     reelLocationManager.obtainAddressesUpdates()
                             .catch {
