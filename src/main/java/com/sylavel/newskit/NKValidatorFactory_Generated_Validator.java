@@ -72,11 +72,11 @@ import com.sylavel.newskit.data.api.model.TagArticleFrameParams;
 import com.sylavel.newskit.data.api.model.TickerListFrameParams;
 import com.sylavel.newskit.data.api.model.TitleFrameParams;
 import com.sylavel.newskit.data.api.model.TweetFrameParams;
-import com.sylavel.newskit.data.api.model.VideoFrameParams;
+import com.sylavel.newskit.video.params.VideoFrameParams;
 import com.sylavel.newskit.data.api.model.VimeoFrameParams;
 import com.sylavel.newskit.data.api.model.WeatherFrameParams;
 import com.sylavel.newskit.data.api.model.WebViewFrameParams;
-import com.sylavel.newskit.data.api.model.YoutubeFrameParams;
+import com.sylavel.newskit.data.api.model.YouTubeFrameParams;
 import com.sylavel.newskit.data.screens.newskit.app.BaseNewskitApp;
 import com.sylavel.newskit.data.screens.newskit.app.Metadata;
 import com.sylavel.newskit.data.screens.newskit.app.NewskitApp;
@@ -88,7 +88,7 @@ import com.sylavel.newskit.data.screens.newskit.theater.ArticleTheater;
 import com.sylavel.newskit.data.screens.newskit.theater.BaseArticleTheater;
 import com.sylavel.newskit.data.screens.newskit.theater.BaseCollectionTheater;
 import com.sylavel.newskit.data.screens.newskit.theater.CollectionTheater;
-import com.sylavel.newskit.ui.article.ArticleMetadata;
+import com.sylavel.newskit.ui.article.StoredArticleMetadata;
 import com.uber.rave.BaseValidator;
 import com.uber.rave.InvalidModelException;
 import com.uber.rave.RaveError;
@@ -113,10 +113,10 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
     NKValidatorFactory_Generated_Validator() {
         super();
 
-        // This ArticleMetadata is the one imported from the ui.article package. The class with the
-        // same simple name in data.screens.newskit.metadata is added further down under its full
-        // name, and the two are checked by different overloads with different rules.
-        this.addSupportedClass(ArticleMetadata.class);
+        // StoredArticleMetadata is the one imported from the ui.article package. The ArticleMetadata of
+        // data.screens.newskit.metadata is added further down under its full name, and the two are
+        // checked by different overloads with different rules.
+        this.addSupportedClass(StoredArticleMetadata.class);
         this.addSupportedClass(CollectionTheater.class);
         this.addSupportedClass(ArticleTheater.class);
         this.addSupportedClass(BaseArticleTheater.class);
@@ -126,9 +126,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         this.addSupportedClass(BaseNewskitApp.class);
         this.addSupportedClass(CollectionScreen.class);
         this.addSupportedClass(ArticleScreen.class);
-        // Fully qualified because the simple name ArticleMetadata already resolves to the
-        // ui.article import. Dropping the package would register the same class twice and leave
-        // this one unsupported.
+        // Written with its full name, like its validateAs overload below.
         this.addSupportedClass(com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata.class);
         this.addSupportedClass(CollectionTheaterMetadata.class);
         this.addSupportedClass(CollectionScreenMetadata.class);
@@ -207,7 +205,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         this.addSupportedClass(GifFrameParams.class);
         this.addSupportedClass(FacebookFrameParam.class);
         this.addSupportedClass(ArticleContentEntry.class);
-        this.addSupportedClass(YoutubeFrameParams.class);
+        this.addSupportedClass(YouTubeFrameParams.class);
 
         // Runs after every addSupportedClass call, so the registration sees the complete list of
         // supported classes.
@@ -231,8 +229,8 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         // Matching uses equals on the Class, not isInstance, so each branch serves exactly one
         // class. A subclass asked to validate as itself goes to its own branch, and its supertype
         // rules run only through the reEvaluateAsSuperType call inside that overload.
-        if (type.equals(ArticleMetadata.class)) {
-            validateAs((ArticleMetadata)object);
+        if (type.equals(StoredArticleMetadata.class)) {
+            validateAs((StoredArticleMetadata)object);
         } else if (type.equals(CollectionTheater.class)) {
             validateAs((CollectionTheater)object);
         } else if (type.equals(ArticleTheater.class)) {
@@ -407,20 +405,20 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
             validateAs((FacebookFrameParam)object);
         } else if (type.equals(ArticleContentEntry.class)) {
             validateAs((ArticleContentEntry)object);
-        } else if (type.equals(YoutubeFrameParams.class)) {
-            validateAs((YoutubeFrameParams)object);
+        } else if (type.equals(YouTubeFrameParams.class)) {
+            validateAs((YouTubeFrameParams)object);
         } else {
             throw new IllegalArgumentException(object.getClass().getCanonicalName() + " is not supported by validator " + this.getClass().getCanonicalName());
         }
     }
 
     /**
-     * Rules for the ui.article ArticleMetadata. StoredMetadata is validated first, so its errors
+     * Rules for the ui.article StoredArticleMetadata. StoredMetadata is validated first, so its errors
      * lead the list. Every own getter below passes true, which accepts null, so a failure here can
      * only come from the StoredMetadata step.
      */
-    private void validateAs(ArticleMetadata object) throws InvalidModelException {
-        ValidationContext context = getValidationContext(ArticleMetadata.class);
+    private void validateAs(StoredArticleMetadata object) throws InvalidModelException {
+        ValidationContext context = getValidationContext(StoredArticleMetadata.class);
         // errors stays null until some check reports a problem. This is why each overload ends by
         // testing both for null and for an empty list before throwing.
         List<RaveError> errors = null;
@@ -617,7 +615,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
     }
 
     /**
-     * Rules for the data.screens.newskit.metadata ArticleMetadata. There is no supertype step,
+     * Rules for the data.screens.newskit.metadata StoredArticleMetadata. There is no supertype step,
      * unlike the ui.article class, and every getter accepts null.
      */
     private void validateAs(com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata object) throws InvalidModelException {
@@ -2460,8 +2458,8 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
     /**
      * Adds three nullable getters to the FrameParams rules.
      */
-    private void validateAs(YoutubeFrameParams object) throws InvalidModelException {
-        ValidationContext context = getValidationContext(YoutubeFrameParams.class);
+    private void validateAs(YouTubeFrameParams object) throws InvalidModelException {
+        ValidationContext context = getValidationContext(YouTubeFrameParams.class);
         List<RaveError> errors = null;
         errors = mergeErrors(errors, reEvaluateAsSuperType(FrameParams.class, object));
         

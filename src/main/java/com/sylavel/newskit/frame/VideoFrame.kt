@@ -28,7 +28,7 @@ import com.news.screens.ui.video.SKExoPlayerErrorMessageProvider
 import com.news.screens.ui.video.VideoPlayerView
 import com.news.screens.ui.video.VideoPlayerViewListener
 import com.sylavel.newskit.R
-import com.sylavel.newskit.data.api.model.VideoFrameParams
+import com.sylavel.newskit.video.params.VideoFrameParams
 import timber.log.Timber
 
 open class VideoFrame(context: Context, params: VideoFrameParams) :

@@ -29,7 +29,7 @@ import com.sylavel.newskit.ui.collection.CollectionActivity;
 import com.sylavel.newskit.ui.collection.theater.CollectionTheaterActivity;
 import com.sylavel.newskit.ui.maps.GoogleMapsActivity;
 import com.sylavel.newskit.ui.video.HuluPlayerActivity;
-import com.sylavel.newskit.ui.video.VideoPlayerActivity;
+import com.sylavel.newskit.video.app.VideoPlayerActivity;
 
 import java.io.File;
 import java.util.ArrayList;

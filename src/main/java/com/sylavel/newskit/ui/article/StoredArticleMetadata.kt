@@ -47,6 +47,8 @@ open class StoredArticleMetadata : StoredMetadata {
 
     constructor() : super()
 
+    fun getObject(): String? = obj
+
     /**
      * From a loaded article screen and its [ArticleMetadata]; a screen without metadata gives
      * only the id.

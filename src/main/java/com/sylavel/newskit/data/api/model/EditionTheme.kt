@@ -8,5 +8,5 @@ import java.io.Serializable
  * The bar styles of an edition.
  */
 open class EditionTheme : Serializable, Verifiable {
-    var barStyles: Map<String, BarStyle>? = null
+    var barStyles: List<BarStyle>? = null
 }
