@@ -26,8 +26,7 @@ open class ArticleMenu(
 
     override var showsBackButton: Boolean =  true
 
-    override val menuRes: Int
-        get() = R.menu.article_menu
+    override fun getMenuRes(): Int = R.menu.article_menu
 
     override fun handleItemSelected(item: MenuItem) {
         super.handleItemSelected(item)
@@ -91,7 +90,7 @@ open class ArticleMenu(
                 }
             )
             // Applied after setIcon so the replacement icon is styled too.
-            if (isApplyBarStyle()) {
+            if (isApplyBarStyle) {
                 barStyleApplier.applyBarStyleToMenuItem(it, fragment)
             }
         }

@@ -1,0 +1,47 @@
+package com.sylavel.newskit.di.app.fragment;
+
+import com.news.screens.di.app.fragment.viewmodel.ScreenViewModelEntry;
+import com.news.screens.events.EventBus;
+import com.news.screens.ui.misc.TextScaleCycler;
+import com.news.screens.ui.screen.fragment.BarStyleApplier;
+import com.sylavel.newskit.data.RecentlyViewedManager;
+import com.sylavel.newskit.ui.collection.BookmarkManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class NewsKitFragmentsModule_ProvidesArticleScreenViewModelEntryFactory implements Factory<ScreenViewModelEntry> {
+  private final NewsKitFragmentsModule module;
+
+  private final Provider<TextScaleCycler> textScaleCyclerProvider;
+
+  private final Provider<BookmarkManager> bookmarkManagerProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<RecentlyViewedManager> recentlyViewedManagerProvider;
+
+  private final Provider<BarStyleApplier> barStyleApplierProvider;
+
+  public NewsKitFragmentsModule_ProvidesArticleScreenViewModelEntryFactory(NewsKitFragmentsModule module, Provider<TextScaleCycler> textScaleCyclerProvider, Provider<BookmarkManager> bookmarkManagerProvider, Provider<EventBus> eventBusProvider, Provider<RecentlyViewedManager> recentlyViewedManagerProvider, Provider<BarStyleApplier> barStyleApplierProvider) {
+    this.module = module;
+    this.textScaleCyclerProvider = textScaleCyclerProvider;
+    this.bookmarkManagerProvider = bookmarkManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.recentlyViewedManagerProvider = recentlyViewedManagerProvider;
+    this.barStyleApplierProvider = barStyleApplierProvider;
+  }
+
+  @Override
+  public ScreenViewModelEntry get() {
+    return providesArticleScreenViewModelEntry(module, textScaleCyclerProvider.get(), bookmarkManagerProvider.get(), eventBusProvider.get(), recentlyViewedManagerProvider.get(), barStyleApplierProvider.get());
+  }
+
+  public static NewsKitFragmentsModule_ProvidesArticleScreenViewModelEntryFactory create(NewsKitFragmentsModule module, Provider<TextScaleCycler> textScaleCyclerProvider, Provider<BookmarkManager> bookmarkManagerProvider, Provider<EventBus> eventBusProvider, Provider<RecentlyViewedManager> recentlyViewedManagerProvider, Provider<BarStyleApplier> barStyleApplierProvider) {
+    return new NewsKitFragmentsModule_ProvidesArticleScreenViewModelEntryFactory(module, textScaleCyclerProvider, bookmarkManagerProvider, eventBusProvider, recentlyViewedManagerProvider, barStyleApplierProvider);
+  }
+
+  public static ScreenViewModelEntry providesArticleScreenViewModelEntry(NewsKitFragmentsModule instance, TextScaleCycler textScaleCycler, BookmarkManager bookmarkManager, EventBus eventBus, RecentlyViewedManager recentlyViewedManager, BarStyleApplier barStyleApplier) {
+    return Preconditions.checkNotNullFromProvides(instance.providesArticleScreenViewModelEntry(textScaleCycler, bookmarkManager, eventBus, recentlyViewedManager, barStyleApplier));
+  }
+}
