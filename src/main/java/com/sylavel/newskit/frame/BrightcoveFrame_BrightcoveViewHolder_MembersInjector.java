@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import com.sylavel.newskit.util.Network;
+import com.news.screens.repository.network.Network;
 
 import dagger.MembersInjector;
 
