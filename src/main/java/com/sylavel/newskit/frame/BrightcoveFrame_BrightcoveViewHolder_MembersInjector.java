@@ -1,6 +1,6 @@
 package com.sylavel.newskit.frame;
 
-import com.news.screens.repository.network.Network;
+import com.sylavel.newskit.util.Network;
 
 import dagger.MembersInjector;
 

@@ -23,7 +23,7 @@ import com.sylavel.newskit.data.framedata.DataUpdateListener;
 import com.sylavel.newskit.data.framedata.DataUpdater;
 import com.sylavel.newskit.data.framedata.dto.TickerInfo;
 import com.sylavel.newskit.di.HasNewsKitComponent;
-import com.news.screens.repository.network.Network;
+import com.sylavel.newskit.util.Network;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.news.screens.frames.FrameViewHolderFactory;
 import com.news.screens.frames.FrameViewHolderRegistry;
 import com.news.screens.models.styles.Text;
 import com.news.screens.models.styles.TextStyle;
-import com.news.screens.repository.network.Network;
+import com.sylavel.newskit.util.Network;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.WeatherFrameParams;
 import com.sylavel.newskit.data.framedata.CacheValuesParser;
