@@ -14,8 +14,8 @@ import com.news.screens.models.base.Background
 import com.news.screens.models.base.Theater
 import com.news.screens.util.TypeRegistry
 import com.news.screens.util.Util
-import com.news.screens.ads.adunits.AdMobBannerAdUnit
-import com.news.screens.ads.adunits.DFPAdUnit
+import com.sylavel.ads.google.adunits.AdMobBannerAdUnit
+import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.ads.google.providers.AdMobBannerAdProvider
 import com.sylavel.ads.google.providers.DFPAdProvider
 import com.sylavel.newskit.NKAppConfig

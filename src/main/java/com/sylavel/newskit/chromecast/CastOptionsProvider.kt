@@ -17,7 +17,7 @@ open class CastOptionsProvider : OptionsProvider {
 
     // Ending a session also stops the receiver app on the cast device.
     return CastOptions.Builder()
-        .setReceiverApplicationId(receiverId)
+        .setReceiverApplicationId(receiverId!!)
         .setStopReceiverApplicationWhenEndingSession(true)
         .setCastMediaOptions(
             CastMediaOptions.Builder()

@@ -96,9 +96,9 @@ open class OfflineManagerImpl(
      */
     protected open val offlineModeRefreshMillis: Long by lazy { TimeUnit.MINUTES.toMillis(offlineModeConfig.offlineModeRefreshMinutes) }
 
-    protected open val collectionParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(COLLECTIONS_ID) }
+    internal open val collectionParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(COLLECTIONS_ID) }
 
-    protected open val defaultArticleParams: Map<String, String> by lazy {
+    internal open val defaultArticleParams: Map<String, String> by lazy {
         requestParamsBuilder.buildParams(
             DEFAULT_ARTICLE_ID
         )
@@ -322,11 +322,11 @@ open class OfflineManagerImpl(
         return !item.id.isNullOrEmpty() && !item.url.isNullOrEmpty()
     }
 
-    protected open fun applicationLoaded(app: App<*>) {
+    internal open fun applicationLoaded(app: App<*>) {
         Timber.d("Publication loaded: ${app.id}")
     }
 
-    protected open fun collectionLoaded(collection: Collection) {
+    internal open fun collectionLoaded(collection: Collection) {
         // Image prefetch results are ignored; the success and failure callbacks are empty.
         collection.offlineMedia?.forEach { image: String ->
             imageLoader.prefetchImage(context, image, {}, {})
@@ -340,7 +340,7 @@ open class OfflineManagerImpl(
         collection.screens?.map { it.frames }?.flatten()?.let { prefetchImages(it) }
     }
 
-    protected open fun articleLoaded(article: Article) {
+    internal open fun articleLoaded(article: Article) {
         article.offlineMedia?.forEach { image: String ->
             imageLoader.prefetchImage(context, image, {}, {})
         }
@@ -415,7 +415,7 @@ open class OfflineManagerImpl(
      * @param menuItemId String? - identifier for a menu item
      */
     @Suppress("UNUSED_PARAMETER", "EmptyFunctionBlock")
-    protected open fun shouldPrefetchMenuItem(menuItemId: String?): Boolean {
+    internal open fun shouldPrefetchMenuItem(menuItemId: String?): Boolean {
         // By default every menu item is prefetched; subclasses narrow this by overriding.
         return true
     }

@@ -166,7 +166,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 if (scrollBehavior.autoScrollInterval > 0) {
                     // The item count is taken from the adapter set above: the page count when
                     // frames are grouped, otherwise the frame count.
-                    autoScroller = createAutoScroller(list.adapter!!.itemCount, scrollBehavior.autoScrollInterval).apply {
+                    autoScroller = createAutoScroller(list.adapter!!.itemCount, scrollBehavior.autoScrollInterval.toLong()).apply {
                         attachToRecyclerView(list)
                     }
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.news.screens.ads.adunits.AdMobBannerAdUnit
+import com.sylavel.ads.google.adunits.AdMobBannerAdUnit
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import timber.log.Timber
 

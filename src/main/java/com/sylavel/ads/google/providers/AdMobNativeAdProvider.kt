@@ -7,7 +7,7 @@ import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.NativeExpressAdView
 import com.sylavel.ads.google.AdsSizeMapper
-import com.news.screens.ads.adunits.AdMobNativeAdUnit
+import com.sylavel.ads.google.adunits.AdMobNativeAdUnit
 import com.sylavel.newskit.ads.AdLoadListener
 import com.sylavel.newskit.ads.providers.AdProvider
 import timber.log.Timber

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd
-import com.news.screens.ads.adunits.DFPAdUnit
+import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.newskit.ads.InterstitialLoadListener
 import timber.log.Timber
 

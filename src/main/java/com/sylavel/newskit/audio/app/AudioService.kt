@@ -63,7 +63,7 @@ open class AudioService: MediaBrowserServiceCompat() {
 
         // Injection must happen before any of the getters above are read, since they return
         // lateinit fields.
-        audioSubcomponent(applicationContext as NewsKitApplication).inject(injected)
+        (applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
 
         val mediaSession = mediaSessionManager.getMediaSession()
 

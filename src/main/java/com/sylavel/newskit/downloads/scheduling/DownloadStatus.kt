@@ -9,9 +9,10 @@ sealed class DownloadStatus {
     sealed class Finished : DownloadStatus() {
         object Succeeded : Finished()
         /**
-         * The error is carried as a message string, not an exception.
+         * The error is carried as a message string, not an exception; null when the worker gave
+         * none.
          */
-        class Failed(val error: String) : Finished()
+        class Failed(val error: String?) : Finished()
         object NotEnoughSpace : Finished()
         object Canceled : Finished()
     }

@@ -85,7 +85,7 @@ internal open class ExoPlayerNotificationHelper(context: Context,
 
         override fun createCurrentContentIntent(player: Player): PendingIntent? = contentIntent
 
-        override fun getCurrentContentTitle(player: Player): CharSequence? =
+        override fun getCurrentContentTitle(player: Player): CharSequence =
             getDescription()?.title ?: context.getString(R.string.exo_track_unknown)
 
         override fun getCurrentContentText(player: Player): CharSequence? =

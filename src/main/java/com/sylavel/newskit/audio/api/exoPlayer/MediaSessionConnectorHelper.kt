@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 /**
  * Creates MediaSessionConnector instances and wires each one to a Player after creation.
  */
-internal interface MediaSessionConnectorHelper {
+interface MediaSessionConnectorHelper {
     fun createMediaSessionConnector(mediaSession: MediaSessionCompat): MediaSessionConnector
     fun connect(connector: MediaSessionConnector, player: Player)
 }

@@ -2,7 +2,6 @@ package com.sylavel.newskit.data.api.model
 
 import com.google.gson.annotations.SerializedName
 import com.news.screens.models.base.FrameParams
-import com.news.screens.repository.typeadapter.annotations.ColorString
 import java.io.Serializable
 import java.util.Objects
 
@@ -15,7 +14,6 @@ open class ExpandableFrameParams : FrameParams {
     lateinit var collapsibleFrame: FrameParams
     lateinit var expandOn: ExpandOn
     var isExpandedByDefault: Boolean = false
-    var backgroundColor: @ColorString String? = null
 
     constructor() : super()
 
@@ -24,7 +22,6 @@ open class ExpandableFrameParams : FrameParams {
         collapsibleFrame = from.collapsibleFrame
         expandOn = ExpandOn(from.expandOn)
         isExpandedByDefault = from.isExpandedByDefault
-        backgroundColor = from.backgroundColor
     }
 
     /**
@@ -57,10 +54,9 @@ open class ExpandableFrameParams : FrameParams {
         if (other !is ExpandableFrameParams) return false
         if (!super.equals(other)) return false
         return topFrame == other.topFrame && collapsibleFrame == other.collapsibleFrame &&
-                expandOn == other.expandOn && isExpandedByDefault == other.isExpandedByDefault &&
-                backgroundColor == other.backgroundColor
+                expandOn == other.expandOn && isExpandedByDefault == other.isExpandedByDefault
     }
 
     override fun hashCode(): Int =
-        31 * super.hashCode() + Objects.hash(topFrame, collapsibleFrame, expandOn, isExpandedByDefault, backgroundColor)
+        31 * super.hashCode() + Objects.hash(topFrame, collapsibleFrame, expandOn, isExpandedByDefault)
 }

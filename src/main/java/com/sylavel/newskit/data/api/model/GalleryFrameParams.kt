@@ -4,7 +4,6 @@ import com.news.screens.frames.ImagesOwner
 import com.news.screens.models.Image
 import com.news.screens.models.base.FrameParams
 import com.news.screens.models.styles.Text
-import com.news.screens.repository.typeadapter.annotations.ColorString
 import com.sylavel.newskit.frame.GalleryFrame
 import java.util.Objects
 
@@ -22,8 +21,6 @@ open class GalleryFrameParams : FrameParams, ImagesOwner {
     var entries: List<GalleryContentEntry.GalleryEntry>? = null
     var style: GalleryFrame.GalleryStyle? = null
     var dividerConfiguration: DividerConfiguration? = null
-    var backgroundColor: @ColorString String? = null
-    var backgroundColorID: String? = null
 
     constructor() : super()
 
@@ -37,8 +34,6 @@ open class GalleryFrameParams : FrameParams, ImagesOwner {
         entries = from.entries?.map { GalleryContentEntry.GalleryEntry(it) }
         style = from.style
         dividerConfiguration = from.dividerConfiguration?.let { DividerConfiguration(it) }
-        backgroundColor = from.backgroundColor
-        backgroundColorID = from.backgroundColorID
     }
 
     /**
@@ -53,8 +48,7 @@ open class GalleryFrameParams : FrameParams, ImagesOwner {
         if (!super.equals(other)) return false
         return date == other.date && title == other.title && photosBadge == other.photosBadge &&
                 label == other.label && thumbnail == other.thumbnail && labels == other.labels &&
-                entries == other.entries && style == other.style &&
-                backgroundColor == other.backgroundColor && backgroundColorID == other.backgroundColorID
+                entries == other.entries && style == other.style
     }
 
     override fun hashCode(): Int =
