@@ -43,6 +43,6 @@ open class ArticleScreenViewModelEntry(
      * paramType and viewModelType declare what this entry accepts and produces. Keep them in step
      * with the casts above.
      */
-    override fun getParamType(): KClass<out ArticleParams> = ArticleParams::class
-    override fun getViewModelType(): KClass<out ArticleScreenViewModel> = ArticleScreenViewModel::class
+    override val paramType: KClass<out ArticleParams> get() = ArticleParams::class
+    override val viewModelType: KClass<out ArticleScreenViewModel> get() = ArticleScreenViewModel::class
 }

@@ -28,6 +28,6 @@ open class CollectionScreenViewModelEntry(
     /**
      * These must match the cast type and the returned view model type.
      */
-    override fun getParamType(): KClass<out CollectionParams> = CollectionParams::class
-    override fun getViewModelType(): KClass<out CollectionScreenViewModel> = CollectionScreenViewModel::class
+    override val paramType: KClass<out CollectionParams> get() = CollectionParams::class
+    override val viewModelType: KClass<out CollectionScreenViewModel> get() = CollectionScreenViewModel::class
 }

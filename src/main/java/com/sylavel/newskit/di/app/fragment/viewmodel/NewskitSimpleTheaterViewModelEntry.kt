@@ -46,6 +46,6 @@ open class NewskitSimpleTheaterViewModelEntry(
      * These advertise NewskitTheaterFragmentSimple and NewskitSimpleTheaterViewModel, matching the
      * first cast and the returned instance.
      */
-    override fun getParamType(): KClass<out NewskitTheaterFragmentSimple> = NewskitTheaterFragmentSimple::class
-    override fun getViewModelType(): KClass<out NewskitSimpleTheaterViewModel> = NewskitSimpleTheaterViewModel::class
+    override val paramType: KClass<out NewskitTheaterFragmentSimple> get() = NewskitTheaterFragmentSimple::class
+    override val viewModelType: KClass<out NewskitSimpleTheaterViewModel> get() = NewskitSimpleTheaterViewModel::class
 }
