@@ -12,7 +12,7 @@ import com.news.screens.ads.adunits.AdUnit
  * adUnitType keeps T available at runtime despite generic erasure.
  */
 abstract class AdProvider<T : AdUnit>(val adUnitType: Class<T>) {
-    abstract fun getPlaceholderResource(context: Context, adSize: String): Drawable
+    abstract fun getPlaceholderResource(context: Context, adSize: String): Drawable?
 
     /**
      * The default ignores context and returns all-default AdParams.
@@ -22,9 +22,9 @@ abstract class AdProvider<T : AdUnit>(val adUnitType: Class<T>) {
     /**
      * May return null instead of a view.
      */
-    abstract fun loadAd(context: Context, adUnit: T, listener: AdLoadListener): View?
+    abstract fun loadAd(context: Context, adUnit: T, listener: AdLoadListener?): View?
 
     abstract fun cleanupAd(adView: View)
 
-    abstract fun prepareInterstitialAd(context: Context, adUnit: T, listener: InterstitialLoadListener)
+    abstract fun prepareInterstitialAd(context: Context, adUnit: T, listener: InterstitialLoadListener?)
 }
