@@ -19,7 +19,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
     override fun setFrameTextStyle() {
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_AD
     }
 

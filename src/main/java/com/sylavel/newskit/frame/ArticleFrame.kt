@@ -12,7 +12,7 @@ import com.sylavel.newskit.data.api.model.ArticleFrameParams
 
 open class ArticleFrame(context: Context, params: ArticleFrameParams) : BaseArticleFrame<ArticleFrameParams>(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // A null or unrecognised style falls back to the plain article view type. Every value
         // returned here must also appear in getViewTypes.
         return when (params.style) {

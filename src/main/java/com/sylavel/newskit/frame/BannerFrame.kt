@@ -74,9 +74,9 @@ open class BannerFrame @JvmOverloads constructor(
          */
         open val imageView: NCImageView = itemView as NCImageView
 
-        override val viewToAccessibilityMap: Map<String, ((AccessibilityItem) -> Unit)> =
-            super.viewToAccessibilityMap + mapOf(
-                "image" to imageView.assignAccessibility()
+        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
+            super.getViewToAccessibilityMap() + mapOf(
+                "image" to assignAccessibility(imageView)
             )
 
         override fun bind(frame: BannerFrame) {

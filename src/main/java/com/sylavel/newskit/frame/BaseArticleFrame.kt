@@ -405,7 +405,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(context: Context, params
 
                     // The fetched article is only logged here. The subscription goes into
                     // disposable, which unbind disposes.
-                    val observable = frame.articleFrameInjected.articleRepository.get(metaDataId, parameters)
+                    val observable = frame.articleFrameInjected.articleRepository.get(metaDataId, @Suppress("UNCHECKED_CAST") (parameters as Map<String, String>))
                             .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
 
                     disposable.add(observable.subscribe({ article -> Timber.d("Fetched bookmarked article: %s", article.id) },

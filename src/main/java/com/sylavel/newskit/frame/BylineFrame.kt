@@ -37,8 +37,8 @@ open class BylineFrame @JvmOverloads constructor(
 
         protected open val bylineTextView: TextView = itemView.findViewById(R.id.byline_text_view)
 
-        override val viewToAccessibilityMap: Map<String, ((AccessibilityItem) -> Unit)> =
-            super.viewToAccessibilityMap + mapOf("byline" to bylineTextView.assignAccessibility())
+        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
+            super.getViewToAccessibilityMap() + mapOf("byline" to assignAccessibility(bylineTextView))
 
         override fun bind(frame: BylineFrame) {
             super.bind(frame)

@@ -36,12 +36,12 @@ abstract class ContainerFrame<P : FrameParams> : Frame<P> {
             setActionsForChildFrames(value)
         }
 
-    override fun setLayouts(frameLayouts: Map<String, FrameLayout>) {
+    override fun setLayouts(frameLayouts: Map<String?, FrameLayout?>) {
         super.setLayouts(frameLayouts)
         setLayoutsForChildFrames(frameLayouts)
     }
 
-    protected open fun setLayoutsForChildFrames(frameLayouts: Map<String, FrameLayout>) {
+    protected open fun setLayoutsForChildFrames(frameLayouts: Map<String?, FrameLayout?>) {
         childFramesIterable.forEach { frame ->
             frame.setLayouts(frameLayouts)
         }

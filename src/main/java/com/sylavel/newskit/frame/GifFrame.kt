@@ -78,11 +78,13 @@ class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>
         private var playButton: ImageView? = null
         private var viewGroup: ViewGroup? = null
         private var stoppedPlaying: Boolean = false
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
+        private val accessibilityMap: Map<String, (AccessibilityItem) -> Unit>
+
+        override fun getViewToAccessibilityMap() = accessibilityMap
 
 
         init {
-            viewToAccessibilityMap = super.viewToAccessibilityMap + mapOf(
+            accessibilityMap = super.getViewToAccessibilityMap() + mapOf(
                 "image" to assignAccessibility(imageView),
                 "playButton" to assignAccessibility(playButton)
             )

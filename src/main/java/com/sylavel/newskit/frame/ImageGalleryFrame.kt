@@ -57,7 +57,9 @@ open class ImageGalleryFrame(
 
         protected val imageData : MutableList<ImageData> = mutableListOf()
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
+        private val accessibilityMap: Map<String, (AccessibilityItem) -> Unit>
+
+        override fun getViewToAccessibilityMap() = accessibilityMap
 
         init {
             // If no WindowManager is available, size stays at Point's default (0, 0), so
@@ -69,7 +71,7 @@ open class ImageGalleryFrame(
             screenWidth = size.x
 
             // Keeps the base class entries and adds the "caption" and "thumbnail" keys.
-            viewToAccessibilityMap = super.viewToAccessibilityMap + mapOf(
+            accessibilityMap = super.getViewToAccessibilityMap() + mapOf(
                     "caption" to assignAccessibility(captionTextView),
                     "thumbnail" to assignAccessibility(imageView)
             )

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.catch
 
 open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<LocationFrameParams>(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Must match the entry in ViewHolderFactory.getViewTypes, or no view holder is made for
         // this frame.
         return VIEW_TYPE_LOCATION

@@ -61,7 +61,7 @@ open class RadioListFrame(context: android.content.Context, params: RadioListFra
     }
 
     open class ViewHolderFactory : com.news.screens.frames.FrameViewHolderFactory<ViewHolder> {
-        override val viewTypes = arrayOf(VIEW_TYPE_RADIO_LIST)
+        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_RADIO_LIST)
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String?): ViewHolder {
             // The view is not attached here; the holder framework decides when to attach it to the
             // parent.

@@ -59,13 +59,9 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
      * Only the "regular" style maps to the regular view type; any other value, including null,
      * uses the lead type.
      */
-    private val viewType: String = if (params.style == STYLE_REGULAR) VIEW_TYPE_REGULAR else VIEW_TYPE_LEAD
+    override val viewType: String = if (params.style == STYLE_REGULAR) VIEW_TYPE_REGULAR else VIEW_TYPE_LEAD
 
-    override fun getViewType(): String {
-        return viewType
-    }
-
-    override fun getChildFramesIterable(): Iterable<Frame<*>> {
+    override val childFramesIterable: Iterable<Frame<*>> get() {
         return frames
     }
 

@@ -28,7 +28,7 @@ import timber.log.Timber
 open class ShareQuoteFrame(context: Context, params: ShareQuoteFrameParams) :
     Frame<ShareQuoteFrameParams>(context, params) {
 
-    override fun getViewType(): String = VIEW_TYPE_SHARE_QUOTE
+    override val viewType: String get() = VIEW_TYPE_SHARE_QUOTE
 
     override fun setFrameTextStyle() {
         applyTextStylesToText(params.quote, textStyles)

@@ -54,7 +54,7 @@ class SoundCloudFrame(
         override fun make(
             context: Context,
             params: SoundCloudFrameParams
-        ): Frame<out Any?> = SoundCloudFrame(context, params)
+        ): Frame<*> = SoundCloudFrame(context, params)
 
         override fun paramClass(): Class<SoundCloudFrameParams>
                 = SoundCloudFrameParams::class.java
@@ -262,5 +262,5 @@ class SoundCloudFrame(
 
     }
 
-    override fun getViewType(): String = VIEW_TYPE_SOUND_CLOUD
+    override val viewType: String get() = VIEW_TYPE_SOUND_CLOUD
 }

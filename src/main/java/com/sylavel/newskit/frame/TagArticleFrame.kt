@@ -34,7 +34,7 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) :
      * This must match the holder factory's view type so that the tag layout is chosen for this
      * frame.
      */
-    override fun getViewType(): String = VIEW_TYPE_TAG_ARTICLE
+    override val viewType: String get() = VIEW_TYPE_TAG_ARTICLE
 
     class Factory : FrameFactory<TagArticleFrameParams> {
         override fun make(context: Context, params: TagArticleFrameParams): Frame<*> = TagArticleFrame(context, params)

@@ -66,7 +66,7 @@ open class TextToSpeechFrame constructor(context: Context, params: TextToSpeechF
         protected const val VIEW_TYPE_TEXT_TO_SPEECH_FRAME = "TextToSpeechFrame.VIEW_TYPE_TEXT_TO_SPEECH_FRAME"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_TEXT_TO_SPEECH_FRAME
     }
 

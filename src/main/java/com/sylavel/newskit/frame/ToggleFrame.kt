@@ -1,5 +1,6 @@
 package com.sylavel.newskit.frame
 
+import com.news.screens.models.base.AccessibilityItem
 import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) :
      * This must equal the type in ViewHolderFactory.getViewTypes so that this frame is paired with
      * its holder.
      */
-    override fun getViewType() = VIEW_TYPE_TOGGLE
+    override val viewType: String get() = VIEW_TYPE_TOGGLE
 
     override fun setFrameTextStyle() = applyTextStylesToText(params.label, textStyles)
 
@@ -30,7 +31,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) :
         protected val toggleLabel: TextView? = itemView.findViewById(R.id.label)
         protected val toggle: SwitchCompat? = itemView.findViewById(R.id.toggle)
 
-        override val viewToAccessibilityMap = super.viewToAccessibilityMap + mapOf(
+        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = super.getViewToAccessibilityMap() + mapOf(
             "label" to assignAccessibility(toggleLabel),
             "toggle" to assignAccessibility(toggle)
         )
@@ -38,7 +39,7 @@ open class ToggleFrame(context: Context, params: ToggleFrameParams) :
         override fun bind(frame: ToggleFrame) {
             super.bind(frame)
             val params = frame.params
-            toggleLabel?.bindTextView(params.label)
+            toggleLabel?.let { bindTextView(it, params.label) }
             toggle?.run {
                 setupSwitch(this, params)
                 // The state is set before the listener is attached, so applying the initial value

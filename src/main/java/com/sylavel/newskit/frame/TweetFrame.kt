@@ -214,7 +214,7 @@ open class TweetFrame(context: Context, params: TweetFrameParams) : Frame<TweetF
         protected const val TWEET_FRAME_TAG = "tweet_frame_tag"
     }
 
-    override fun getViewType() = VIEW_TYPE_TWEET
+    override val viewType: String get() = VIEW_TYPE_TWEET
 
     /**
      * Text styles are applied per view in ViewHolder.applyStyles.

@@ -28,7 +28,7 @@ open class TwitterFrame(
         // Nothing special to do here.
     }
 
-    override fun getViewType() = VIEW_TYPE_TWEET
+    override val viewType: String get() = VIEW_TYPE_TWEET
 
     open class ViewHolder(itemView: View) :
         WebEmbedFrame.ViewHolder<TwitterFrame>(
@@ -54,12 +54,14 @@ open class TwitterFrame(
          */
         protected val isDarkModeOn by lazy { twitterFrameInjected.uiModeHelper.isDarkModeOn() }
 
-        override val embedLoadingHandler: DefaultEmbedLoadingHandler =
+        private val embedLoadingHandler: DefaultEmbedLoadingHandler =
             DefaultEmbedLoadingHandler(
                 webView,
                 progressBar,
                 LOAD_DETAIL
             )
+
+        override fun getEmbedLoadingHandler(): DefaultEmbedLoadingHandler = embedLoadingHandler
 
         override fun configureWebView(): WebView = super.configureWebView().also {
             // This replaces the client set by the base configuration, so link taps go through

@@ -1,5 +1,6 @@
 package com.sylavel.newskit.frame
 
+import com.news.screens.models.base.AccessibilityItem
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -54,7 +55,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) :
 
     class ViewHolderFactory : FrameViewHolderFactory<ViewHolder> {
 
-        override val viewTypes = arrayOf(VIEW_TYPE_VIDEO_FRAME)
+        override fun getViewTypes(): Array<String> = arrayOf(VIEW_TYPE_VIDEO_FRAME)
 
         override fun makeViewHolder(inflater: LayoutInflater, parent: ViewGroup, viewTypeId: String) =
             ViewHolder(inflater.inflate(R.layout.video_frame, parent, false))
@@ -91,10 +92,10 @@ open class VideoFrame(context: Context, params: VideoFrameParams) :
 
         var fullScreen = false
 
-        override val viewToAccessibilityMap = super.viewToAccessibilityMap + mapOf(
-            "description" to description.assignAccessibility(),
-            "playButton" to manualPlay.assignAccessibility(),
-            "thumbnail" to thumbnail.assignAccessibility()
+        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> = super.getViewToAccessibilityMap() + mapOf(
+            "description" to assignAccessibility(description),
+            "playButton" to assignAccessibility(manualPlay),
+            "thumbnail" to assignAccessibility(thumbnail)
         )
 
         override fun bind(frame: VideoFrame) {

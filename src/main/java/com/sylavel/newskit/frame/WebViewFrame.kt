@@ -67,7 +67,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         application.newsKitComponent.inject(webViewFrameInjected)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_WEB_VIEW
     }
 
@@ -220,7 +220,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
             val colour = Color.parseColor(userInteractionOverlay.colorOrDefault)
             // Alpha is clamped to 0..1, then scaled to 0..255 and truncated, e.g. 0.5 gives 127.
             val alpha = userInteractionOverlay.alphaOrDefault.coerceIn(0.0..1.0)
-            fragment.setOverlayColor(Color.argb((alpha * ALPHA).toInt(), Color.red(colour), Color.green(colour), Color.blue(colour)))
+            fragment.overlayColor = Color.argb((alpha * ALPHA).toInt(), Color.red(colour), Color.green(colour), Color.blue(colour))
             fragment.focusArea = webView.windowArea
 
             // Touches that reach the overlay's focus area are passed back to the WebView.

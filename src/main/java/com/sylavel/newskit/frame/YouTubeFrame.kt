@@ -29,7 +29,7 @@ import timber.log.Timber
  */
 open class YouTubeFrame(context: Context, params: YouTubeFrameParams) : Frame<YouTubeFrameParams>(context, params) {
 
-    override fun getViewType(): String = if (params.isInline) VIEW_TYPE_INLINE else VIEW_TYPE_THUMBNAIL
+    override val viewType: String get() = if (params.isInline) VIEW_TYPE_INLINE else VIEW_TYPE_THUMBNAIL
 
     override fun setFrameTextStyle() {
     }

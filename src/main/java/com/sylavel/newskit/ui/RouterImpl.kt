@@ -57,4 +57,10 @@ open class RouterImpl(val intentHelper: IntentHelper) : Router {
             false
         }
     }
+
+    override fun goToArticle(articleId: String, context: Context, screenIds: List<String>, colorStyles: Map<String, ColorStyle>, title: String?, theaterId: String, domain: String?): Boolean {
+        // The domain goes to the article theater, which fetches the article from it.
+        val extras = domain?.let { Bundle().apply { putString("ArticleTheaterActivity.domain", it) } }
+        return goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title, extras)
+    }
 }

@@ -50,7 +50,7 @@ interface TextToSpeechHelper {
      *
      * @param criteria filter to choose the voice
      */
-    fun trySetVoice(criteria: Voice.() -> Boolean)
+    fun trySetVoice(criteria: (Voice) -> Boolean)
 
     /**
      * Speaks the string using the specified queuing strategy and speech

@@ -109,8 +109,8 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
             (itemView.context.applicationContext as NewsKitApplication).audioSubcomponent().inject(injected)
         }
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap + mapOf(
+        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
+            super.getViewToAccessibilityMap() + mapOf(
                 "title" to assignAccessibility(titleTextView),
                 "description" to assignAccessibility(descriptionTextView),
                 "playButton" to assignAccessibility(imgPlay),
@@ -381,7 +381,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
     /**
      * Any unrecognised or missing playerStyle falls back to the regular player.
      */
-    override fun getViewType(): String =
+    override val viewType: String get() =
         when(params.playerStyle) {
             STYLE_REGULAR -> VIEW_TYPE_AUDIO_FRAME
             STYLE_COMPACT -> VIEW_TYPE_AUDIO_FRAME_COMPACT

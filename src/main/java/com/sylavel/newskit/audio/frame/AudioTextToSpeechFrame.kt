@@ -73,27 +73,27 @@ open class AudioTextToSpeechFrame(
                     // Events for other utterances are ignored, so another frame's synthesis cannot
                     // change this frame's state.
                     if (ttsEvent.utteranceId != frame.params.utteranceId) return
-                    UIState.Loading.also { setUiState(it) }
+                    UIState.Loading.also { uiState = it }
                 }
                 is TtsEvent.FileSynthesizingDone -> {
                     if (ttsEvent.utteranceId != frame.params.utteranceId) return
-                    UIState.Success.also { setUiState(it) }
+                    UIState.Success.also { uiState = it }
                     // Playing the new file puts this utterance into the session, so later clicks
                     // take the cached-file path.
                     playMediaFile(ttsEvent.file)
                 }
                 is TtsEvent.FileSynthesizingStopped -> {
                     if (ttsEvent.utteranceId != frame.params.utteranceId) return
-                    UIState.Success.also { setUiState(it) }
+                    UIState.Success.also { uiState = it }
                 }
                 is TtsEvent.FileSynthesizingError -> {
                     if (ttsEvent.utteranceId != frame.params.utteranceId) return
 
                     Timber.v("TEXT_TO_SPEECH_FRAME: error when trying to synthesize text to speech errorCode=${ttsEvent.errorCode}")
-                    UIState.Error.also { setUiState(it) }
+                    UIState.Error.also { uiState = it }
                 }
                 is TtsEvent.Initialized -> {
-                    UIState.Success.also { setUiState(it) }
+                    UIState.Success.also { uiState = it }
                     // Tts setup is deferred until the engine reports it is initialized.
                     setupTts(frame)
                 }
@@ -169,7 +169,7 @@ open class AudioTextToSpeechFrame(
                         is Playing -> UIState.Playing
                     }
                 else -> UIState.Stopped
-            }.also { setUiState(it) }
+            }.also { uiState = it }
         }
     }
 

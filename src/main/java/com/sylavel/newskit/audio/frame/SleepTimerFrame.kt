@@ -69,13 +69,13 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams)
             get() {
                 // The absolute end time is kept in shared preferences so it survives rebinding. It
                 // is -1 when no timer is stored.
-                return getSharedPreferences().getLong(PREF_TIMESTAMP, -1)
+                return sharedPreferences.getLong(PREF_TIMESTAMP, -1)
             }
 
             set(value) {
                 // Nothing is written while no frame is bound.
                 frame?.let {
-                    val prefs = getSharedPreferences()
+                    val prefs = sharedPreferences
                     prefs.edit().apply {
                         // Values of zero or less remove the key, so the getter then returns -1.
                         if (value <= 0) {
@@ -101,7 +101,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams)
             // selected. Resetting the stored end time keeps a later bind from reading the old
             // value.
             if (!hasCountdown) {
-                selectedPosition = RecyclerView.NO_POSITION
+                setSelectedPosition(RecyclerView.NO_POSITION)
                 currentDelay = -1
             }
 
@@ -162,8 +162,8 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams)
                 // alarm.
                 override fun onFinish() {
                     currentDelay = -1
-                    selectedPosition = RecyclerView.NO_POSITION
-                    updateSelection(selectedPosition)
+                    setSelectedPosition(RecyclerView.NO_POSITION)
+                    updateSelection(getSelectedPosition())
                     stopCountDown()
                 }
             }.apply {
@@ -193,7 +193,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams)
 
             timer?.let {
                 tvTimer?.let { textView ->
-                    textView.bindTextView(it)
+                    bindTextView(textView, it)
 
                     frame?.params?.accessibilityConfig?.let { accessibilityConfig ->
                         if (checked == 0L) {
@@ -201,7 +201,7 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams)
                         } else {
                             val accessibilityTime = formatAccessibilityTime(checked)
                             val item = accessibilityConfig.getAccessibilityItemBy("timer")
-                            textView.assignAccessibility(accessibilityTime).invoke(item)
+                            assignAccessibility(textView, accessibilityTime).invoke(item)
                         }
                     }
                 }
@@ -238,10 +238,10 @@ open class SleepTimerFrame(context: Context, params: SleepTimerFrameParams)
             return parts.joinToString(separator = " ")
         }
 
-        override val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit> =
-            super.viewToAccessibilityMap + mapOf(
-                "root" to itemView.assignAccessibility("seconds"),
-                "timer" to tvTimer.assignAccessibility()
+        override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
+            super.getViewToAccessibilityMap() + mapOf(
+                "root" to assignAccessibility(itemView, "seconds"),
+                "timer" to assignAccessibility(tvTimer)
             )
 
         // The item value holds the delay in seconds; returns it in milliseconds.

@@ -58,7 +58,7 @@ open class VideoFrame(context: Context,
         applyTextStylesToText(params.description, textStyles)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_VIDEO_FRAME
     }
 
@@ -251,8 +251,8 @@ open class VideoFrame(context: Context,
 
             videoPlayerContent.addView(videoPlayer)
 
-            val fullScreenEnter = videoPlayer.findViewById<View>(R.id.full_screen_enter)
-            val fullScreenExit = videoPlayer.findViewById<View>(R.id.full_screen_exit)
+            val fullScreenEnter = videoPlayer.findViewById<View>(R.id.full_screen_enter)!!
+            val fullScreenExit = videoPlayer.findViewById<View>(R.id.full_screen_exit)!!
 
             this.fullScreenEnter = fullScreenEnter
             this.fullScreenExit = fullScreenExit
@@ -353,7 +353,7 @@ open class VideoFrame(context: Context,
                     Toast.makeText(context, R.string.video_error, Toast.LENGTH_SHORT).show()
                 }
                 else {
-                    val intent = intentHelper?.createVideoIntent(url, title = title.orEmpty())
+                    val intent = intentHelper?.createVideoIntent(url, strVideoDesc = title.orEmpty())
                     if (intent != null) {
                         context.startActivity(intent)
                     }

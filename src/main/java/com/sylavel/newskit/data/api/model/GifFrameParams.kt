@@ -13,7 +13,7 @@ open class GifFrameParams : FrameParams, ImagesOwner {
     var imageUrl: String? = null
     var caption: Text? = null
     var image: Image? = null
-    var isAutoplay: Boolean = false
+    var isAutoPlay: Boolean = false
     var isLooping: Boolean = true
 
     constructor() : super()
@@ -22,13 +22,9 @@ open class GifFrameParams : FrameParams, ImagesOwner {
         imageUrl = from.imageUrl
         caption = from.caption?.let { Text(it) }
         image = from.image?.let { Image(it) }
-        isAutoplay = from.isAutoplay
+        isAutoPlay = from.isAutoPlay
         isLooping = from.isLooping
     }
-
-    fun getAutoplay(): Boolean = isAutoplay
-
-    fun getLooping(): Boolean = isLooping
 
     override fun getImageUrls(): List<String> = image?.url?.let { listOf(it) } ?: emptyList()
 
@@ -37,8 +33,8 @@ open class GifFrameParams : FrameParams, ImagesOwner {
         if (other !is GifFrameParams) return false
         if (!super.equals(other)) return false
         return imageUrl == other.imageUrl && caption == other.caption && image == other.image &&
-                isAutoplay == other.isAutoplay && isLooping == other.isLooping
+                isAutoPlay == other.isAutoPlay && isLooping == other.isLooping
     }
 
-    override fun hashCode(): Int = 31 * super.hashCode() + Objects.hash(imageUrl, caption, image, isAutoplay, isLooping)
+    override fun hashCode(): Int = 31 * super.hashCode() + Objects.hash(imageUrl, caption, image, isAutoPlay, isLooping)
 }
