@@ -20,7 +20,7 @@ open class NKAppConfig internal constructor(internal val builder: Builder<*>) : 
      * The key set is copied once here, so calling remoteConfigKeys(...) on the builder after
      * build() does not change which keys this config reads.
      */
-    private val remoteConfigKeys: NKRemoteConfigKeys = builder.remoteConfigKeys
+    private val remoteConfigKeys: NKRemoteConfigKeys = builder.nkRemoteConfigKeys
 
     // region NKAppConfig specific Properties (public but internaly initialized)
     val recentlyViewedArticlesLimit: Int by getWithFallback(builder.recentlyViewedArticlesLimit ?: DEFAULT_RECENTLY_VIEWED_ARTICLES_LIMIT) { remoteConfig?.getInt(remoteConfigKeys.recentlyViewedArticlesLimitKey) }
@@ -113,7 +113,7 @@ open class NKAppConfig internal constructor(internal val builder: Builder<*>) : 
         /**
          * Defaults to the standard sk_android_ keys. Replace it through remoteConfigKeys(...).
          */
-        internal var remoteConfigKeys: NKRemoteConfigKeys = NKRemoteConfigKeys()
+        internal var nkRemoteConfigKeys: NKRemoteConfigKeys = NKRemoteConfigKeys()
 
         // region NK specific Parameters
 
@@ -228,7 +228,7 @@ open class NKAppConfig internal constructor(internal val builder: Builder<*>) : 
          *      })
          */
         open fun remoteConfigKeys(remoteConfigKeys: NKRemoteConfigKeys): T {
-            this.remoteConfigKeys = remoteConfigKeys
+            this.nkRemoteConfigKeys = remoteConfigKeys
             return this as T
         }
 

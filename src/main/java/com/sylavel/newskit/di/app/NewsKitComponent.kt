@@ -55,12 +55,12 @@ abstract class NewsKitComponent(
      * Dagger implements this from the graph. It is protected so that only the builder reads it, to
      * wire the dynamic provider module after the build.
      */
-    protected abstract fun dynamicProvider(): NewsKitDynamicProvider
+    abstract override fun dynamicProvider(): NewsKitDynamicProvider
 
     /**
      * Wildcards let subclasses return a builder typed to their own theater subcomponent.
      */
-    abstract fun theaterSubcomponentBuilder(): NewsKitTheaterSubcomponent.Builder<*, *>
+    abstract override fun theaterSubcomponentBuilder(): NewsKitTheaterSubcomponent.Builder<*, *>
 
     abstract fun inject(application: NewsKitApplication)
     abstract override fun inject(injected: BaseContainerScreenFragment.Injected)

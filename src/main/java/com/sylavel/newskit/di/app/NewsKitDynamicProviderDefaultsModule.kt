@@ -114,7 +114,7 @@ class NewsKitDynamicProviderDefaultsModule {
         // The default repository domain is read only once, when this singleton is first built.
         // Later changes from ConfigProvider do not reach this instance. The same applies to every
         // repository below.
-        return ArticleRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.getDefaultRepositoryDomain())
+        return ArticleRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.defaultRepositoryDomain)
     }
 
     @Provides
@@ -136,7 +136,7 @@ class NewsKitDynamicProviderDefaultsModule {
             timeProvider: TimeProvider,
             configProvider: ConfigProvider
     ): EditionRepository {
-        return EditionRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.getDefaultRepositoryDomain())
+        return EditionRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.defaultRepositoryDomain)
     }
 
     @Provides
@@ -158,7 +158,7 @@ class NewsKitDynamicProviderDefaultsModule {
             timeProvider: TimeProvider,
             configProvider: ConfigProvider
     ): ManifestRepository {
-        return ManifestRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.getDefaultRepositoryDomain())
+        return ManifestRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.defaultRepositoryDomain)
     }
 
     @Provides
@@ -180,7 +180,7 @@ class NewsKitDynamicProviderDefaultsModule {
             timeProvider: TimeProvider,
             configProvider: ConfigProvider
     ): CollectionRepository {
-        return CollectionRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.getDefaultRepositoryDomain())
+        return CollectionRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.defaultRepositoryDomain)
     }
 
     @Provides
@@ -202,7 +202,7 @@ class NewsKitDynamicProviderDefaultsModule {
             timeProvider: TimeProvider,
             configProvider: ConfigProvider
     ): SearchRepository {
-        return SearchRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.getDefaultRepositoryDomain())
+        return SearchRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.defaultRepositoryDomain)
     }
 
     @Provides
@@ -224,7 +224,7 @@ class NewsKitDynamicProviderDefaultsModule {
             timeProvider: TimeProvider,
             configProvider: ConfigProvider
     ): GoogleRemoteMediaRepository {
-        return GoogleRemoteMediaRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.getDefaultRepositoryDomain())
+        return GoogleRemoteMediaRepositoryImpl(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, configProvider.defaultRepositoryDomain)
     }
 
     @Provides
@@ -258,7 +258,7 @@ class NewsKitDynamicProviderDefaultsModule {
     ): RecentlyViewedManager {
         // Unlike BookmarkManager, this gets only the user preferences object, taken once at
         // creation, and no event bus.
-        return RecentlyViewedManager(StoredArticleMetadata::class.java, gson, userManager.userPreferences, appConfig)
+        return RecentlyViewedManager(StoredArticleMetadata::class.java, gson, userManager.getUserPreferences(), appConfig)
     }
 
     @Provides

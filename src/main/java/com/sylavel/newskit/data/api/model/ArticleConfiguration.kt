@@ -8,8 +8,8 @@ import java.io.Serializable
  * How a collection layout draws an article teaser: background colours and the text styles of its parts.
  */
 open class ArticleConfiguration : Serializable {
-    var backgroundColor: @ColorString String? = null
-    var selectedBackgroundColor: @ColorString String? = null
+    @ColorString var backgroundColor: String? = null
+    @ColorString var selectedBackgroundColor: String? = null
     var image: String? = null
     var headline: TextStyle? = null
     var label: TextStyle? = null

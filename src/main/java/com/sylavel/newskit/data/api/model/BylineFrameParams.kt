@@ -25,7 +25,7 @@ open class BylineFrameParams : FrameParams {
      * thickness in pixels.
      */
     open class UnderlineDecoration : Serializable {
-        var color: @ColorString String? = null
+        @ColorString var color: String? = null
         var colorID: String? = null
         var thickness: Int = 0
 

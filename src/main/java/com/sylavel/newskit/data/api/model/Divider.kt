@@ -10,7 +10,7 @@ import java.util.Objects
  * A line drawn across a frame: colour, width in dp and how the line is drawn.
  */
 open class Divider : Serializable, Verifiable {
-    var color: @ColorString String? = null
+    @ColorString var color: String? = null
     var colorID: String? = null
     var width: Int? = null
     var type: Type? = null

@@ -9,7 +9,7 @@ import java.io.Serializable
  * thickness in pixels.
  */
 open class DividerConfiguration : Serializable, Verifiable {
-    var color: @ColorString String? = null
+    @ColorString var color: String? = null
     var colorID: String? = null
     var width: Int = 0
 

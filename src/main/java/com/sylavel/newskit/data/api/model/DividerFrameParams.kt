@@ -9,7 +9,7 @@ import java.util.Objects
  * A horizontal line between frames: colour, width in dp (0 draws 1 dp) and stroke style.
  */
 open class DividerFrameParams : FrameParams {
-    var color: @ColorString String? = null
+    @ColorString var color: String? = null
     var colorID: String? = null
     var width: Int? = 0
     var style: StrokeStyle? = null

@@ -84,9 +84,9 @@ open class FileRepositoryImpl(
         params: Map<String, String>?,
         ignoreCached: Boolean,
         forceNetwork: Boolean,
-        domain: String?
+        domain: String
     ): SavedFile? = try {
-        download(id, params, domain ?: this.domain, { false }, { _, _ -> })
+        download(id, params, domain, { false }, { _, _ -> })
     } catch (e: IOException) {
         Timber.e(e, "Failed to download $id")
         null

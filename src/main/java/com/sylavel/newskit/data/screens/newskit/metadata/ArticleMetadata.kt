@@ -17,7 +17,7 @@ open class ArticleMetadata : Serializable, Verifiable {
     var templateShareQuoteFrame: ShareQuoteFrameParams? = null
 
 
-    var backgroundColor: @ColorString String? = null
+    @ColorString var backgroundColor: String? = null
 
     var backgroundColorID: String? = null
 

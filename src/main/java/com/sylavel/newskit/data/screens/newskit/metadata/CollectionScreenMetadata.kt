@@ -19,7 +19,7 @@ open class CollectionScreenMetadata : Serializable, Verifiable {
 
     var name: String? = null
 
-    var backgroundColor: @ColorString String? = null
+    @ColorString var backgroundColor: String? = null
 
     var vendorExtensions: VendorExtensions? = null
 
