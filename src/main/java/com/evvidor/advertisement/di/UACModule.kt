@@ -99,7 +99,7 @@ object UACModule {
     /**
      * Assigned only by build. Reading it before build throws UninitializedPropertyAccessException.
      */
-    lateinit var videoAdConverter: VideoAdConverter
+    internal lateinit var videoAdConverter: VideoAdConverter
         private set
 
     lateinit var megaphoneAds: MegaphoneAds
@@ -347,13 +347,13 @@ object UACModule {
             if (amazonAppKey.isNotBlank() && amazonSupportedAdTypes.isNotEmpty()) {
                 amazonAds =
                     AmazonTamAds(
-                        context = application.applicationContext,
+                        applicationContext = application.applicationContext,
                         coroutineContext = coroutineContext,
-                        appId = amazonAppKey,
-                        apsVideoSlotId = amazonApsVideoSlotId,
-                        supportedAdTypes = amazonSupportedAdTypes,
-                        supervisorJobScope = supervisorJobScope,
-                        consentFlow = amazonConsentFlow,
+                        amazonAppKey = amazonAppKey,
+                        amazonApsVideoSlotId = amazonApsVideoSlotId,
+                        amazonSupportedSizes = amazonSupportedAdTypes,
+                        coroutineScope = supervisorJobScope,
+                        hasConsentFlow = amazonConsentFlow,
                     )
             }
 
@@ -368,8 +368,8 @@ object UACModule {
                     welredorAds =
                         WelredorAds(
                             welredor = resolvedWelredor,
-                            supervisorJobScope = supervisorJobScope,
-                            consentFlow = welredorConsentFlow,
+                            coroutineScope = supervisorJobScope,
+                            hasConsentFlow = welredorConsentFlow,
                         )
                     val adReporter = WelredorAnalyticsReporter(resolvedWelredor, application)
                     val videoReporter = WelredorVideoAnalyticsReporter(resolvedWelredor)
@@ -408,10 +408,10 @@ object UACModule {
                     ComscoreProximicAds(
                         client = okHttpClient,
                         coroutineContext = coroutineContext,
-                        baseUrl = proximicBaseUrl,
-                        dkey = comscoreDkey,
-                        supervisorJobScope = supervisorJobScope,
-                        consentFlow = comscoreConsentFlow,
+                        proximicBaseUrl = proximicBaseUrl,
+                        comscoreDkey = comscoreDkey,
+                        coroutineScope = supervisorJobScope,
+                        hasConsentFlow = comscoreConsentFlow,
                     )
             }
 
@@ -419,7 +419,7 @@ object UACModule {
             videoAdConverter =
                 VideoAdConverter(
                     welredorAds = welredorAds,
-                    amazonAds = amazonAds,
+                    amazonTamAds = amazonAds,
                 )
 
             // === Megaphone
@@ -428,9 +428,9 @@ object UACModule {
             // === SelmeMex
             selmeMexAts =
                 SelmeMexAts(
-                    selmeMexConfigId = selmeMexConfigId,
-                    userEmailFlow = userEmailFlow,
-                    supervisorJobScope = supervisorJobScope,
+                    configId = selmeMexConfigId,
+                    emailFlow = userEmailFlow,
+                    coroutineScope = supervisorJobScope,
                 )
 
             // === Singleton ViewModel

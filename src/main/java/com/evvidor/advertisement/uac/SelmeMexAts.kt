@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
  * Mirrors the email flow into the ATS SDK: a blank email resets it, any other email initializes it
  * if needed and sets it as the identifier.
  */
-internal class SelmeMexAts(configId: String, emailFlow: Flow<String>, coroutineScope: CoroutineScope) {
+internal class SelmeMexAts(configId: String, emailFlow: Flow<String?>, coroutineScope: CoroutineScope) {
 
   private val configuration = LRAtsConfiguration(configId, "", false, false)
 
