@@ -787,7 +787,7 @@ open class SKAppConfig internal constructor(builder: Builder<*>) {
         /**
          * Builds the [SKAppConfig] object
          */
-        fun build(): SKAppConfig {
+        open fun build(): SKAppConfig {
             // This throws UninitializedPropertyException from the SKAppConfig constructor if
             // searchEndpoint, theaterEndpoint, manifestEndpoint or appEndpoint was never called.
             // Every other field has a default or may stay null.

@@ -16,19 +16,23 @@ import com.news.screens.models.base.AccessibilityItem;
 import com.news.screens.models.styles.ColorStyle;
 import com.news.screens.models.styles.Text;
 import com.news.screens.ui.misc.AsyncTextView;
+import com.news.screens.ui.tools.ImageLoader;
 import com.news.screens.ui.tools.TextScale;
 import com.news.screens.util.styles.ColorStyleHelper;
 import com.news.screens.util.styles.TextStyleHelper;
 import com.news.screens.util.versions.VersionChecker;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import io.reactivex.disposables.CompositeDisposable;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -74,6 +78,11 @@ public interface FrameViewHolderRegistry {
 
         private boolean partiallyVisible;
 
+        /** Subscriptions the holder starts for its frame; cleared when the holder is recycled. */
+        protected final CompositeDisposable disposable = new CompositeDisposable();
+
+        private final List<ImageLoader.ImageRequest> imageRequests = new ArrayList<>();
+
         public FrameViewHolder(@NonNull View itemView) {
             super(itemView);
             final Context appContext = itemView.getContext().getApplicationContext();
@@ -118,6 +127,37 @@ public interface FrameViewHolderRegistry {
          */
         protected void clear() {
             JobKt.cancelChildren(job, null);
+            disposable.clear();
+            for (ImageLoader.ImageRequest request : imageRequests) {
+                request.cancel();
+            }
+            imageRequests.clear();
+        }
+
+        /** Where the holder touches its views. */
+        @NonNull
+        protected CoroutineDispatcher getMainDispatcher() {
+            return Dispatchers.getMain();
+        }
+
+        /** Where the holder does blocking work (fetching, parsing). */
+        @NonNull
+        protected CoroutineDispatcher getBackgroundDispatcher() {
+            return Dispatchers.getIO();
+        }
+
+        /** Keeps an image load of this holder, so recycling the holder cancels it. */
+        protected void addImageRequest(@Nullable ImageLoader.ImageRequest request) {
+            if (request != null) {
+                imageRequests.add(request);
+            }
+        }
+
+        /** Asks the frame's container to lay out again (the frame's size changed). */
+        public void requestLayout() {
+            if (frame != null) {
+                frame.requestLayout();
+            }
         }
 
         @Nullable
@@ -198,6 +238,21 @@ public interface FrameViewHolderRegistry {
                 if (view != null && item != null) {
                     view.setFocusable(true);
                     view.setContentDescription(item.getDescription());
+                }
+                return Unit.INSTANCE;
+            };
+        }
+
+        /**
+         * Like {@link #assignAccessibility(View)}, with {@code text} added after the item's
+         * description (a value the view shows, such as the time left).
+         */
+        @NonNull
+        protected Function1<AccessibilityItem, Unit> assignAccessibility(@Nullable final View view, @Nullable final String text) {
+            return item -> {
+                if (view != null && item != null) {
+                    view.setFocusable(true);
+                    view.setContentDescription(text == null ? item.getDescription() : item.getDescription() + " " + text);
                 }
                 return Unit.INSTANCE;
             };

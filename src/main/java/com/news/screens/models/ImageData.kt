@@ -1,5 +1,6 @@
 package com.news.screens.models
 
+import com.news.screens.models.base.AccessibilityItem
 import com.news.screens.repository.typeadapter.Verifiable
 import java.io.Serializable
 
@@ -14,6 +15,9 @@ open class ImageData : Serializable, Verifiable {
 
     var credit: String? = null
 
+    /** What accessibility services say for the image and its caption in a gallery. */
+    var accessibilityConfig: List<AccessibilityItem>? = null
+
     constructor()
 
     constructor(image: Image) {
@@ -24,5 +28,6 @@ open class ImageData : Serializable, Verifiable {
         image = Image(from.image)
         caption = from.caption
         credit = from.credit
+        accessibilityConfig = from.accessibilityConfig?.map { AccessibilityItem(it) }
     }
 }

@@ -34,4 +34,18 @@ interface Router {
         title: String?,
         extras: Bundle?
     ): Boolean
+
+    /**
+     * Opens article [articleId] of theater [theaterId], paging through [screenIds]; [domain] is the
+     * domain the article is fetched from, if not the default one.
+     */
+    fun goToArticle(
+        articleId: String,
+        context: Context,
+        screenIds: List<String>,
+        colorStyles: Map<String, ColorStyle>,
+        title: String?,
+        theaterId: String,
+        domain: String?
+    ): Boolean = goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title, null)
 }

@@ -128,7 +128,7 @@ abstract class ScreenKitComponent {
 
         abstract fun _build(): C
 
-        fun build(): C {
+        open fun build(): C {
             // The module is created before the component so it can be passed in, but its provider
             // can only be filled in after _build(), because the provider comes from the component
             // itself. Code that reads module.dynamicProvider while the component is being built

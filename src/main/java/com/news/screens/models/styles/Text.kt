@@ -30,6 +30,9 @@ open class Text : Serializable, Verifiable {
 
     var textStyleID: String? = null
 
+    /** The frame text style used instead of [textStyleID] once the article has been read. */
+    var readTextStyleID: String? = null
+
     var selectable: Boolean = false
 
     constructor()
@@ -48,6 +51,7 @@ open class Text : Serializable, Verifiable {
         textAlignment = from.textAlignment
         textInset = from.textInset?.let { Padding(it) }
         textStyleID = from.textStyleID
+        readTextStyleID = from.readTextStyleID
         selectable = from.selectable
     }
 
