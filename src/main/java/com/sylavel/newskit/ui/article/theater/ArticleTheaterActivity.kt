@@ -98,7 +98,7 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
         getTheaterSubcomponent().inject(injected)
     }
 
-    open override fun getLayoutId() = R.layout.article_theater_content
+    override val layoutId: Int get() = R.layout.article_theater_content
 
     protected var appBar : AppBarLayout? = null
         private set
@@ -106,7 +106,7 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
     override fun initViews() {
         super.initViews()
         appBar = findViewById(appBarId)
-        (getAnimator()?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = AppBarLayout.ScrollingViewBehavior()
+        (animator?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = AppBarLayout.ScrollingViewBehavior()
     }
 
     protected open val appBarId = R.id.app_bar
@@ -289,7 +289,7 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
             } else null
         }
 
-        val screen = currentScreen as? ArticleScreen<*>
+        val screen = getCurrentScreen() as? ArticleScreen<*>
         val theme = screen?.getThemeId()
         // Share quote is only offered when the current screen is an ArticleScreen whose
         // ArticleMetadata carries a share quote frame.

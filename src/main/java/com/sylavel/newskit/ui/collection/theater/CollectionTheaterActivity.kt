@@ -81,11 +81,11 @@ open class CollectionTheaterActivity : TheaterActivity(),
     protected open val tabBarColorBackgroundId =R.id.collection_tab_bg
     protected open val tabBarImageBackgroundId = R.id.collection_tab_img_bg
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_theater_collection
     }
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.id.theater_content_root_layout
     }
 
@@ -128,7 +128,7 @@ open class CollectionTheaterActivity : TheaterActivity(),
         }
     }
 
-    override fun getTopTabsContainer(): ViewGroup? {
+    override val topTabsContainer: ViewGroup? get() {
         return if(shouldDisplayTabs()) {
             findViewById(tabsContainerId)
         } else {
