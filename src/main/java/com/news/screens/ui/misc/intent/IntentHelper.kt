@@ -189,7 +189,7 @@ interface IntentHelper {
      * @param file file object
      * @return new intent of open file action
      */
-    fun createOpenFileIntent(file: File): Intent
+    fun createOpenFileIntent(file: File): Intent?
 
     /**
      * Opens App Settings
@@ -197,7 +197,7 @@ interface IntentHelper {
      * @param bundle bundle that contain extra data for new activity
      * @return new intent of App Settings Activity
      */
-    fun createAppSettingsIntent(bundle: Bundle? = null): Intent
+    fun createAppSettingsIntent(bundle: Bundle? = null): Intent?
 
     /**
      * Builds YouTube intent.

@@ -142,7 +142,7 @@ abstract class BaseContainerScreenFragment(@LayoutRes val layoutId: Int = R.layo
 
     abstract val actionBar: ActionBar?
 
-    abstract val barStyleKey: String
+    abstract val barStyleKey: String?
 
     protected open fun isCurrentVisibleScreen(): Boolean {
         // Only Simple params carry a screenId; other params never count as visible.
