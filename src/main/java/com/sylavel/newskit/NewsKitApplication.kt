@@ -159,7 +159,7 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
 
         // Subcomponents are set up after the component exists but before injection and onInjected
         // run.
-        newskitExtensions.filterIsInstance<DINewskitExtension>().forEach {
+        newskitExtensions.filterIsInstance<DINewskitExtension<*>>().forEach {
             it.initSubcomponent(component)
         }
 
@@ -173,7 +173,7 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
         return component as C
     }
 
-    override fun getNewsKitComponent(): NewsKitComponent = component
+    override val newsKitComponent: NewsKitComponent get() = component
 
     private fun onInjected() {
         // In UI tests no logger, connectivity receiver, phone info or offline prefetch is set up.
@@ -332,9 +332,8 @@ abstract class NewsKitApplication : ScreenKitApplication(), HasNewsKitComponent,
     /**
      * WorkManager builds its workers through WorkerFactoryImpl.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(WorkerFactoryImpl())
             .build()
-    }
 }

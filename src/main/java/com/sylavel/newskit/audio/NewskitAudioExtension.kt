@@ -34,7 +34,7 @@ public open class NewskitAudioExtension : DINewskitExtension<AudioSubcomponent> 
     /**
      * Publicly-declared subcomponent property to obtain an instance of [AudioSubcomponent]
      */
-    override fun getSubcomponent(): AudioSubcomponent = _subcomponent
+    override val subcomponent: AudioSubcomponent get() = _subcomponent
 
     /**
      * This must run before getSubcomponent(), which otherwise throws

@@ -9,4 +9,4 @@ import com.sylavel.newskit.audio.di.AudioSubcomponent
  * Access the Audio Subcomponent
  */
 public fun NewsKitApplication.audioSubcomponent(): AudioSubcomponent =
-    (newskitExtensions.first { it is NewskitAudioExtension } as NewskitAudioExtension).getSubcomponent()
+    (newskitExtensions.first { it is NewskitAudioExtension } as NewskitAudioExtension).subcomponent

@@ -50,7 +50,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<AdFrame>(itemView),
             AdLoadListener {
-        protected open val container: ViewGroup = itemView.findViewById(R.id.ad_frame_root)
+        protected open val container: ViewGroup = itemView.findViewById(R.id.ad_frame_root)!!
         protected val adUnits: MutableList<AdUnit> = mutableListOf()
 
         protected var adProvider: AdProvider<*>? = null

@@ -35,7 +35,7 @@ open class BylineFrame @JvmOverloads constructor(
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<BylineFrame>(itemView) {
 
-        protected open val bylineTextView: TextView = itemView.findViewById(R.id.byline_text_view)
+        protected open val bylineTextView: TextView = itemView.findViewById(R.id.byline_text_view)!!
 
         override fun getViewToAccessibilityMap(): Map<String, (AccessibilityItem) -> Unit> =
             super.getViewToAccessibilityMap() + mapOf("byline" to assignAccessibility(bylineTextView))

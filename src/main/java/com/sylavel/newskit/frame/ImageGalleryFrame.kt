@@ -50,8 +50,8 @@ open class ImageGalleryFrame(
 
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<ImageGalleryFrame>(itemView){
-        protected val imageView: NCImageView = itemView.findViewById(R.id.gallery_image_view)
-        protected val captionTextView: TextView = itemView.findViewById(R.id.caption_text_view)
+        protected val imageView: NCImageView = itemView.findViewById(R.id.gallery_image_view)!!
+        protected val captionTextView: TextView = itemView.findViewById(R.id.caption_text_view)!!
 
         protected val screenWidth: Int
 

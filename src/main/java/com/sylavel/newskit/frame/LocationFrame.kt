@@ -69,10 +69,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         protected val reelLocationManager
             get() = locationFrameInjected.reelLocationManager
 
-        protected val locationInfo: TextView = itemView.findViewById(R.id.locationInfo)
-        protected val locationPermission: TextView = itemView.findViewById(R.id.locationPermission)
-        protected val locationUpdateIcon: ImageView = itemView.findViewById(R.id.locationUpdateIcon) // it is location icon to refresh location
-        protected val locationIcon: ImageView = itemView.findViewById(R.id.locationIcon) // it is a pin location icon
+        protected val locationInfo: TextView = itemView.findViewById(R.id.locationInfo)!!
+        protected val locationPermission: TextView = itemView.findViewById(R.id.locationPermission)!!
+        protected val locationUpdateIcon: ImageView = itemView.findViewById(R.id.locationUpdateIcon)!! // it is location icon to refresh location
+        protected val locationIcon: ImageView = itemView.findViewById(R.id.locationIcon)!! // it is a pin location icon
 
         init {
             // Injection is skipped when the application does not provide a NewsKit component

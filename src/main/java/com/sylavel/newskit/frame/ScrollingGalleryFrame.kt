@@ -76,7 +76,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
         private lateinit var adapter: FrameAdapter
         private lateinit var eventsManager: EventsManager
 
-        private val list: RecyclerView = itemView.findViewById(R.id.list)
+        private val list: RecyclerView = itemView.findViewById(R.id.list)!!
         private val bullets: LinearLayout? = itemView.findViewById(R.id.bullets)
 
         private lateinit var snapHelper: SnapHelper

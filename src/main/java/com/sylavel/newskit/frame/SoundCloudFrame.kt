@@ -67,9 +67,9 @@ class SoundCloudFrame(
 
 
     class ViewHolder(view: View) : FrameViewHolderRegistry.FrameViewHolder<SoundCloudFrame>(view) {
-        private val webView: WebView = view.findViewById(R.id.web_view)
-        private val loading: View = view.findViewById(R.id.loading)
-        private val errorView: View = view.findViewById(R.id.error)
+        private val webView: WebView = view.findViewById(R.id.web_view)!!
+        private val loading: View = view.findViewById(R.id.loading)!!
+        private val errorView: View = view.findViewById(R.id.error)!!
         private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
 
 

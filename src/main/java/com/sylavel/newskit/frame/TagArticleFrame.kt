@@ -57,7 +57,7 @@ open class TagArticleFrame(context: Context, params: TagArticleFrameParams) :
     open class TagViewHolder(itemView: View) :
         BaseArticleFrame.ViewHolder(itemView) {
 
-        private val tagContainer: FlexboxLayout = itemView.findViewById(R.id.tags_container)
+        private val tagContainer: FlexboxLayout = itemView.findViewById(R.id.tags_container)!!
 
         /**
          * Bind only appends buttons, so clearing them here keeps a recycled holder from showing

@@ -36,7 +36,7 @@ open class TwitterFrame(
             webViewId = R.id.web_view
         ) {
 
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)!!
 
         /**
          * Injection happens at construction, and the application context must be a

@@ -89,8 +89,8 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<WebViewFrame>(itemView) {
-        private val webView: WebView = itemView.findViewById(R.id.web_view)
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val webView: WebView = itemView.findViewById(R.id.web_view)!!
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)!!
 
         private val fragmentManager: FragmentManager?
 

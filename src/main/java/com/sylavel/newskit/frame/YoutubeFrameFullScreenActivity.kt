@@ -24,7 +24,7 @@ open class YoutubeFrameFullScreenActivity : AppCompatActivity() {
             return
         }
         setContentView(R.layout.activity_youtube_fullscreen)
-        playerView = findViewById(R.id.youtube_player_view)
+        playerView = findViewById(R.id.youtube_player_view)!!
         lifecycle.addObserver(playerView)
         playerView.getYouTubePlayerWhenReady { player -> player.loadVideo(videoId, 0f) }
     }

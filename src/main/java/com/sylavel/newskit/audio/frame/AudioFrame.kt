@@ -246,7 +246,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
 
     open class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        protected open val controls: AudioControlView = itemView.findViewById(R.id.controls)
+        protected open val controls: AudioControlView = itemView.findViewById(R.id.controls)!!
 
         /**
          * This leaves the controls untouched while there is no controller yet, so they keep their

@@ -186,10 +186,10 @@ open class FullscreenImageGalleryActivity : Activity() {
         : RecyclerView.ViewHolder(itemView) {
 
         protected val captionTextView: TextView = itemView
-            .findViewById<TextView>(R.id.caption)
+            .findViewById<TextView>(R.id.caption)!!
 
         protected open val imageView: View = itemView
-            .findViewById<View>(R.id.image)
+            .findViewById<View>(R.id.image)!!
             .apply {
                 // Tapping the image toggles the caption and the close button together
                 setDebouncedClickListener {

@@ -18,7 +18,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
 
     constructor(@LayoutRes layoutId: Int) : super(layoutId)
 
-    override fun getActionBar(): ActionBar? {
+    override val actionBar: ActionBar? get() {
         // Null when detached. An attached activity must be an AppCompatActivity, or the cast
         // throws.
         return (activity as AppCompatActivity?)?.supportActionBar
@@ -28,7 +28,7 @@ open class ContainerScreenFragment : BaseContainerScreenFragment {
      * Collection screens key bar styles by their own screen id, and article screens by the theater
      * id. Other params get no key.
      */
-    override fun getBarStyleKey(): String? {
+    override val barStyleKey: String? get() {
         return when (val params = params) {
             is CollectionParams -> {
                 params.screenId

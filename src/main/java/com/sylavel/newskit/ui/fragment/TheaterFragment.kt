@@ -15,8 +15,8 @@ open class TheaterFragment : BaseTheaterFragment {
     /**
      * This is a getter, so each read builds a new adapter on childFragmentManager.
      */
-    override val screenPagerAdapter: ContainerViewScreenPagerAdapter
-        get() = ContainerViewScreenPagerAdapter(childFragmentManager)
+    override fun getScreenPagerAdapter(): ContainerViewScreenPagerAdapter =
+        ContainerViewScreenPagerAdapter(childFragmentManager)
 
     override fun onDataLoaded(app: App<*>, theater: Theater<*, *>) {
         super.onDataLoaded(app, theater)

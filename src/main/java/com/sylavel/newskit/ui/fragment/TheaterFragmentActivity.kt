@@ -32,7 +32,7 @@ abstract class TheaterFragmentActivity(@LayoutRes layoutResId:Int) : AppCompatAc
     protected open fun buildTheaterSubcomponent() =
         (applicationContext as HasNewsKitComponent)
             .newsKitComponent
-            .theaterSubcomponentBuilder
+            .theaterSubcomponentBuilder()
             .activity(this)
             .build()
 

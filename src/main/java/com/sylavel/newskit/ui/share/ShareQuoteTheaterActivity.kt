@@ -58,7 +58,7 @@ open class ShareQuoteTheaterActivity : TheaterActivity() {
                 app,
                 startWithNetwork,
                 sourceInitiation,
-                onLoadedListener = object : TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
+                object : TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
                     // Load success and failure are ignored.
                     override fun onScreenFailed(position: Int, error: Throwable) {}
                     override fun onScreenLoaded(position: Int, screen: ArticleScreen<*>) {}

@@ -30,7 +30,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
         setContentView(R.layout.activity_video_player)
         // Assigned before the URI check, so onDestroy's release never reads an uninitialized view,
         // even after an early finish.
-        _videoPlayerView = findViewById(R.id.video_player)
+        _videoPlayerView = findViewById(R.id.video_player)!!
 
         hideSystemUI()
 
@@ -66,7 +66,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
             ?: VOLUME_MUTE
 
         videoPlayerView.setVolume(
-            volume = intentInitialVolume
+            v = intentInitialVolume
         )
     }
 

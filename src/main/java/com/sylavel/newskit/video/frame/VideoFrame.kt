@@ -95,10 +95,10 @@ open class VideoFrame(context: Context,
             return true
         }
 
-        protected val thumbnail: NCImageView = itemView.findViewById(R.id.thumbnail)
-        protected val description: TextView = itemView.findViewById(R.id.description)
-        protected val manualPlay: View = itemView.findViewById(R.id.manual_play)
-        protected val videoPlayerContent: FrameLayout = itemView.findViewById(R.id.video_player_content)
+        protected val thumbnail: NCImageView = itemView.findViewById(R.id.thumbnail)!!
+        protected val description: TextView = itemView.findViewById(R.id.description)!!
+        protected val manualPlay: View = itemView.findViewById(R.id.manual_play)!!
+        protected val videoPlayerContent: FrameLayout = itemView.findViewById(R.id.video_player_content)!!
 
         /**
          * The first access needs a bound frame, or the !! throws. The value is kept for the rest

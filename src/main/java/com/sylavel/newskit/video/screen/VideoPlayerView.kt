@@ -81,11 +81,11 @@ open class VideoPlayerView @JvmOverloads constructor(
 
         LayoutInflater.from(context).inflate(R.layout.video_player_view, this, true)
 
-        playerView = findViewById(R.id.exo_player_view)
-        progressBar = findViewById(R.id.progress_bar)
+        playerView = findViewById(R.id.exo_player_view)!!
+        progressBar = findViewById(R.id.progress_bar)!!
 
-        volumeOn = findViewById(R.id.volume_on)
-        volumeOff = findViewById(R.id.volume_off)
+        volumeOn = findViewById(R.id.volume_on)!!
+        volumeOff = findViewById(R.id.volume_off)!!
 
         volumeOn.setOnClickListener {
             setVolume(0f)
@@ -180,7 +180,7 @@ open class VideoPlayerView @JvmOverloads constructor(
 
         playerView.setControllerVisibilityListener(visibilityListener)
 
-        playerView.findViewById<TextView>(R.id.exo_error_message)
+        playerView.findViewById<TextView>(R.id.exo_error_message)!!
                 .setTextColor(ContextCompat.getColor(context, android.R.color.white))
 
         exoPlayer?.addListener(object : Player.Listener {
@@ -338,7 +338,7 @@ open class VideoPlayerView @JvmOverloads constructor(
             hideController()
         }
 
-        playerView.findViewById<View>(R.id.exo_error_message).setOnClickListener {
+        playerView.findViewById<View>(R.id.exo_error_message)!!.setOnClickListener {
             // A retry prepares the same player again and shows the spinner until a frame renders
             // or another error arrives.
             if (exoPlayer != null && exoPlayerMediaSource != null) {

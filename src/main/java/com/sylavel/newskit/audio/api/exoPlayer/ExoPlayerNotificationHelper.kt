@@ -113,7 +113,7 @@ internal open class ExoPlayerNotificationHelper(context: Context,
 
             imageLoader.loadBitmapAsync(
                 context = context,
-                url = iconUrl,
+                imageUrl = iconUrl,
                 onSuccess = { bitmap ->
                     this@ExoPlayerNotificationHelper.lastIcon = BaseMediaNotificationHelper.IconEntry(iconUrl, bitmap)
                     callback.onBitmap(bitmap)

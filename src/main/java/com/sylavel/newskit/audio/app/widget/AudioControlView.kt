@@ -291,10 +291,10 @@ open class AudioControlView : ConstraintLayout {
         val textStyle = styles[textStyleId] ?: return
 
         val text = Text().apply {
-            setTextStyle(textStyle.getTextStyle())
-            setTextInset(textStyle.getTextInset())
-            setTextAlignment(textStyle.getTextAlignment())
-            setText(context.getString(R.string.nk_audio_time_label))
+            this.textStyle = textStyle.textStyle
+            this.textInset = textStyle.textInset
+            this.textAlignment = textStyle.textAlignment
+            this.text = context.getString(R.string.nk_audio_time_label)
         }
 
         tvTimeTotal?.let {
@@ -307,11 +307,11 @@ open class AudioControlView : ConstraintLayout {
 
         // The divider gets only the text style, not the Text built above with the time label.
         tvTimeDivider?.let {
-            val textTheme = textStyle.getTextStyle()
+            val textTheme = textStyle.textStyle
             if (textTheme != null) {
                 textStyleHelper.applyToTextView(it, textTheme, 1F, colorStyles)
             } else {
-                Timber.tag(AudioControlView::class.simpleName).d("TextStyle is null")
+                Timber.tag(AudioControlView::class.java.simpleName).d("TextStyle is null")
             }
         }
         // After styling, each time label's layout size is fixed to the measured size of its

@@ -77,7 +77,7 @@ open class IntentHelperImpl(
         val transformedUri = videoUriTransformer.transform(url)
         return Intent(ctx, videoPlayerActivity).putExtras(
             VideoPlayerActivity.ExtrasBuilder(transformedUri, bundle)
-                .apply { setInitialVolume(initialVolume) }
+                .apply { this.initialVolume = initialVolume }
                 .build()
         )
     }
@@ -97,7 +97,7 @@ open class IntentHelperImpl(
     }
 
     override fun createImageGalleryIntent(imageData: List<ImageData>,
-                                          colorStyles: Map<String, ColorStyle?>,
+                                          colorStyles: Map<String, ColorStyle>,
                                           index: Int,
                                           containerInfo: ContainerInfo?,
                                           bundle: Bundle?): Intent {
@@ -117,7 +117,7 @@ open class IntentHelperImpl(
     }
 
     override fun createGalleryIntent(imageData: List<ImageData>,
-                                     colorStyles: Map<String, ColorStyle?>,
+                                     colorStyles: Map<String, ColorStyle>,
                                      index: Int,
                                      containerInfo: ContainerInfo?,
                                      bundle: Bundle?): Intent {
@@ -204,7 +204,7 @@ open class IntentHelperImpl(
     override fun createScreenIntent(
         type: String,
         screenIds: List<String>,
-        colorStyles: Map<String, ColorStyle?>,
+        colorStyles: Map<String, ColorStyle>,
         screenId: String?,
         theaterId: String?,
         title: String?,
@@ -225,7 +225,7 @@ open class IntentHelperImpl(
         }
     }
 
-    override fun createDeepLinkIntent(uri: Uri, colorStyles: Map<String, ColorStyle?>): Intent {
+    override fun createDeepLinkIntent(uri: Uri, colorStyles: Map<String, ColorStyle>): Intent {
         // Always throws.
         throw UnsupportedOperationException()
     }
@@ -246,7 +246,7 @@ open class IntentHelperImpl(
         shareQuoteText: String,
         theaterId: String?,
         screenId: String,
-        colorStyles: Map<String, ColorStyle?>,
+        colorStyles: Map<String, ColorStyle>,
         extras: Bundle?
     ): Intent {
         return createScreenIntent(
