@@ -107,7 +107,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
         get() = injected.backgroundHelper
 
     // Container subclass should provide implementation
-    abstract val containerInfo: ContainerInfo
+    abstract val containerInfo: ContainerInfo?
 
     // Builds the request params, adding the container's ScreenQuery when it applies to refreshes.
     protected fun getParams(theaterId: String, screenId: String): Map<String, String> {

@@ -34,6 +34,11 @@ open class ContainerParams : Serializable {
 
     var actions: Map<String, Action> = emptyMap()
 
+    /** Adds [actions] by identifier; an action with an identifier already present replaces the old one. */
+    fun addActions(actions: Collection<Action>) {
+        this.actions = this.actions + actions.associateBy { it.identifier }
+    }
+
     constructor()
 
     /**
