@@ -136,7 +136,7 @@ open class OfflineManagerImpl(
     override fun startPrefetch() {
         if (offlineModeConfig.shouldPrefetchForOfflineMode) {
             // Each call adds its own collector under this scope; close cancels all of them.
-            networkReceiver.networkEventsFlow.onEach {
+            networkReceiver.getNetworkEventsFlow().onEach {
                 checkAndPrefetch(it)
             }.launchIn(this)
         }

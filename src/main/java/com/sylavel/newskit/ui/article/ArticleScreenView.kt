@@ -78,8 +78,7 @@ open class ArticleScreenView(
     get() = injected.appReviewPromptManager
 
   private var theater: BaseArticleTheater<*, *>? = null
-  private var screen: ArticleScreen<*>? = null
-  private var container: Container? = null
+  override var container: Container? = null
 
   private var etag: String? = null
   private var containerData: ContainerParams? = null
@@ -88,46 +87,29 @@ open class ArticleScreenView(
   init {
     // The screen subcomponent is preferred, with the application's NewsKit component as fallback.
     // If neither injects, the lateinit fields stay unset and the getters below throw on first use.
-    getScreenSubcomponent()?.inject(injected) ?: run {
+    nkScreenSubcomponent?.inject(injected) ?: run {
       (context.applicationContext as? HasNewsKitComponent)?.newsKitComponent?.inject(injected)
     }
   }
 
-  override fun getScreen(): ArticleScreen<*>? {
-    return screen
-  }
+  private val nkScreenSubcomponent: NewsKitScreenSubcomponent?
+    get() = screenSubcomponent as? NewsKitScreenSubcomponent
 
-  override fun setScreen(screen: ArticleScreen<*>?) {
-    this.screen = screen
-  }
-
-  override fun getContainer(): Container? {
-    return container
-  }
-
-  override fun setContainer(container: Container?) {
-    this.container = container
-  }
-
-  override fun getScreenSubcomponent(): NewsKitScreenSubcomponent? {
-    return super.getScreenSubcomponent() as? NewsKitScreenSubcomponent
-  }
-
-  override fun getContainerInfo(): ContainerInfo? {
+  override val containerInfo: ContainerInfo? get() {
     // Returns null until a screen has been set.
-    val screen = getScreen() ?: return null
+    val screen = screen ?: return null
 
     val containerInfo = ContainerInfo(
       "article",
-      screen.getId(),
+      screen.id,
       "default-article"
     ).apply {
       this.domain = this@ArticleScreenView.domain
       this.template = getTemplate()
-      this.sourceInitiation = getSourceInitiation()
+      this.sourceInitiation = sourceInitiation
     }
 
-    screen.getMetadata()?.let {
+    screen.metadata?.let {
       containerInfo.publishDate = it.createdAt
       containerInfo.shareUrl = it.shareUrl
       containerInfo.title = it.title
@@ -139,24 +121,24 @@ open class ArticleScreenView(
 
   override fun toContainer(screen: ArticleScreen<*>): Container {
     // The screen is stored before mapping because getContainerInfo reads it.
-    setScreen(screen)
+    this.screen = screen
     handleFrameFilter(screen)
     val params = getContainerMapper().map(screen, theater, app)
     this.containerData = params
     // A null frame list is treated as empty before injection.
-    params.frames = getFrameInjector().inject(0, screenId, params.frames ?: listOf(), screen.getMetadata()?.vendorExtensions)
-    val barStyles = app?.getTheme()?.getBarStyles() ?: listOf()
-    val container = getDataTransforms().dataContainerToViewContainer(
+    params.frames = frameInjector.inject(0, screenId, params.frames ?: listOf(), screen.metadata?.vendorExtensions)
+    val barStyles = app?.theme?.barStyles ?: listOf()
+    val container = dataTransforms.dataContainerToViewContainer(
       params,
       barStyles
     )
-    getContainerInfo()?.let {
+    containerInfo?.let {
       container.setContainerInfo(it)
     } ?: run {
       Timber.w("toContainer the toContainer returns null. Skipping setContainerInfo.")
     }
     screen.refreshDateTime?.let { setAutoRefreshTime(it) }
-    this.setContainer(container)
+    this.container = container
     return container
   }
 
@@ -168,35 +150,35 @@ open class ArticleScreenView(
     // view.
     val container = container ?: throw IllegalStateException("updateContainer() shouldn't be called when Container is null")
     val containerData = containerData ?: throw IllegalStateException("updateContainer() shouldn't be called when ContainerParams is null")
-    val screen = getScreen() ?: return
+    val screen = screen ?: return
     // The current screen is updated in place with the new screen's data and then mapped again.
     screen.update(newScreen)
 
     val mappedScreen = getContainerMapper().map(screen, theater, app)
     containerData.frames = mappedScreen.frames
     containerData.screenIds = mappedScreen.screenIds
-    screen.getActions()?.let { containerData.addActions(it) }
+    screen.actions?.let { containerData.addActions(it) }
     containerData.style = mappedScreen.style
 
-    container.tag = screen.getId()
+    container.tag = screen.id
     val frameCount = containerData.frames?.size ?: 0
     injectFrames()
     // When injectFrames changes the frame count, it has already pushed frames to the container.
     // The container is only updated here when the count is unchanged, so it is never updated
     // twice.
     containerData.frames?.takeIf { it.size == frameCount }?.let {
-      container.updateFrames(newScreen.getFrames())
+      container.updateFrames(newScreen.frames)
     }
 
     // A refresh time restarts auto refresh, and its absence stops it.
-    screen.getRefreshDateTime()?.let { startAutoRefresh(it) } ?: stopAutoRefresh()
+    screen.refreshDateTime?.let { startAutoRefresh(it) } ?: stopAutoRefresh()
   }
 
   /**
    * Injects frames into the current [containerData] and updates the container when the number of frames changes.
    */
   override fun injectFrames() {
-    val screen = getScreen()
+    val screen = screen
     if (screen == null) {
       Timber.w("injectFrames called with a null screen. Skipping.")
       return
@@ -217,8 +199,8 @@ open class ArticleScreenView(
       Timber.w("injectFrames called without frames. Skipping.")
       return
     }
-    val screenMetadata = screen.getMetadata()
-    val theaterMetadata = theater.getMetadata() as ArticleMetadata?
+    val screenMetadata = screen.metadata
+    val theaterMetadata = theater.metadata as ArticleMetadata?
     val vendorExtensions = if (screenMetadata != null) {
       screenMetadata.vendorExtensions
     } else {
@@ -229,7 +211,7 @@ open class ArticleScreenView(
       theaterMetadata.vendorExtensions
     }
 
-    val framesInjected = getFrameInjector().inject(0, screen.getId(), frames, vendorExtensions)
+    val framesInjected = frameInjector.inject(0, screen.id, frames, vendorExtensions)
     containerData.frames = framesInjected
     // The container is only refreshed when injection changed the frame count. For example, 5
     // frames in and 6 out triggers an update, but 5 out does not. The injected list is stored
@@ -282,14 +264,14 @@ open class ArticleScreenView(
   }
 
   protected open fun markArticleAsRead() {
-    val screen = getScreen()
+    val screen = screen
     if (screen == null) {
       Timber.w("Unable to mark article as read due to Screen object not set.")
       return
     }
     // The event is sent only when the store returns true.
     if (readStateStore.markAsRead(screen)) {
-      eventBus.send(ReadArticleEvent(screen.getId()))
+      eventBus.send(ReadArticleEvent(screen.id))
     }
   }
 
@@ -299,9 +281,9 @@ open class ArticleScreenView(
    * than 10 s must pass between willAppear and exit.
    */
   protected open fun markArticleAsReadOnExit() {
-    if (getAppConfig().readStateEnabled
+    if (appConfig.readStateEnabled
       && markAsReadTimeStart > 0
-      && System.currentTimeMillis() - markAsReadTimeStart > getAppConfig().readStateIntervalMillis) {
+      && System.currentTimeMillis() - markAsReadTimeStart > appConfig.readStateIntervalMillis) {
       markArticleAsRead()
     }
   }
@@ -314,7 +296,7 @@ open class ArticleScreenView(
   override fun willDisappear() {
     super.willDisappear()
 
-    app?.getReviewPromptCampaign()?.let {
+    app?.reviewPromptCampaign?.let {
       // The context is cast to Activity, so a review campaign requires this view to be created
       // with an Activity context.
       appReviewPromptManager.promptCheck(it, AppReviewPrompt.WhenToShowPrompt.EXIT_ARTICLE, context as Activity)
@@ -333,10 +315,10 @@ open class ArticleScreenView(
   }
 
   override fun shouldDisplayPaywall(): Single<Boolean> {
-    return getUserManager()
-      .userAccessLevel
+    return userManager
+      .getUserAccessLevel()
       .map { userAccessLevel ->
-        val articleMetadata = getScreen()?.getMetadata() as? ArticleMetadata
+        val articleMetadata = screen?.metadata as? ArticleMetadata
         val subscriptionLevels = articleMetadata?.subscriptionLevels
         // Null or empty subscription levels mean no paywall. Otherwise the paywall shows when the
         // user's level is not among them.

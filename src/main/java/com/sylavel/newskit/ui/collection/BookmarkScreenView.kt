@@ -8,6 +8,7 @@ import com.news.screens.ui.ApplicationHandler
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.screens.newskit.screens.CollectionScreen
 import com.sylavel.newskit.di.HasNewsKitComponent
+import com.sylavel.newskit.di.screen.NewsKitScreenSubcomponent
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -44,7 +45,7 @@ open class BookmarkScreenView(context: Context,
             // If there is no screen subcomponent, the application-level NewsKit component injects
             // instead. If neither is present, bookmarkManager stays unset and reading it throws
             // UninitializedPropertyAccessException.
-            screenSubcomponent?.inject(it) ?: run {
+            (screenSubcomponent as? NewsKitScreenSubcomponent)?.inject(it) ?: run {
                 (context.applicationContext as? HasNewsKitComponent)?.newsKitComponent?.inject(it)
             }
         }
@@ -56,8 +57,8 @@ open class BookmarkScreenView(context: Context,
         // The subscription lasts only while attached, so each reattach starts a new one. Errors
         // are only logged and never reach the screen.
         bookmarkUpdateEventsSubscription = bookmarkManager.updateEvents()
-                .subscribe(Consumer { Timber.d("bookmarks updated") },
-                        Consumer { Timber.e("bookmarks updating failed") })
+                .subscribe(Consumer<Any> { Timber.d("bookmarks updated") },
+                        Consumer<Throwable> { Timber.e("bookmarks updating failed") })
     }
 
     override fun onDetachedFromWindow() {
@@ -74,9 +75,9 @@ open class BookmarkScreenView(context: Context,
     }
 
     // Analytics
-    override fun getContainerInfo() =
+    override val containerInfo: ContainerInfo get() =
             ContainerInfo(COLLECTION, SAVED_ARTICLES, SAVED_ARTICLES,
-                    super.getContainerInfo()).apply {
+                    super.containerInfo).apply {
                 title = "SavedArticles"
             }
 

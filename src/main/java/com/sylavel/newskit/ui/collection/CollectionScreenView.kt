@@ -62,8 +62,8 @@ open class CollectionScreenView(
 
     init {
         // Dependency Injection
-        if (screenSubcomponent != null) {
-            screenSubcomponent!!.inject(injected)
+        if (nkScreenSubcomponent != null) {
+            nkScreenSubcomponent!!.inject(injected)
         } else {
             (context.applicationContext as? HasNewsKitComponent)?.newsKitComponent?.inject(injected)
         }
@@ -88,8 +88,7 @@ open class CollectionScreenView(
     private var theater: BaseCollectionTheater<*, *>? = null
     private var theaterETag: String? = null
 
-    private var screen: CollectionScreen<*>? = null
-    private var container: Container? = null
+    override var container: Container? = null
     private var containerParams: ContainerParams? = null
 
     private val app: App<*>? = app
@@ -98,22 +97,9 @@ open class CollectionScreenView(
 
     // region Getters and Setters
 
-    override fun getScreen(): CollectionScreen<*>? = screen
-
-    override fun setScreen(screen: CollectionScreen<*>?) {
-        this.screen = screen
-    }
-
-    override fun getContainer(): Container? = container
-
-    override fun setContainer(container: Container?) {
-        this.container = container
-    }
-
-    override fun getScreenSubcomponent(): NewsKitScreenSubcomponent? {
-        // Null when the parent's subcomponent is not a NewsKitScreenSubcomponent.
-        return super.getScreenSubcomponent() as? NewsKitScreenSubcomponent
-    }
+    // Null when the parent's subcomponent is not a NewsKitScreenSubcomponent.
+    private val nkScreenSubcomponent: NewsKitScreenSubcomponent?
+        get() = screenSubcomponent as? NewsKitScreenSubcomponent
 
     // endregion Getters and Setters
 
@@ -123,7 +109,7 @@ open class CollectionScreenView(
     }
 
     override fun toContainer(screen: CollectionScreen<*>): Container {
-        setScreen(screen)
+        this.screen = screen
         handleFrameFilter(screen)
 
         @Suppress("UNCHECKED_CAST")
@@ -145,7 +131,7 @@ open class CollectionScreenView(
         container.apply {
             // Frames are injected at position 1 of the list, using the screen's vendor extensions,
             // possibly filled from the theater above.
-            frames = getFrameInjector().inject(1,
+            frames = frameInjector.inject(1,
                                                screenId,
                                                this.frames ?: emptyList(),
                                                (screen.metadata as? CollectionScreenMetadata)?.vendorExtensions)
@@ -154,7 +140,7 @@ open class CollectionScreenView(
         val viewContainer: Container = dataTransforms.dataContainerToViewContainer(container,
                                                                                    app?.theme?.barStyles
                                                                                        ?: listOf())
-            .apply { setContainer(this) }
+            .apply { this@CollectionScreenView.container = this }
         viewContainer.tag = screen.id
 
         // Wrap the Paginator
@@ -191,7 +177,7 @@ open class CollectionScreenView(
         // The current screen is updated in place from newScreen, and the mapping below uses the
         // updated one.
         screen.update(newScreen)
-        val dataContainer = containerMapper.map(screen, theater, app)
+        val dataContainer = getContainerMapper().map(screen, theater, app)
         params.apply {
             frames = dataContainer.frames
             screenIds = dataContainer.screenIds
@@ -259,7 +245,7 @@ open class CollectionScreenView(
         }
     }
 
-    override fun getContainerInfo(): ContainerInfo? {
+    override val containerInfo: ContainerInfo? get() {
         // Null until both a screen and a theater exist, so toContainer may log and skip setting
         // it.
         val screen = screen ?: return null

@@ -43,8 +43,8 @@ abstract class RecentlyViewedScreenView(
     }
 
     // Analytics
-    override fun getContainerInfo() = ContainerInfo("collection", SCREEN_ID, THEATER_ID,
-            super.getContainerInfo())
+    override val containerInfo: ContainerInfo get() = ContainerInfo("collection", SCREEN_ID, THEATER_ID,
+            super.containerInfo)
 
     // Network, no-cache and cached requests all share screenObservable, so each subscription reads
     // the current items again. Cached and fresh results are always the same.
