@@ -626,7 +626,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getBackgroundColor()");
         errors = mergeErrors(errors, checkNullable(object.getBackgroundColor(), true, context));
         context.setValidatedItemName("getObject()");
-        errors = mergeErrors(errors, checkNullable(object.getObject(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.getObj(), true, context));
         context.setValidatedItemName("getVendorExtensions()");
         errors = mergeErrors(errors, checkNullable(object.getVendorExtensions(), true, context));
         context.setValidatedItemName("getTitle()");
@@ -1147,9 +1147,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getAuthorTextStyle()");
         errors = mergeErrors(errors, checkNullable(object.getAuthorTextStyle(), true, context));
         context.setValidatedItemName("getShowActionButtons()");
-        errors = mergeErrors(errors, checkNullable(object.getShowActionButtons(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isShowActionButtons(), true, context));
         context.setValidatedItemName("getShowBorder()");
-        errors = mergeErrors(errors, checkNullable(object.getShowBorder(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isShowBorder(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -1313,7 +1313,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("isHighlighted()");
         errors = mergeErrors(errors, checkNullable(object.isHighlighted(), true, context));
         context.setValidatedItemName("getHighlighted()");
-        errors = mergeErrors(errors, checkNullable(object.getHighlighted(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isHighlighted(), true, context));
         context.setValidatedItemName("getBackgroundColor()");
         errors = mergeErrors(errors, checkNullable(object.getBackgroundColor(), true, context));
         context.setValidatedItemName("getBorderColor()");
@@ -1864,7 +1864,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         
         
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getContentId()");
         errors = mergeErrors(errors, checkNullable(object.getContentId(), true, context));
         context.setValidatedItemName("getCode()");
@@ -1897,9 +1897,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getPublisher()");
         errors = mergeErrors(errors, checkNullable(object.getPublisher(), true, context));
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoplay(), true, context));
         context.setValidatedItemName("getAdRequestUrls()");
         errors = mergeErrors(errors, checkNullable(object.getAdRequestUrls(), true, context));
         
@@ -2163,9 +2163,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getDescription()");
         errors = mergeErrors(errors, checkNullable(object.getDescription(), true, context));
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoPlay(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -2375,11 +2375,11 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getValue()");
         errors = mergeErrors(errors, checkNullable(object.getValue(), true, context));
         context.setValidatedItemName("getAsHtml()");
-        errors = mergeErrors(errors, checkNullable(object.getAsHtml(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAsHtml(), true, context));
         context.setValidatedItemName("getBase64Encoded()");
-        errors = mergeErrors(errors, checkNullable(object.getBase64Encoded(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isBase64Encoded(), true, context));
         context.setValidatedItemName("getScrollable()");
-        errors = mergeErrors(errors, checkNullable(object.getScrollable(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isScrollable(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -2402,9 +2402,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getImage()");
         errors = mergeErrors(errors, checkNullable(object.getImage(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoPlay(), true, context));
         context.setValidatedItemName("getLooping()");
-        errors = mergeErrors(errors, checkNullable(object.getLooping(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isLooping(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -2467,9 +2467,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getVideoId()");
         errors = mergeErrors(errors, checkNullable(object.getVideoId(), true, context));
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoplay(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);

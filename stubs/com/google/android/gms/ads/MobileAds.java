@@ -15,6 +15,10 @@ public final class MobileAds {
     private MobileAds() {
     }
 
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
             listener.onInitializationComplete(Collections::emptyMap);

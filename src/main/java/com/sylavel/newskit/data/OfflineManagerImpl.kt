@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -211,11 +212,11 @@ open class OfflineManagerImpl(
             theaterRepository.load(params = null)
             prefetchApplication(publicationId)
             // A non-null but empty menu list prefetches no theater at all, because the default
-            // theater is fetched only when menuItemIds is null.
+            // theater is fetched only when menuItemIds is null. Each menu item is a theater id.
             if (requestParamsBuilder.menuItemIds != null) {
                 requestParamsBuilder.menuItemIds?.map { menuItemId ->
                     if (shouldPrefetchMenuItem(menuItemId)) {
-                        prefetchTheaters(menuItemId)
+                        prefetchTheaterOnBackground(theater = menuItemId)
                     }
                 }
             } else {
@@ -310,6 +311,40 @@ open class OfflineManagerImpl(
         withContext(backgroundDispatcher) {
             prefetchTheaterOnBackground(screens, theater, domain)
         }
+    }
+
+    /**
+     * Loads the publication's app, its collections and their articles, prefetching their images.
+     */
+    protected open suspend fun prefetchApplication(publicationId: String) {
+        coroutineScope { prefetchCollections(this@OfflineManagerImpl, publicationId) }
+    }
+
+    /**
+     * Loads a theater fresh (the collections theater when none is named) and prefetches its images.
+     *
+     * @param screens - screen ids, or null for all of the theater's screens
+     */
+    protected open suspend fun prefetchTheaterOnBackground(
+        screens: List<String>? = null,
+        theater: String = COLLECTIONS_ID,
+        domain: String? = null
+    ) {
+        val params = requestParamsBuilder.buildParams(theater, screens)
+        when (val loaded = theaterRepository.obtainForceFetch(theater, params, domain)) {
+            is BaseCollectionTheater<*, *> -> collectionLoaded(loaded)
+            is BaseArticleTheater<*, *> -> articleLoaded(loaded)
+            else -> Timber.d("Theater loaded: $theater")
+        }
+    }
+
+    /**
+     * Loads the offline manifest fresh, then the articles it lists, prefetching their images.
+     */
+    protected open suspend fun prefetchManifestOnBackground() {
+        val manifest = manifestRepository.obtainForceFetch("", emptyMap()) ?: return
+        // prefetchManifestArticles yields Unit when loading failed (already logged).
+        (prefetchManifestArticles(manifest) as? List<*>)?.filterIsInstance<Article>()?.forEach { articleLoaded(it) }
     }
 
     /**

@@ -99,6 +99,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         /**
          * Lazy because frame is only set by bind. Reading this before bind throws on the !!.
          */
+        @get:JvmName("getFrameVersionChecker")
         protected val versionChecker: VersionChecker by lazy {
             (frame!!).webViewFrameInjected.versionChecker
         }

@@ -11,7 +11,7 @@ import com.sylavel.newskit.R
  */
 open class ArticleShareIcon(protected val activity: Activity) {
 
-    protected var target: ArticleShareContent? = null
+    private var target: ArticleShareContent? = null
     protected var menuItem: MenuItem? = null
 
     /**

@@ -2,33 +2,19 @@
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
-import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.BaseAdView;
 
 /**
- * A banner view. No ad service is reachable here, so each load ends with a no-fill error to the
- * view's ad listener.
+ * An Ad Manager banner view, which may take several sizes. No ad service is reachable here, so
+ * each load ends with a no-fill error to the view's ad listener.
  */
-public class AdManagerAdView extends FrameLayout {
-    private String adUnitId;
+public class AdManagerAdView extends BaseAdView {
     private AdSize[] adSizes = new AdSize[0];
-    private AdListener adListener;
-    private boolean destroyed;
 
     public AdManagerAdView(Context context) {
         super(context);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
-    public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public AdSize[] getAdSizes() {
@@ -37,24 +23,5 @@ public class AdManagerAdView extends FrameLayout {
 
     public void setAdSizes(AdSize... adSizes) {
         this.adSizes = adSizes.clone();
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
-    }
-
-    public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
-    }
-
-    public void loadAd(AdManagerAdRequest request) {
-        if (!destroyed && adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(AdLoader.ERROR_CODE_NO_FILL, "No fill."));
-        }
-    }
-
-    public void destroy() {
-        destroyed = true;
-        removeAllViews();
     }
 }

@@ -8,6 +8,12 @@ import com.news.screens.repository.network.query.ScreenQuery
  */
 interface RequestParamsBuilder {
 
+    /**
+     * The theater ids of the app's menu, which offline prefetching fetches one by one; null when the
+     * app has given none (then only the default theater is prefetched).
+     */
+    var menuItemIds: List<String>?
+
     fun buildParams(theaterId: String?): Map<String, String>
 
     fun buildParams(theaterId: String, screenIds: List<String>?): Map<String, String>

@@ -15,6 +15,8 @@ open class RequestParamsBuilderImpl(
      */
     protected val gson: Gson by lazy { Gson() }
 
+    override var menuItemIds: List<String>? = null
+
     /**
      * The app id is always present. The theater key is added only for a non-null theaterId.
      */

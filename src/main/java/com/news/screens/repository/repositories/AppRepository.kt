@@ -6,4 +6,11 @@ import com.news.screens.repository.Repository
 /**
  * Loads the app (its theaters, navigation, styles) by application id.
  */
-interface AppRepository : Repository<App<*>>
+interface AppRepository : Repository<App<*>> {
+
+    /**
+     * Fetches the app [id] fresh from the network into the caches, as offline prefetching does.
+     */
+    suspend fun load(id: String, requestParams: Map<String, String>): App<*>? =
+        obtainForceFetch(id, requestParams)
+}

@@ -52,6 +52,11 @@ open class TheaterRepositoryImpl(
 
     protected val gson: Gson by lazy { Gson() }
 
+    override suspend fun load(params: Map<String, String>?): Theater<*, *>? {
+        val theaterId = requestParamsBuilder.getTheaterScreens(params).first
+        return if (theaterId.isEmpty()) null else obtainForceFetch(theaterId, params)
+    }
+
 
     /**
      * The POST endpoint takes no query screen ids; the !! throws if the config returns null.

@@ -8,7 +8,7 @@ open class MediaSessionManagerImpl(
     protected val playerManager: PlayerManager
 ) : MediaSessionManager {
 
-    protected var mediaSession: MediaSessionCompat? = null
+    private var mediaSession: MediaSessionCompat? = null
 
     override fun getMediaSession(): MediaSessionCompat =
         mediaSession ?: createMediaSession().also { session ->

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView
 open class ScrollingGalleryLayoutManager(context: Context) :
     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
 
-    protected var peekRatio: Float = 1f
-    protected var peekDisablePositions: List<Int> = emptyList()
-    protected var intrinsicHeightMode: Boolean = false
+    private var peekRatio: Float = 1f
+    private var peekDisablePositions: List<Int> = emptyList()
+    private var intrinsicHeightMode: Boolean = false
 
     /**
      * Values outside (0, 1] fall back to 1, the full width.

@@ -21,6 +21,7 @@ open class GalleryContentEntry : ContentEntry() {
      */
     open class GalleryEntry : Serializable {
         var image: Image? = null
+        var url: String? = null
         var caption: String? = null
         var credit: String? = null
 
@@ -28,13 +29,14 @@ open class GalleryContentEntry : ContentEntry() {
 
         constructor(from: GalleryEntry) {
             image = from.image?.let { Image(it) }
+            url = from.url
             caption = from.caption
             credit = from.credit
         }
 
         override fun equals(other: Any?): Boolean =
-            other is GalleryEntry && image == other.image && caption == other.caption && credit == other.credit
+            other is GalleryEntry && image == other.image && url == other.url && caption == other.caption && credit == other.credit
 
-        override fun hashCode(): Int = Objects.hash(image, caption, credit)
+        override fun hashCode(): Int = Objects.hash(image, url, caption, credit)
     }
 }

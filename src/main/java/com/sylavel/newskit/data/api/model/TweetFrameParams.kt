@@ -19,6 +19,12 @@ open class TweetFrameParams : FrameParams {
     @SerializedName("showActionButtons")
     var isShowActionButtons = false
 
+    /**
+     * Read from the JSON key "showBorder"; when absent it stays false.
+     */
+    @SerializedName("showBorder")
+    var isShowBorder = false
+
     constructor()
 
     /**
@@ -33,6 +39,7 @@ open class TweetFrameParams : FrameParams {
         linkTextStyle = from.linkTextStyle?.let { TextStyle(it) }
         authorTextStyle = from.authorTextStyle?.let { TextStyle(it) }
         isShowActionButtons = from.isShowActionButtons
+        isShowBorder = from.isShowBorder
     }
 
     /**
