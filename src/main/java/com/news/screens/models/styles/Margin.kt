@@ -23,6 +23,16 @@ open class Margin : Serializable {
         left = all
     }
 
+    /**
+     * The four sides in Android's order: left, top, right, bottom.
+     */
+    constructor(left: Int, top: Int, right: Int, bottom: Int) {
+        this.left = left
+        this.top = top
+        this.right = right
+        this.bottom = bottom
+    }
+
     constructor(from: Margin) {
         top = from.top
         bottom = from.bottom

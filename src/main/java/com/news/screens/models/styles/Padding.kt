@@ -15,6 +15,16 @@ open class Padding : Serializable {
 
     constructor()
 
+    /**
+     * The four sides in Android's order: left, top, right, bottom.
+     */
+    constructor(left: Int, top: Int, right: Int, bottom: Int) {
+        this.left = left
+        this.top = top
+        this.right = right
+        this.bottom = bottom
+    }
+
     constructor(from: Padding) {
         top = from.top
         bottom = from.bottom
