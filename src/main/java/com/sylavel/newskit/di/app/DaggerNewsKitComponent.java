@@ -1143,9 +1143,9 @@ public final class DaggerNewsKitComponent {
     private Provider<OfflineManager> providesOfflineManagerProvider;
 
     /**
-     * Four ScreenIdHelper bindings exist: provideScreenIdHelperProvider, its numbered variants 2
-     * and 3, and providesScreenIdHelperProvider. A consumer's behaviour depends on which one it is
-     * wired to.
+     * Three ScreenIdHelper bindings exist: provideScreenIdHelperProvider2,
+     * provideScreenIdHelperProvider3 and providesScreenIdHelperProvider. A consumer's behaviour
+     * depends on which one it is wired to.
      */
     private Provider<ScreenIdHelper> provideScreenIdHelperProvider2;
 
@@ -1195,8 +1195,8 @@ public final class DaggerNewsKitComponent {
     private Provider<IntentHelper> provideIntentHelperProvider3;
 
     /**
-     * providesRouterProvider and its numbered variants 2 to 4 are four Router bindings. The same
-     * holds for the several IntentHelper fields: equal types, different wiring.
+     * providesRouterProvider, providesRouterProvider3 and providesRouterProvider4 are three Router
+     * bindings. The same holds for the several IntentHelper fields: equal types, different wiring.
      */
     private Provider<Router> providesRouterProvider;
 
@@ -1517,7 +1517,7 @@ public final class DaggerNewsKitComponent {
       this.provideFrameViewHolderRegistryProvider = DoubleCheck.provider(SKUtilsModule_ProvideFrameViewHolderRegistryFactory.create(sKUtilsModuleParam, this.frameRegistryProvider = InstanceFactory.create(frameRegistryParam)));
       // This builds a nested chain: application, then cache directory, then HTTP Cache, then frame
       // client, each memoized. The frame client gets an empty interceptor set. The default client
-      // further down gets three interceptors and reuses this same Cache. Both OkHttpClients
+      // further down gets two interceptors and reuses this same Cache. Both OkHttpClients
       // therefore write to one on-disk cache.
       this.provideFrameHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideFrameHttpClientFactory.create(networkModuleParam, this.provideHttpCacheProvider = DoubleCheck.provider(DataModule_ProvideHttpCacheFactory.create(dataModuleParam, this.provideHttpCacheDirProvider = DoubleCheck.provider(DataModule_ProvideHttpCacheDirFactory.create(dataModuleParam, applicationProvider)))), SetFactory.<Interceptor>empty()));
       this.provideImageUriTransformerProvider = DoubleCheck.provider(SKUtilsModule_ProvideImageUriTransformerFactory.create(sKUtilsModuleParam));
@@ -2619,9 +2619,8 @@ public final class DaggerNewsKitComponent {
     }
 
     private TextToSpeechFrame.Injected injectInjected16(TextToSpeechFrame.Injected instance) {
-      // The event bus comes from the same provider as the one used for TagCollectionPaginator and
-      // the gallery view holder. Any sharing of events between them depends on that provider
-      // handing out one instance.
+      // The event bus comes from the same provider as the one used for the gallery frames. Any
+      // sharing of events between them depends on that provider handing out one instance.
       TextToSpeechFrame_Injected_MembersInjector.injectEventBus(instance, eventBusProvider.get());
       TextToSpeechFrame_Injected_MembersInjector.injectTtsHelper(instance, NewsKitDynamicProviderModule_ProvidesTextToSpeechHelperFactory.providesTextToSpeechHelper(newsKitDynamicProviderModule));
       return instance;
