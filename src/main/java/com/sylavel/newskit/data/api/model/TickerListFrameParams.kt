@@ -142,7 +142,7 @@ open class TickerListFrameParams : FrameParams {
      * > &nbsp;&nbsp;&nbsp;&nbsp;`},`
      * > `]`
      */
-    lateinit var tickers: List<Ticker>
+    lateinit var tickers: List<@JvmSuppressWildcards Ticker>
 
     /**
      * Live feed update rate.
