@@ -72,11 +72,11 @@ import com.sylavel.newskit.data.api.model.TagArticleFrameParams;
 import com.sylavel.newskit.data.api.model.TickerListFrameParams;
 import com.sylavel.newskit.data.api.model.TitleFrameParams;
 import com.sylavel.newskit.data.api.model.TweetFrameParams;
-import com.sylavel.newskit.data.api.model.VideoFrameParams;
+import com.sylavel.newskit.video.params.VideoFrameParams;
 import com.sylavel.newskit.data.api.model.VimeoFrameParams;
 import com.sylavel.newskit.data.api.model.WeatherFrameParams;
 import com.sylavel.newskit.data.api.model.WebViewFrameParams;
-import com.sylavel.newskit.data.api.model.YoutubeFrameParams;
+import com.sylavel.newskit.data.api.model.YouTubeFrameParams;
 import com.sylavel.newskit.data.screens.newskit.app.BaseNewskitApp;
 import com.sylavel.newskit.data.screens.newskit.app.Metadata;
 import com.sylavel.newskit.data.screens.newskit.app.NewskitApp;
@@ -88,7 +88,7 @@ import com.sylavel.newskit.data.screens.newskit.theater.ArticleTheater;
 import com.sylavel.newskit.data.screens.newskit.theater.BaseArticleTheater;
 import com.sylavel.newskit.data.screens.newskit.theater.BaseCollectionTheater;
 import com.sylavel.newskit.data.screens.newskit.theater.CollectionTheater;
-import com.sylavel.newskit.ui.article.ArticleMetadata;
+import com.sylavel.newskit.ui.article.StoredArticleMetadata;
 import com.uber.rave.BaseValidator;
 import com.uber.rave.InvalidModelException;
 import com.uber.rave.RaveError;
@@ -113,10 +113,10 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
     NKValidatorFactory_Generated_Validator() {
         super();
 
-        // This ArticleMetadata is the one imported from the ui.article package. The class with the
-        // same simple name in data.screens.newskit.metadata is added further down under its full
-        // name, and the two are checked by different overloads with different rules.
-        this.addSupportedClass(ArticleMetadata.class);
+        // StoredArticleMetadata is the one imported from the ui.article package. The ArticleMetadata of
+        // data.screens.newskit.metadata is added further down under its full name, and the two are
+        // checked by different overloads with different rules.
+        this.addSupportedClass(StoredArticleMetadata.class);
         this.addSupportedClass(CollectionTheater.class);
         this.addSupportedClass(ArticleTheater.class);
         this.addSupportedClass(BaseArticleTheater.class);
@@ -126,9 +126,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         this.addSupportedClass(BaseNewskitApp.class);
         this.addSupportedClass(CollectionScreen.class);
         this.addSupportedClass(ArticleScreen.class);
-        // Fully qualified because the simple name ArticleMetadata already resolves to the
-        // ui.article import. Dropping the package would register the same class twice and leave
-        // this one unsupported.
+        // Written with its full name, like its validateAs overload below.
         this.addSupportedClass(com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata.class);
         this.addSupportedClass(CollectionTheaterMetadata.class);
         this.addSupportedClass(CollectionScreenMetadata.class);
@@ -207,7 +205,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         this.addSupportedClass(GifFrameParams.class);
         this.addSupportedClass(FacebookFrameParam.class);
         this.addSupportedClass(ArticleContentEntry.class);
-        this.addSupportedClass(YoutubeFrameParams.class);
+        this.addSupportedClass(YouTubeFrameParams.class);
 
         // Runs after every addSupportedClass call, so the registration sees the complete list of
         // supported classes.
@@ -231,8 +229,8 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         // Matching uses equals on the Class, not isInstance, so each branch serves exactly one
         // class. A subclass asked to validate as itself goes to its own branch, and its supertype
         // rules run only through the reEvaluateAsSuperType call inside that overload.
-        if (type.equals(ArticleMetadata.class)) {
-            validateAs((ArticleMetadata)object);
+        if (type.equals(StoredArticleMetadata.class)) {
+            validateAs((StoredArticleMetadata)object);
         } else if (type.equals(CollectionTheater.class)) {
             validateAs((CollectionTheater)object);
         } else if (type.equals(ArticleTheater.class)) {
@@ -407,20 +405,20 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
             validateAs((FacebookFrameParam)object);
         } else if (type.equals(ArticleContentEntry.class)) {
             validateAs((ArticleContentEntry)object);
-        } else if (type.equals(YoutubeFrameParams.class)) {
-            validateAs((YoutubeFrameParams)object);
+        } else if (type.equals(YouTubeFrameParams.class)) {
+            validateAs((YouTubeFrameParams)object);
         } else {
             throw new IllegalArgumentException(object.getClass().getCanonicalName() + " is not supported by validator " + this.getClass().getCanonicalName());
         }
     }
 
     /**
-     * Rules for the ui.article ArticleMetadata. StoredMetadata is validated first, so its errors
+     * Rules for the ui.article StoredArticleMetadata. StoredMetadata is validated first, so its errors
      * lead the list. Every own getter below passes true, which accepts null, so a failure here can
      * only come from the StoredMetadata step.
      */
-    private void validateAs(ArticleMetadata object) throws InvalidModelException {
-        ValidationContext context = getValidationContext(ArticleMetadata.class);
+    private void validateAs(StoredArticleMetadata object) throws InvalidModelException {
+        ValidationContext context = getValidationContext(StoredArticleMetadata.class);
         // errors stays null until some check reports a problem. This is why each overload ends by
         // testing both for null and for an empty list before throwing.
         List<RaveError> errors = null;
@@ -617,7 +615,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
     }
 
     /**
-     * Rules for the data.screens.newskit.metadata ArticleMetadata. There is no supertype step,
+     * Rules for the data.screens.newskit.metadata StoredArticleMetadata. There is no supertype step,
      * unlike the ui.article class, and every getter accepts null.
      */
     private void validateAs(com.sylavel.newskit.data.screens.newskit.metadata.ArticleMetadata object) throws InvalidModelException {
@@ -628,7 +626,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getBackgroundColor()");
         errors = mergeErrors(errors, checkNullable(object.getBackgroundColor(), true, context));
         context.setValidatedItemName("getObject()");
-        errors = mergeErrors(errors, checkNullable(object.getObject(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.getObj(), true, context));
         context.setValidatedItemName("getVendorExtensions()");
         errors = mergeErrors(errors, checkNullable(object.getVendorExtensions(), true, context));
         context.setValidatedItemName("getTitle()");
@@ -1149,9 +1147,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getAuthorTextStyle()");
         errors = mergeErrors(errors, checkNullable(object.getAuthorTextStyle(), true, context));
         context.setValidatedItemName("getShowActionButtons()");
-        errors = mergeErrors(errors, checkNullable(object.getShowActionButtons(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isShowActionButtons(), true, context));
         context.setValidatedItemName("getShowBorder()");
-        errors = mergeErrors(errors, checkNullable(object.getShowBorder(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isShowBorder(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -1315,7 +1313,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("isHighlighted()");
         errors = mergeErrors(errors, checkNullable(object.isHighlighted(), true, context));
         context.setValidatedItemName("getHighlighted()");
-        errors = mergeErrors(errors, checkNullable(object.getHighlighted(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isHighlighted(), true, context));
         context.setValidatedItemName("getBackgroundColor()");
         errors = mergeErrors(errors, checkNullable(object.getBackgroundColor(), true, context));
         context.setValidatedItemName("getBorderColor()");
@@ -1866,7 +1864,7 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         
         
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getContentId()");
         errors = mergeErrors(errors, checkNullable(object.getContentId(), true, context));
         context.setValidatedItemName("getCode()");
@@ -1899,9 +1897,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getPublisher()");
         errors = mergeErrors(errors, checkNullable(object.getPublisher(), true, context));
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoplay(), true, context));
         context.setValidatedItemName("getAdRequestUrls()");
         errors = mergeErrors(errors, checkNullable(object.getAdRequestUrls(), true, context));
         
@@ -2165,9 +2163,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getDescription()");
         errors = mergeErrors(errors, checkNullable(object.getDescription(), true, context));
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoPlay(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -2377,11 +2375,11 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getValue()");
         errors = mergeErrors(errors, checkNullable(object.getValue(), true, context));
         context.setValidatedItemName("getAsHtml()");
-        errors = mergeErrors(errors, checkNullable(object.getAsHtml(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAsHtml(), true, context));
         context.setValidatedItemName("getBase64Encoded()");
-        errors = mergeErrors(errors, checkNullable(object.getBase64Encoded(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isBase64Encoded(), true, context));
         context.setValidatedItemName("getScrollable()");
-        errors = mergeErrors(errors, checkNullable(object.getScrollable(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isScrollable(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -2404,9 +2402,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getImage()");
         errors = mergeErrors(errors, checkNullable(object.getImage(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoPlay(), true, context));
         context.setValidatedItemName("getLooping()");
-        errors = mergeErrors(errors, checkNullable(object.getLooping(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isLooping(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);
@@ -2460,8 +2458,8 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
     /**
      * Adds three nullable getters to the FrameParams rules.
      */
-    private void validateAs(YoutubeFrameParams object) throws InvalidModelException {
-        ValidationContext context = getValidationContext(YoutubeFrameParams.class);
+    private void validateAs(YouTubeFrameParams object) throws InvalidModelException {
+        ValidationContext context = getValidationContext(YouTubeFrameParams.class);
         List<RaveError> errors = null;
         errors = mergeErrors(errors, reEvaluateAsSuperType(FrameParams.class, object));
         
@@ -2469,9 +2467,9 @@ public final class NKValidatorFactory_Generated_Validator extends BaseValidator 
         context.setValidatedItemName("getVideoId()");
         errors = mergeErrors(errors, checkNullable(object.getVideoId(), true, context));
         context.setValidatedItemName("getInline()");
-        errors = mergeErrors(errors, checkNullable(object.getInline(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isInline(), true, context));
         context.setValidatedItemName("getAutoplay()");
-        errors = mergeErrors(errors, checkNullable(object.getAutoplay(), true, context));
+        errors = mergeErrors(errors, checkNullable(object.isAutoplay(), true, context));
         
         if (errors != null && !errors.isEmpty()) {
             throw new InvalidModelException(errors);

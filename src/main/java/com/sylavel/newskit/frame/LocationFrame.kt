@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.catch
 
 open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<LocationFrameParams>(context, params) {
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         // Must match the entry in ViewHolderFactory.getViewTypes, or no view holder is made for
         // this frame.
         return VIEW_TYPE_LOCATION
@@ -69,10 +69,10 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         protected val reelLocationManager
             get() = locationFrameInjected.reelLocationManager
 
-        protected val locationInfo: TextView = itemView.findViewById(R.id.locationInfo)
-        protected val locationPermission: TextView = itemView.findViewById(R.id.locationPermission)
-        protected val locationUpdateIcon: ImageView = itemView.findViewById(R.id.locationUpdateIcon) // it is location icon to refresh location
-        protected val locationIcon: ImageView = itemView.findViewById(R.id.locationIcon) // it is a pin location icon
+        protected val locationInfo: TextView = itemView.findViewById(R.id.locationInfo)!!
+        protected val locationPermission: TextView = itemView.findViewById(R.id.locationPermission)!!
+        protected val locationUpdateIcon: ImageView = itemView.findViewById(R.id.locationUpdateIcon)!! // it is location icon to refresh location
+        protected val locationIcon: ImageView = itemView.findViewById(R.id.locationIcon)!! // it is a pin location icon
 
         init {
             // Injection is skipped when the application does not provide a NewsKit component
@@ -118,7 +118,7 @@ open class LocationFrame(context: Context, params: LocationFrameParams) : Frame<
         }
 
         protected open fun subscribeToAddressUpdates() {
-            if (reelLocationManager.isLocationEnabled()) {
+            if (reelLocationManager.isLocationEnabled) {
                 launch {
                     reelLocationManager.obtainAddressesUpdates()
                             .catch {

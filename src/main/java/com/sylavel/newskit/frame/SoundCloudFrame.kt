@@ -54,7 +54,7 @@ class SoundCloudFrame(
         override fun make(
             context: Context,
             params: SoundCloudFrameParams
-        ): Frame<out Any?> = SoundCloudFrame(context, params)
+        ): Frame<*> = SoundCloudFrame(context, params)
 
         override fun paramClass(): Class<SoundCloudFrameParams>
                 = SoundCloudFrameParams::class.java
@@ -67,9 +67,9 @@ class SoundCloudFrame(
 
 
     class ViewHolder(view: View) : FrameViewHolderRegistry.FrameViewHolder<SoundCloudFrame>(view) {
-        private val webView: WebView = view.findViewById(R.id.web_view)
-        private val loading: View = view.findViewById(R.id.loading)
-        private val errorView: View = view.findViewById(R.id.error)
+        private val webView: WebView = view.findViewById(R.id.web_view)!!
+        private val loading: View = view.findViewById(R.id.loading)!!
+        private val errorView: View = view.findViewById(R.id.error)!!
         private val viewToAccessibilityMap: Map<String, (AccessibilityItem) -> Unit>
 
 
@@ -262,5 +262,5 @@ class SoundCloudFrame(
 
     }
 
-    override fun getViewType(): String = VIEW_TYPE_SOUND_CLOUD
+    override val viewType: String get() = VIEW_TYPE_SOUND_CLOUD
 }

@@ -67,7 +67,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         application.newsKitComponent.inject(webViewFrameInjected)
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_WEB_VIEW
     }
 
@@ -89,8 +89,8 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
     }
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<WebViewFrame>(itemView) {
-        private val webView: WebView = itemView.findViewById(R.id.web_view)
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)
+        private val webView: WebView = itemView.findViewById(R.id.web_view)!!
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.progress_bar)!!
 
         private val fragmentManager: FragmentManager?
 
@@ -99,6 +99,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
         /**
          * Lazy because frame is only set by bind. Reading this before bind throws on the !!.
          */
+        @get:JvmName("getFrameVersionChecker")
         protected val versionChecker: VersionChecker by lazy {
             (frame!!).webViewFrameInjected.versionChecker
         }
@@ -220,7 +221,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
             val colour = Color.parseColor(userInteractionOverlay.colorOrDefault)
             // Alpha is clamped to 0..1, then scaled to 0..255 and truncated, e.g. 0.5 gives 127.
             val alpha = userInteractionOverlay.alphaOrDefault.coerceIn(0.0..1.0)
-            fragment.setOverlayColor(Color.argb((alpha * ALPHA).toInt(), Color.red(colour), Color.green(colour), Color.blue(colour)))
+            fragment.overlayColor = Color.argb((alpha * ALPHA).toInt(), Color.red(colour), Color.green(colour), Color.blue(colour))
             fragment.focusArea = webView.windowArea
 
             // Touches that reach the overlay's focus area are passed back to the WebView.

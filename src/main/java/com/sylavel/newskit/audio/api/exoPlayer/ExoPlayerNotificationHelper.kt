@@ -85,7 +85,7 @@ internal open class ExoPlayerNotificationHelper(context: Context,
 
         override fun createCurrentContentIntent(player: Player): PendingIntent? = contentIntent
 
-        override fun getCurrentContentTitle(player: Player): CharSequence? =
+        override fun getCurrentContentTitle(player: Player): CharSequence =
             getDescription()?.title ?: context.getString(R.string.exo_track_unknown)
 
         override fun getCurrentContentText(player: Player): CharSequence? =
@@ -113,7 +113,7 @@ internal open class ExoPlayerNotificationHelper(context: Context,
 
             imageLoader.loadBitmapAsync(
                 context = context,
-                url = iconUrl,
+                imageUrl = iconUrl,
                 onSuccess = { bitmap ->
                     this@ExoPlayerNotificationHelper.lastIcon = BaseMediaNotificationHelper.IconEntry(iconUrl, bitmap)
                     callback.onBitmap(bitmap)
