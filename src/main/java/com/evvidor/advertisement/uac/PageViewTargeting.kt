@@ -21,7 +21,7 @@ internal class PageViewTargeting(private val preferences: UACPrefsRepository, pr
 
   init {
     preferences
-      .pageViewData
+      .getPageViewData()
       .onEach { (value, timestamp) ->
         pageViewsCount = value ?: PAGE_VIEW_COUNT_START_VALUE
         this@PageViewTargeting.timestamp = timestamp ?: 0L

@@ -4,7 +4,9 @@ import com.news.screens.models.base.Filter
 import java.io.Serializable
 
 open class FilterParams(
-    val filters: CompositeFilter?
+    // Not kept: FrameParams.filters, which the frame filtering reads, is set only by
+    // deserialization.
+    filters: CompositeFilter?
 ) : com.sylavel.newskit.data.api.model.AdFrameParams(),
     Serializable {
     /**

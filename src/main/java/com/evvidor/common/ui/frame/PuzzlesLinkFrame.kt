@@ -27,7 +27,7 @@ open class PuzzlesLinkFrame(context: Context, params: PuzzlesLinkFrameParams) : 
         private const val VIEW_TYPE_PUZZLES_LINK = "PuzzlesLinkFrame.VIEW_TYPE_PUZZLES_LINK"
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_PUZZLES_LINK
     }
 
@@ -97,6 +97,6 @@ open class PuzzlesLinkFrame(context: Context, params: PuzzlesLinkFrameParams) : 
      * is tapped.
      */
     interface PuzzlesLinkFrameClickListener {
-        fun onClick(url: String)
+        fun onClick(url: String?)
     }
 }

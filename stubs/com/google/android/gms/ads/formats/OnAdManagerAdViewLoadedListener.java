@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK 20+ (its public API is not served by any registry): only the members this project calls.
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.admanager.AdManagerAdView;
+
+public interface OnAdManagerAdViewLoadedListener {
+    void onAdManagerAdViewLoaded(AdManagerAdView adManagerAdView);
+}
