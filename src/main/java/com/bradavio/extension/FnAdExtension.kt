@@ -3,7 +3,7 @@ package com.bradavio.extension
 import android.content.Context
 import com.bradavio.ads.providers.FnDfpAdProvider
 import com.sylavel.ads.google.NewskitGoogleAdsExtension
-import com.news.screens.ads.adunits.DFPAdUnit
+import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.newskit.ads.providers.AdProvider
 
 class FnAdExtension(private var context: Context, private val isDevMode: Boolean) : NewskitGoogleAdsExtension(context, isDevMode) {

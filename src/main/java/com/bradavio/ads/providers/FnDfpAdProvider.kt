@@ -7,7 +7,7 @@ import com.bradavio.utils.FNSourcePointConsentManager
 import com.evvidor.common.ads.BaseDFPAdProvider
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.news.screens.ads.adunits.DFPAdUnit
+import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.newskit.ads.AdLoadListener
 import javax.inject.Inject
 

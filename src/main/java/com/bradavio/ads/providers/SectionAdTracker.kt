@@ -1,7 +1,7 @@
 package com.bradavio.ads.providers
 
 import com.news.screens.models.base.Screen
-import com.news.screens.ads.adunits.DFPAdUnit
+import com.sylavel.ads.google.adunits.DFPAdUnit
 import com.sylavel.newskit.data.api.model.AdFrameParams
 
 class SectionAdTracker {

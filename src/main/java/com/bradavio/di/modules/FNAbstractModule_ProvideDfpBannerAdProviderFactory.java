@@ -2,7 +2,7 @@ package com.bradavio.di.modules;
 
 import android.app.Application;
 
-import com.news.screens.ads.adunits.DFPAdUnit;
+import com.sylavel.ads.google.adunits.DFPAdUnit;
 import com.sylavel.newskit.ads.providers.AdProvider;
 
 import dagger.internal.Factory;
