@@ -52,7 +52,7 @@ class FnDfpAdProvider(
             adView,
             false,
             isWelredorEnable,
-            consentManager.consentRepository.usPrivacy,
+            consentManager.consentRepository.getUsPrivacy(),
             listener
         )
         return adView
