@@ -1,0 +1,13 @@
+// Stand-in for the Adobe Experience Platform Mobile SDK (not served by any registry): only the members this project calls.
+package com.adobe.marketing.mobile;
+
+/**
+ * The Assurance extension: registering it does nothing here.
+ */
+public final class Assurance {
+    private Assurance() {
+    }
+
+    public static void registerExtension() throws InvalidInitException {
+    }
+}
