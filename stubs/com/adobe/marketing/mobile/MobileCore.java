@@ -37,7 +37,8 @@ public final class MobileCore {
         appId = id;
     }
 
-    public static void start(AdobeCallback<?> completionCallback) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void start(AdobeCallback completionCallback) {
         if (completionCallback != null) {
             completionCallback.call(null);
         }
