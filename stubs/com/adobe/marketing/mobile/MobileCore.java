@@ -6,35 +6,21 @@ import android.app.Application;
 import java.util.Map;
 
 /**
- * Keeps the application and log level it is given; tracking calls and lifecycle sessions go
- * nowhere. start runs its callback at once, as the SDK does once its extensions are up.
+ * Configuration, lifecycle sessions and tracking calls go nowhere. start runs its callback at once,
+ * as the SDK does once its extensions are up.
  */
 public final class MobileCore {
-    private static Application application;
-    private static LoggingMode logLevel = LoggingMode.ERROR;
-    private static String appId;
 
     private MobileCore() {
     }
 
     public static void setApplication(Application app) {
-        application = app;
-    }
-
-    public static Application getApplication() {
-        return application;
     }
 
     public static void setLogLevel(LoggingMode mode) {
-        logLevel = mode;
     }
 
-    public static LoggingMode getLogLevel() {
-        return logLevel;
-    }
-
-    public static void configureWithAppID(String id) {
-        appId = id;
+    public static void configureWithAppID(String appId) {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
