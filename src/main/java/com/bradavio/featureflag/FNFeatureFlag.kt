@@ -8,11 +8,9 @@ enum class FNFeatureFlag : FeatureFlagImpl {
     /**
      * Keys are the enum constant names, so renaming a constant changes its key.
      */
-    override fun getKey(): String {
-        return this.name
-    }
+    override val key: String
+        get() = this.name
 
-    override fun getKeys(): List<String> {
-        return values().map { it.name }
-    }
+    override val keys: MutableList<String>
+        get() = values().map { it.name }.toMutableList()
 }

@@ -45,7 +45,9 @@ object NetworkModule {
     fun provideSQLNormalizedCacheFactory(context: Application): SqlNormalizedCacheFactory {
         // Keep this file name stable; a new name starts an empty cache and leaves the old file
         // behind.
-        return SqlNormalizedCacheFactory(context.applicationContext, "apolloSqlCache.db")
+        // The served Apollo cache is the JVM one: its (name, baseDir) form keeps the file in the
+        // app's databases folder, where the Android form puts it.
+        return SqlNormalizedCacheFactory("apolloSqlCache.db", context.getDatabasePath("apolloSqlCache.db").parent)
     }
 
     @Provides

@@ -3,7 +3,7 @@ package com.bradavio.utils
 import com.news.screens.frames.Frame
 import com.sylavel.newskit.ui.misc.ScreenIdHelperImpl
 
-class FNScreenIdHelper : ScreenIdHelperImpl() {
+internal class FNScreenIdHelper : ScreenIdHelperImpl() {
     private var screenId = ""
 
     override fun setCurrentScreen(screenId: String) {

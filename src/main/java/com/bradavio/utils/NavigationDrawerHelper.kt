@@ -12,6 +12,7 @@ import com.bradavio.FinancialNewsApp
 import com.bradavio.FnBaseNewskitApp
 import com.bradavio.R
 import com.bradavio.data.analytics.FnAnalyticsManager
+import com.bradavio.data.user.FnUser
 import com.bradavio.data.user.FnUserManager
 import com.bradavio.models.FnMenuItem
 import com.bradavio.ui.collection.SearchActivity
@@ -127,9 +128,9 @@ class NavigationDrawerHelper(
     ) {
         // Every action, including unhandled ones, ends with closeDrawer. Sign-in and sign-out
         // close the drawer before their result arrives.
-        when (menuItemAction.getMenuActionType()) {
+        when (menuItemAction.menuActionType) {
             MenuActionType.MENU_ITEM -> {
-                navigationItemSelected(menuItemAction.getFnMenuItem(), router, app)
+                navigationItemSelected(menuItemAction.fnMenuItem, router, app)
             }
 
             MenuActionType.FEATURE_FLAG -> {
@@ -141,7 +142,7 @@ class NavigationDrawerHelper(
             }
 
             MenuActionType.SEARCH -> {
-                menuItemAction.getFnMenuItem()?.let { menuItem ->
+                menuItemAction.fnMenuItem?.let { menuItem ->
                     menuItem.id?.let {
                         openSearchActivity(it)
                     }
@@ -185,10 +186,13 @@ class NavigationDrawerHelper(
             }
 
             MenuActionType.SIGN_IN -> {
-                (injected.userManager as? FnUserManager)?.login(activity)?.subscribe({
+                // login answers whether it succeeded; the signed-in user is read after it.
+                val fnUserManager = injected.userManager as? FnUserManager
+                fnUserManager?.login(activity)?.flatMapObservable { fnUserManager.getUser() }?.subscribe({
                     // Only link the Welredor identity when the user has a VX id
-                    if (it.vxId.isNotEmpty()) {
-                        welredor.setIdentity(listOf(Alias.create("vxid", it.vxId)))
+                    val vxId = (it as FnUser).vxId
+                    if (!vxId.isNullOrEmpty()) {
+                        welredor.setIdentity(listOf(Alias.create("vxid", vxId)))
                     }
                 }, {
                     Timber.e(it.message)
@@ -234,7 +238,7 @@ class NavigationDrawerHelper(
             ?.metadata
             ?.let { it as CollectionTheaterMetadata? }
             ?.collections
-            ?.map { collection -> collection.id }
+            ?.mapNotNull { collection -> collection.id }
     }
 
     fun onBackPressed() {

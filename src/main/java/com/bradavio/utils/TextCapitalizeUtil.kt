@@ -11,7 +11,7 @@ object TextCapitalizeUtil {
         val words = message.split(" ").toTypedArray()
         for (i in words.indices) {
             if (words[i].length > 0)
-                words[i] = words[i].substring(0, 1).toUpperCase(Locale.getDefault()) + words[i].substring(1)
+                words[i] = words[i].substring(0, 1).uppercase(Locale.getDefault()) + words[i].substring(1)
         }
         return TextUtils.join(" ", words)
     }

@@ -54,7 +54,6 @@ class FnAnalyticsManager @Inject constructor(
     private var deviceType: String? = null
     private var isSubscriber = false
     private var pageFallback: CommonAnalyticsMetadata.Page? = null
-    val containerInfo: ContainerInfo? = null
 
     companion object {
         private const val BOOKMARK_SAVE = "bookmark.save"
@@ -173,7 +172,7 @@ class FnAnalyticsManager @Inject constructor(
     }
 
 
-    override fun trackPodcastMilestonePosition(position: Int, podcastData: Map<String, String>) {
+    override fun trackPodcastMilestonePosition(position: Int, podcastData: Map<String, String>?) {
     }
 
     fun trackAction(key: String, data: Map<String, String>?) {
@@ -431,21 +430,21 @@ class FnAnalyticsManager @Inject constructor(
         template: String,
         keywords: ArrayList<String>?
     ): CommonAnalyticsMetadata.Article {
-        // The same formatted publish date fills both created and modified. Default locale
+        // The same formatted publish date fills both publish and publish.orig. Default locale
         // formatting applies.
         val date = containerInfo?.publishDate?.let { formatDate(it) }
         return CommonAnalyticsMetadata.Article(
-            widoid = containerInfo?.id,
-            productName = containerInfo?.type,
-            authors = containerInfo?.authors,
+            id = containerInfo?.id,
+            type = containerInfo?.type,
+            author = containerInfo?.authors?.filterNotNull(),
             headline = containerInfo?.title,
-            created = date,
-            modified = date,
-            shortHeadline = containerInfo?.title,
-            event = "app",
-            contentTemplate = template,
-            secondaryPrimaryTag = containerInfo?.tags?.joinToString("|") ?: "",
-            keywords = keywords
+            publish = date,
+            publishOrig = date,
+            headlineOrig = containerInfo?.title,
+            format = null,
+            template = template,
+            keywords = containerInfo?.tags?.joinToString("|") ?: "",
+            keywordsProcessed = keywords
         )
     }
 
@@ -666,7 +665,7 @@ class FnAnalyticsManager @Inject constructor(
      */
     internal fun getUserData(user: DJUserInfo?, userManager: FnUserManager): Map<String, String> {
         val adobeData: MutableMap<String, String> = HashMap()
-        if (userManager.hasEntitlement(user)) {
+        if (user != null && userManager.hasEntitlement(user)) {
             adobeData["user.type"] = "subscriber"
             isSubscriber = true
             if (user!!.roles != null) {

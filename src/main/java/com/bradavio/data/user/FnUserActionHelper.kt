@@ -15,39 +15,39 @@ import timber.log.Timber
 class FnUserActionHelper(private val auth: FnUserManager,
                          private val analyticsManager: FnAnalyticsManager,
                          private val userActionObserver: UserActionHelper.UserActionObserver,
-                         listener: UserActionListener,
+                         listener: UserActionListener?,
                          private val timeoutMillis: Long) :
         UserActionHelper(auth, analyticsManager, userActionObserver) {
 
     private var observer: ResultObserver<*>? = null
     private var userSubject: ReplaySubject<DJUserInfo>? = null
-    private val listener: WeakReference<UserActionListener> = WeakReference(listener)
+    private val listener: WeakReference<UserActionListener?> = WeakReference(listener)
 
     private val isLoggingOut: AtomicBoolean = AtomicBoolean(false)
 
     /**
      * Reports logged out as soon as a logout starts, even while auth still holds a session.
      */
-    override fun isLoggedIn(): Boolean {
-        return !isLoggingOut.get() && auth.isLoggedIn
+    fun isLoggedIn(): Boolean {
+        return !isLoggingOut.get() && auth.isLoggedIn()
     }
 
-    override fun hasEntitlement(user: DJUserInfo?): Boolean? {
+    fun hasEntitlement(user: DJUserInfo?): Boolean? {
         return user?.let {
             auth.hasEntitlement(user)
         }
     }
 
-    override fun login(activity: Activity?): Observable<DJUserInfo> {
+    fun login(activity: Activity?): Observable<DJUserInfo> {
         // A null activity throws here.
         return auth.login(activity!!, "", "").flatMapObservable {
-            auth.user
+            auth.getUser()
         }.map { rpUser ->
             rpUser as DJUserInfo
         }.prepareUserChangingObservable()
     }
 
-    override fun logout(context: Activity?): Observable<Void> {
+    fun logout(context: Activity?): Observable<Void> {
         // Logout is refused while another logout or a user fetch is in flight. The caller then
         // gets an empty stream.
         if (isLoggingOut.get() || userSubject != null || observer != null) {
@@ -83,7 +83,7 @@ class FnUserActionHelper(private val auth: FnUserManager,
             return userSubject as Observable<DJUserInfo>
         }
 
-        return auth.user.map { rpUser ->
+        return auth.getUser().map { rpUser ->
             rpUser as DJUserInfo
         }.prepareUserChangingObservable()
     }
@@ -133,16 +133,16 @@ class FnUserActionHelper(private val auth: FnUserManager,
                 .subscribe(subject)
     }
 
-    override fun onPause() {
+    fun onPause() {
         // The timeout is paused while paused and restarted from the full timeoutMillis on resume.
         observer?.stopTimeoutCount()
     }
 
-    override fun onResume() {
+    fun onResume() {
         observer?.startTimeoutCount(timeoutMillis)
     }
 
-    override fun finish() {
+    fun finish() {
         if (observer != null) {
             observer?.abort()
             observer = null

@@ -93,19 +93,19 @@ class FnUserManager constructor(private val paywallManager: PaywallManager, buil
     fun getDayOfWeek(sku: String): String {
         // Only the day field of the ISO-8601 period is read: "P7D" gives "7", "P1M" gives "0".
         // With no introductory period, "30" is returned.
-        if(getItemDetail(sku).getIntroductoryPricePeriod().isNotEmpty())
-            return Period.parse(getItemDetail(sku).getIntroductoryPricePeriod()).days.toString()
+        if(getItemDetail(sku).introductoryPricePeriod.isNotEmpty())
+            return Period.parse(getItemDetail(sku).introductoryPricePeriod).days.toString()
 
         return "30"
     }
 
-    override fun getUser(): Observable<User?> {
+    override fun getUser(): Observable<User> {
         // Assumes the base user is a DJUserInfo; any other type makes the cast throw.
-        return super.getUser().map{ user: User -> FnUser(user as DJUserInfo) }
+        return super.getUser().map<User> { user: User -> FnUser(user as DJUserInfo) }
     }
 
     fun getUser(context: Context?, onUserInfo: Consumer<User?>?): Boolean {
-        val user: Observable<User?> = getUser()
+        val user: Observable<User> = getUser()
         // With a null listener no subscription is made. The result is always true.
         if (onUserInfo != null) {
             disposable.add(

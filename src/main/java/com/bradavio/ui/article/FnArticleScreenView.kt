@@ -39,9 +39,9 @@ class FnArticleScreenView(
     app: App<*>?,
     callback: Consumer<ArticleScreen<*>>,
     errorCallback: Consumer<Throwable>,
-    private val domain: String?,
+    domain: String?,
     screenState: Bundle?,
-    private val userManager: FnUserManager,
+    override val userManager: FnUserManager,
     private val analyticsManager: FnAnalyticsManager
 ) : ArticleScreenView(
     context,
@@ -62,14 +62,6 @@ class FnArticleScreenView(
         private const val RESTORE = "Restore Purchase"
     }
 
-    protected override fun getDomain(): String? {
-        return domain
-    }
-
-    protected override fun getUserManager(): FnUserManager {
-        return userManager
-    }
-
     private var container: Container? = null
     private var screen: ArticleScreen<*>? = null
 
@@ -85,7 +77,7 @@ class FnArticleScreenView(
         return screen
     }
 
-    protected override fun setScreen(screen: ArticleScreen<*>?) {
+    override fun setScreen(screen: ArticleScreen<*>?) {
         this.screen = screen
     }
 
@@ -158,7 +150,7 @@ class FnArticleScreenView(
 
         // When the user is not logged in, alreadySubscribeBtn keeps whatever visibility the layout
         // gave it.
-        if (articleActivity?.userActionHelper?.isLoggedIn == true) {
+        if (articleActivity?.getUserActionHelper()?.isLoggedIn() == true) {
             buttonLogin.visibility = View.GONE
             alreadySubscribeBtn.visibility = View.GONE
         } else {
@@ -213,7 +205,7 @@ class FnArticleScreenView(
     override fun shouldDisplayPaywall(): Single<Boolean> {
         val articleScreen = screen
         // A missing screen or missing metadata is treated as locked and the paywall is shown.
-        if (articleScreen == null || articleScreen.getMetadata() == null) {
+        if (articleScreen == null || articleScreen.metadata == null) {
             Timber.e("Null screen")
             trackPayWall("full", "article")
             return Single.just(true)
@@ -226,8 +218,8 @@ class FnArticleScreenView(
             if (isArticleActivity) activity as ArticleActivity else null
 
 
-        val metadata = articleScreen.getMetadata() as? CommonArticleScreenMetadata
-        val availability = metadata?.getAvailability()
+        val metadata = articleScreen.metadata as? CommonArticleScreenMetadata
+        val availability = metadata?.availability
 
         // Without an ArticleActivity there is no user state to consult, so the paywall is shown.
         if (articleActivity == null) {
@@ -391,7 +383,7 @@ class FnArticleScreenView(
         )
     }
 
-    private fun trackPayWallButton(button: String?) {
+    private fun trackPayWallButton(button: String) {
         val sku: String = if (userManager.sku == null) "Offerid" else userManager.sku!!
         analyticsManager.trackPaymentButtonAction(button, sku)
     }

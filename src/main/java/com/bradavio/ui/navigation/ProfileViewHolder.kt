@@ -36,7 +36,7 @@ class ProfileViewHolder(
         // label shows and a click sends SIGN_IN.
         if (userManager.isLoggedIn()) {
             (userManager as FnUserManager).getUser(itemView.context) { user ->
-                userNameTextView.text = user.name
+                userNameTextView.text = user?.name
             }
             // On success this sets visibility for the name and sign-in views. Errors are only
             // logged, so both views keep their previous visibility.

@@ -13,7 +13,7 @@ class RestoreViewHolder(itemView: View, val userManager: DJUserManager) :
         menuItemAction: MenuItemAction,
         clickListener: OnMenuItemClickListener
     ) {
-        getName()?.let {
+        name?.let {
             val content = SpannableString(it.context.getString(R.string.restore_purchase))
             // The underline spans the whole string, from 0 to its length.
             content.setSpan(UnderlineSpan(), 0, content.length, 0)

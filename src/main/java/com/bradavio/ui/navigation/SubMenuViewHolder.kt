@@ -15,7 +15,7 @@ class SubMenuViewHolder(itemView: View) : BaseMenuViewHolder(itemView) {
         // left from an earlier binding, so clicks do nothing. All other rows use the base binding.
         when(position) {
             SubMenuNavigationAdapter.HEADER_SUB_MENU_POSITION -> {
-                getName()?.let {
+                name?.let {
                     it.setText(it.context.getString(R.string.my_account))
                     it.setTypeface(Typeface.DEFAULT_BOLD)
                 }

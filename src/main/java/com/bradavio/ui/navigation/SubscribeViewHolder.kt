@@ -9,7 +9,7 @@ class SubscribeViewHolder(itemView: View, val userManager: DJUserManager) : Base
         position: Int, menuItemAction: MenuItemAction,
         clickListener: OnMenuItemClickListener
     ) {
-        getName()?.let {
+        name?.let {
             it.text = it.context.getString(R.string.subscribe)
         }
         itemView.setOnClickListener {

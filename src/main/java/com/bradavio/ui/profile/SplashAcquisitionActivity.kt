@@ -47,7 +47,9 @@ class SplashAcquisitionActivity : AppCompatActivity(), UserActionHelper.GetUserA
         private const val FNCOM = "bradavio.com"
     }
 
-    override var userActionHelper: UserActionHelper? = null
+    private var userActionHelper: UserActionHelper? = null
+
+    override fun getUserActionHelper(): UserActionHelper? = userActionHelper
     private var isLoading = false
 
     lateinit var commonViewModelFactory: DJViewModelFactory
@@ -200,7 +202,7 @@ class SplashAcquisitionActivity : AppCompatActivity(), UserActionHelper.GetUserA
                             progressBar.visibility = View.GONE
                             val introductoryPrice = it.getIntroductoryPrice()
                             val subscriptionPrice = it.getSubscriptionPrice()
-                            val introPriceDays = it.getIntroductoryPriceDays(userManager.sku)
+                            val introPriceDays = it.getIntroductoryPriceDays(userManager.sku.orEmpty())
 
                             handleIntroductoryOffer(textViewOffer, introductoryPrice, introPriceDays)
                             handleSubscriptionOffer(introductoryPrice, subscriptionPrice)
