@@ -23,15 +23,17 @@ class FNANotificationsManager @Inject constructor(
             .setNotificationAccentColor(ContextCompat.getColor(application, R.color.colorAccent))
 
     fun initialize() {
+        // Push registration and data collection follow consent through FNLibraryHelper's privacy
+        // manager calls, so only the channel and the notification default are set here.
         initialize(
                 application = application,
-                defaultNotificationChannelId = application.resources.getString(R.string.default_notifications_channel_id),
-                defaultNotificationChannelName = application.resources.getString(R.string.default_notifications_channel_name),
-                userNotificationsEnabledByDefault = false,
-                autoRegistrationEnabled = fnSourcePointConsentManager.consentRepository.areNotificationsEnable(),
-                dataCollectionEnabled = fnSourcePointConsentManager.consentRepository.areNotificationsEnable(),
-                analyticsEnabled = false,
-                uaConfigOptions = uaConfigOptions
+                channelId = application.resources.getString(R.string.default_notifications_channel_id),
+                channelName = application.resources.getString(R.string.default_notifications_channel_name),
+                showBadge = true,
+                userNotificationEnable = false,
+                isEnableInAppMessage = true,
+                inProduction = true,
+                configBuilder = uaConfigOptions
                 )
 
         val ual = UAirship.shared()
@@ -41,7 +43,7 @@ class FNANotificationsManager @Inject constructor(
         // Posted to the main looper because LiveData observers must be added on the main thread.
         handler.post {
             // Nothing happens if no consent view model is available when this runs.
-            fnSourcePointConsentManager.getConsentManagerViewModel()?.notificationEnableStatus()?.observeForever {
+            fnSourcePointConsentManager.consentManagerViewModel?.notificationEnableStatus()?.observeForever {
                 // Only ACCEPT_ALL enables user notifications. Any other status turns them off,
                 // including after an earlier acceptance.
                 ual.pushManager.isUserNotificationsEnabled =
