@@ -20,13 +20,4 @@ public class PrivacyManager {
             enabledFeatures &= ~feature;
         }
     }
-
-    public boolean isEnabled(int... features) {
-        for (int feature : features) {
-            if ((enabledFeatures & feature) != feature) {
-                return false;
-            }
-        }
-        return true;
-    }
 }
