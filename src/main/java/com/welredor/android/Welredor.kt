@@ -2,9 +2,31 @@ package com.welredor.android
 
 import android.content.Context
 import android.net.Uri
+import android.os.Build
 import com.welredor.android.activations.CohortsCollector
 import com.welredor.android.db.AliasDaoImpl
+import arrow.core.None
+import arrow.core.Some
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.welredor.android.aaid.AaidAliasProvider
+import com.welredor.android.common.UserAgentProvider
+import com.welredor.android.common.model.RequestError
+import com.welredor.android.identify.AliasPropertiesPublisher
+import com.welredor.android.identify.AliasPublisherImpl
+import com.welredor.android.identify.api.IdentifyApi
+import com.welredor.android.identity.AliasProvider
+import com.welredor.android.config.ConfigProvider
+import com.welredor.android.db.ErrorDaoImpl
 import com.welredor.android.db.EventDaoImpl
+import com.welredor.android.engine.ScriptProvider
+import com.welredor.android.errorreporting.ErrorPublisher
+import com.welredor.android.errorreporting.ErrorReporter
+import com.welredor.android.errorreporting.ErrorReporterImpl
+import com.welredor.android.errorreporting.api.ErrorApi
+import com.welredor.android.identify.UserIdProvider
+import com.welredor.android.network.AndroidNetworkConnectivityProvider
+import com.welredor.android.network.NetworkErrorHandler
 import com.welredor.android.db.WelredorDatabase
 import com.welredor.android.event.EventPublisher
 import com.welredor.android.event.api.EventApi
@@ -16,11 +38,15 @@ import com.welredor.android.identify.db.model.AliasEntity
 import com.welredor.android.logging.Logger
 import com.welredor.android.metrics.ApiFunction
 import com.welredor.queryengine.queries.QueryStates
+import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import java.util.UUID
+import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +54,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -36,15 +65,18 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
  * The Welredor audience SDK for one workspace: tracks page views, events and video views, keeps
  * them on the device and sends them to the collector in batches, keeps the user's aliases until
  * they expire, and gives the user's cohorts and activation segments for ad targeting.
- * Build it with [Builder].
+ * Tracking calls return at once: the events and aliases are written, in call order, on the SDK's
+ * own [worker] thread. Build it with [Builder].
  */
 class Welredor internal constructor(
     private val eventDao: EventDao,
     private val aliasDao: AliasDao,
     private val eventPublisher: EventPublisher,
+    private val errorReporter: ErrorReporter,
     private val logger: Logger,
     private val clock: () -> Long,
-    private val userId: String
+    private val userId: String,
+    private val worker: Scheduler
 ) : WelredorSdk, EventTracker {
 
     private val disposables = CompositeDisposable()
@@ -87,8 +119,8 @@ class Welredor internal constructor(
             .with("url", url?.toString())
             .with("referrer", referrer?.toString())
             .build()
-        track("PageView", EventProperties.merge(properties, pageProperties))
-        return PageTracker(this, viewId, clock)
+        track("PageView", EventProperties.merge(properties, pageProperties), viewId)
+        return PageTracker({ name, props -> track(name, props, viewId) }, viewId, clock)
     }
 
     /**
@@ -107,18 +139,20 @@ class Welredor internal constructor(
     override fun track(eventName: String) = track(eventName, null)
 
     /**
-     * Stores the event for the next batch sent to the collector.
+     * Stores the event, as part of the current page view, for the next batch sent to the collector.
      */
-    override fun track(eventName: String, properties: EventProperties?) {
+    override fun track(eventName: String, properties: EventProperties?) = track(eventName, properties, currentViewId)
+
+    private fun track(eventName: String, properties: EventProperties?, visitId: String?) {
         val event = EventEntity(
             id = UUID.randomUUID().toString(),
             userId = userId,
             name = eventName,
             time = Date(clock()),
-            visitId = currentViewId,
+            visitId = visitId,
             properties = properties?.toMap().orEmpty()
         )
-        eventDao.insertEvents(EVENTS_CACHE_LIMIT, event)
+        worker.scheduleDirect { eventDao.insertEvents(EVENTS_CACHE_LIMIT, event) }
         logger.d { "Event tracked: $eventName $properties" }
     }
 
@@ -136,13 +170,34 @@ class Welredor internal constructor(
                 AliasEntity(alias.tag, alias.alias, userId, alias.expiry, alias.priority)
             }
         }
-        if (entities.isNotEmpty()) aliasDao.insertAliases(*entities.toTypedArray())
+        if (entities.isNotEmpty()) worker.scheduleDirect { aliasDao.insertAliases(*entities.toTypedArray()) }
+    }
+
+    /**
+     * Keeps the alias [provider] supplies stored under its tag, and removes it when the provider
+     * clears it.
+     */
+    internal fun followAliasProvider(provider: AliasProvider) {
+        provider.errorReporter = errorReporter
+        disposables.add(
+            provider.aliasObservable
+                .observeOn(worker)
+                .subscribe(
+                    { alias ->
+                        when (alias) {
+                            is Some -> aliasDao.insertAliases(AliasEntity(provider.tag, alias.value, userId))
+                            is None -> aliasDao.deleteAlias(provider.tag)
+                        }
+                    },
+                    { errorReporter.report("Alias provider ${provider.tag} stopped", it) }
+                )
+        )
     }
 
     /**
      * Sends the stored events to the collector now; returns how many were accepted.
      */
-    fun flush(): Int = eventPublisher.publishPending()
+    fun flush(): Int = Single.fromCallable { eventPublisher.publishPending() }.subscribeOn(worker).blockingGet()
 
     /**
      * Follows the query states of the user's engine: the cohorts and activations follow them.
@@ -162,6 +217,7 @@ class Welredor internal constructor(
             block()
         } catch (e: RuntimeException) {
             logger.e(e) { "Welredor API call $function failed" }
+            errorReporter.report("API call $function failed", e)
             throw e
         }
 
@@ -196,15 +252,20 @@ class Welredor internal constructor(
     }
 
     /**
-     * Starts the background work: alias expiry and the periodic sending of events.
+     * Starts the background work: alias expiry, the periodic sending of events and [background]
+     * (e.g. the publishing of errors).
      */
-    internal fun start(publishIntervalSeconds: Long) {
+    internal fun start(publishIntervalSeconds: Long, background: List<Completable> = emptyList()) {
+        background.forEach { work ->
+            disposables.add(work.subscribeOn(Schedulers.io()).subscribe({}, { logger.e(it) { "Background work stopped" } }))
+        }
         disposables.add(
             AliasExpiryHandler(aliasDao, logger, clock).run()
                 .subscribe({}, { logger.e(it) { "Alias expiry stopped" } })
         )
         disposables.add(
             Observable.interval(publishIntervalSeconds, publishIntervalSeconds, TimeUnit.SECONDS, Schedulers.io())
+                .observeOn(worker)
                 .subscribe({ eventPublisher.publishPending() }, { logger.e(it) { "Event publishing stopped" } })
         )
     }
@@ -246,22 +307,81 @@ class Welredor internal constructor(
                     )
                 }
                 .build()
-            val api = Retrofit.Builder()
+            val retrofit = Retrofit.Builder()
                 .baseUrl(collectorUrl)
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
                 .build()
-                .create(EventApi::class.java)
             val eventDao = EventDaoImpl(database)
+            val errorDao = ErrorDaoImpl(database)
             val userId = userId(context)
+            val connectivity = AndroidNetworkConnectivityProvider(context)
+            val appVersion = try {
+                context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+            } catch (e: Exception) {
+                ""
+            }
+            val errorReporter = ErrorReporterImpl(
+                configProvider = ConfigProvider(),
+                scriptProvider = object : ScriptProvider {
+                    // No workspace script is loaded by this facade, so errors carry no script header.
+                    override val script: Observable<String> = Observable.just("")
+                },
+                dao = errorDao,
+                userIdProvider = object : UserIdProvider {
+                    override fun userIdObservable(): Observable<String> = Observable.just(userId)
+                },
+                userAgentProvider = UserAgentProvider(context.packageName, appVersion),
+                manufacturer = Build.MANUFACTURER ?: "",
+                osVersion = Build.VERSION.RELEASE ?: "",
+                appId = context.packageName,
+                appVersion = appVersion,
+                logger = logger,
+                currentTimeFunc = System::currentTimeMillis
+            )
+            val aliasDao = AliasDaoImpl(database)
+            val identifyApi = retrofit.create(IdentifyApi::class.java)
+            val aliasPublisher = AliasPublisherImpl(aliasDao, identifyApi, userId, logger)
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            val aliasPropertiesPublisher = AliasPropertiesPublisher(
+                identifyApi,
+                moshi.adapter(RequestError::class.java),
+                aliasDao,
+                errorReporter,
+                logger
+            )
+            val errorPublisher = ErrorPublisher(
+                retrofit.create(ErrorApi::class.java),
+                errorDao,
+                connectivity,
+                NetworkErrorHandler(connectivity),
+                logger
+            )
             return Welredor(
                 eventDao = eventDao,
-                aliasDao = AliasDaoImpl(database),
-                eventPublisher = EventPublisher(eventDao, api, logger),
+                aliasDao = aliasDao,
+                eventPublisher = EventPublisher(eventDao, retrofit.create(EventApi::class.java), logger),
+                errorReporter = errorReporter,
                 logger = logger,
                 clock = System::currentTimeMillis,
-                userId = userId
-            ).also { it.start(PUBLISH_INTERVAL_SECONDS) }
+                userId = userId,
+                worker = Schedulers.from(Executors.newSingleThreadExecutor { Thread(it, "welredor-store") })
+            ).also { welredor ->
+                welredor.start(
+                    PUBLISH_INTERVAL_SECONDS,
+                    listOf(
+                        errorPublisher.publish(),
+                        // A failed first publish leaves nothing published, so the stored aliases
+                        // count as a change and are sent again with the next one.
+                        aliasPublisher.publishFirst()
+                            .onErrorReturnItem(emptyList())
+                            .flatMapCompletable { aliasPublisher.publishChanges(it) },
+                        aliasPropertiesPublisher.publish()
+                    )
+                )
+                welredor.followAliasProvider(AaidAliasProvider(context))
+            }
         }
 
         /**
