@@ -2,7 +2,7 @@ package landaZo.core
 
 import android.app.Activity
 
-interface OWPermissionsProvider {
+internal interface OWPermissionsProvider {
     fun askPermissionsIfNeeded(
         activity: Activity,
         permissionsRequestType: LandaZoPermissionsManager.PermissionsRequestType
@@ -16,9 +16,7 @@ interface OWPermissionsProvider {
     /**
      * Returns a nullable map, so callers must handle a missing set of request codes.
      */
-    fun getRequestCodes(): Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?
-
-    fun setRequestCodes(value: Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?)
+    var requestCodes: Map<LandaZoPermissionsManager.PermissionsRequestType, Int>?
 
     fun showNonNativeAlert(
         activity: Activity,

@@ -8,30 +8,34 @@ import androidx.fragment.app.Fragment
 import kotlin.ReplaceWith
 
 import landaZo.common.SPViewActionsCallbacks
-import landaZo.common.SpotButtonOnlyMode
-import landaZo.common.SpotCallback
-import landaZo.common.SpotException
-import landaZo.common.SpotLayoutListener
-import landaZo.common.SpotSSOStartLoginFlowMode
-import landaZo.common.SpotVoidCallback
-import landaZo.common.UserStatus
+import landaZo.common.internal.model.SpotButtonOnlyMode
+import landaZo.common.api.callbacks.SpotCallback
+import landaZo.common.api.exceptions.SpotException
+import landaZo.common.internal.callbacks.SpotLayoutListener
+import landaZo.common.api.model.SpotSSOStartLoginFlowMode
+import landaZo.common.api.callbacks.SpotVoidCallback
+import landaZo.common.api.model.UserStatus
 import landaZo.common.ads.SPGoogleAdsProvider
-import landaZo.common.analytics.AnalyticsEventDelegate
-import landaZo.common.configuration.AdditionalConfiguration
+import landaZo.common.api.analytics.AnalyticsEventDelegate
+import landaZo.common.api.model.AdditionalConfiguration
 import landaZo.common.conversation.comment.OWCommentCreationStyle
-import landaZo.common.customui.CustomUIDelegate
-import landaZo.common.gif.SpotGiphyProvider
-import landaZo.common.login.LoginDelegate
-import landaZo.common.model.ConversationCounters
-import landaZo.common.model.SsoWithJwtResponse
-import landaZo.common.model.StartSSOResponse
+import landaZo.common.api.ui.customui.CustomUIDelegate
+import landaZo.common.api.ui.gif.SpotGiphyProvider
+import landaZo.common.api.ui.authentication.LoginDelegate
+import landaZo.common.api.model.ConversationCounters
+import landaZo.common.api.model.SsoWithJwtResponse
+import landaZo.common.api.model.StartSSOResponse
 import landaZo.common.options.ConversationOptions
 import landaZo.common.options.OWViewableMode
 import landaZo.core.LandaZoSdkManager
+import landaZo.core.data.remote.model.responses.onFailure
+import landaZo.core.data.remote.model.responses.onSuccess
+import landaZo.core.domain.usecase.onFailure
+import landaZo.core.domain.usecase.onSuccess
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.utils.logger.OWLogger
 
-object LandaZo {
+internal object LandaZo {
 
     @kotlin.Deprecated(
         "no need to notify SDK for reInit anymore",
@@ -69,7 +73,7 @@ object LandaZo {
                 callback?.onSuccess()
             }
             response.onFailure { error ->
-                callback?.onError(toSpotException(error))
+                callback?.onFailure(toSpotException(error))
             }
         }
     }
@@ -82,7 +86,7 @@ object LandaZo {
                 callback.onSuccess(data)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -96,10 +100,10 @@ object LandaZo {
         LandaZoSdkManager.getInstance()
             .startSSO(jwt) { response ->
                 response.onSuccess { data ->
-                    callback.onSuccess(data)
+                    callback.onSuccess(SsoWithJwtResponse(data.success))
                 }
                 response.onFailure { error ->
-                    callback.onError(toSpotException(error))
+                    callback.onFailure(toSpotException(error))
                 }
             }
     }
@@ -110,7 +114,7 @@ object LandaZo {
                 callback.onSuccess(ssoType)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -134,13 +138,13 @@ object LandaZo {
         LandaZoSdkManager.getInstance().setLayoutListener(layoutListener)
         LandaZoSdkManager.getInstance().getPreConversationFragment(
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { fragment ->
                 callback.onSuccess(fragment)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -156,13 +160,13 @@ object LandaZo {
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getConversationFragment(
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { fragment ->
                 callback.onSuccess(fragment)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -178,15 +182,14 @@ object LandaZo {
         conversationOptions.viewableMode = OWViewableMode.PART_OF_FLOW
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getConversationIntent(
-            context,
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { intent ->
                 callback.onSuccess(intent)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -202,15 +205,14 @@ object LandaZo {
         conversationOptions.viewableMode = OWViewableMode.PART_OF_FLOW
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getCreateCommentIntent(
-            context,
             conversationId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { intent ->
                 callback.onSuccess(intent)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -228,16 +230,15 @@ object LandaZo {
         // as the caller set it.
         LandaZoSdkManager.getInstance().setViewActionsCallback(viewActionsCallbacks)
         LandaZoSdkManager.getInstance().getCommentThreadIntent(
-            context,
             conversationId,
             commentId,
-            fixConversationOptions(conversationOptions)
+            fixConversationOptions(conversationOptions).toScreenOptions()
         ) { response ->
             response.onSuccess { intent ->
                 callback.onSuccess(intent)
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -245,10 +246,10 @@ object LandaZo {
     fun getUserLoginStatus(callback: SpotCallback<UserStatus>) {
         LandaZoSdkManager.getInstance().userStatus { response ->
             response.onSuccess { data ->
-                callback.onSuccess(data)
+                callback.onSuccess(data.userStatus)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -277,7 +278,7 @@ object LandaZo {
     }
 
     fun setAnalyticsEventDelegate(delegate: AnalyticsEventDelegate) {
-        LandaZoSdkManager.getInstance().setAnalyticsEventDelegate(delegate)
+        LandaZoSdkManager.getInstance().analyticsEventDelegate = delegate
     }
 
     fun setGiphyProvider(
@@ -304,7 +305,7 @@ object LandaZo {
                 callback.onSuccess()
             }
             response.onFailure { throwable ->
-                callback.onError(toSpotException(throwable))
+                callback.onFailure(toSpotException(throwable))
             }
         }
     }
@@ -320,7 +321,7 @@ object LandaZo {
                 callback.onSuccess(data)
             }
             response.onFailure { error ->
-                callback.onError(toSpotException(error))
+                callback.onFailure(toSpotException(error))
             }
         }
     }
@@ -354,11 +355,11 @@ object LandaZo {
     }
 
     fun setSsoStartLoginFlowMode(mode: SpotSSOStartLoginFlowMode) {
-        LandaZoSdkManager.getInstance().setSsoStartLoginFlowMode(mode)
+        LandaZoSdkManager.getInstance().ssoStartLoginFlowMode = mode
     }
 
     fun getSsoStartLoginFlowMode(): SpotSSOStartLoginFlowMode {
-        return LandaZoSdkManager.getInstance().getSsoStartLoginFlowMode()
+        return LandaZoSdkManager.getInstance().ssoStartLoginFlowMode
     }
 
     /**
@@ -382,7 +383,7 @@ object LandaZo {
     }
 
     fun setGoogleAdsProvider(provider: SPGoogleAdsProvider?) {
-        LandaZoSdkManager.getInstance().setGoogleAdsProvider(provider)
+        LandaZoSdkManager.getInstance().googleAdsProvider = provider
     }
 
     /**

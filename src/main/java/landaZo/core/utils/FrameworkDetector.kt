@@ -7,7 +7,7 @@ import landaZo.core.utils.general.classExists
 /**
  * A framework is reported only when its marker class can be found by name in the running app.
  */
-object FrameworkDetector {
+internal object FrameworkDetector {
 
     /**
      * Returns one analytics pair per framework found, in check order. Several can be reported
@@ -58,7 +58,7 @@ object FrameworkDetector {
 
         return frameworks.map {
             AnalyticEventType.CONFIGURE_CROSS_PLATFORM_FRAMEWORK to OWConfigurationEventParams(
-                framework = it
+                value = it
             )
         }
     }
@@ -71,7 +71,7 @@ object FrameworkDetector {
             frameworks.add("compose")
         }
         return frameworks.map {
-            AnalyticEventType.CONFIGURE_UI_FRAMEWORK to OWConfigurationEventParams(framework = it)
+            AnalyticEventType.CONFIGURE_UI_FRAMEWORK to OWConfigurationEventParams(value = it)
         }
     }
 }

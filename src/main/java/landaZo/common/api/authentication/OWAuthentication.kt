@@ -6,7 +6,7 @@ import landaZo.common.api.model.SsoWithJwtResponse
 import landaZo.common.api.model.StartSSOResponse
 import landaZo.common.api.model.UserStatus
 
-interface OWAuthentication {
+internal interface OWAuthentication {
     var shouldDisplayLoginPromptForGuests: Boolean
     /**
      * Nullable, so no renewal authenticator may be set at all.
@@ -17,7 +17,7 @@ interface OWAuthentication {
      * Results come back through the callback; none of these functions returns a value.
      */
     fun ssoWithJwt(
-        jwt: String,
+        jwt: String?,
         callback: SpotCallback<SsoWithJwtResponse>
     )
     fun startSSO(callback: SpotCallback<StartSSOResponse>)

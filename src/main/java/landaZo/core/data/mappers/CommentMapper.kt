@@ -16,7 +16,7 @@ import landaZo.core.utils.orDefault
  * Comments built here are never marked as blitz comments. A missing rank is stored as all-zero
  * counts, so the entity always has one.
  */
-fun CommentRemote.toEntity(
+internal fun CommentRemote.toEntity(
     conversationId: String,
     isReported: Boolean = false
 ) = CommentEntity(
@@ -47,7 +47,7 @@ fun CommentRemote.toEntity(
  * Reply counts, offset, hide and user have no place in the entity, so only the comment's own
  * fields are persisted.
  */
-fun Comment.toEntity() = CommentEntity(
+internal fun Comment.toEntity() = CommentEntity(
     id = id,
     conversationId = conversationId,
     content = content.toRemote(),
@@ -55,15 +55,15 @@ fun Comment.toEntity() = CommentEntity(
     depth = depth,
     edited = edited,
     parentId = parentId,
-    rank = RemoteMapper.RankMapper.toRemote(rank),
+    rank = with(RemoteMapper.RankMapper) { rank.toRemote() },
     rootComment = rootComment,
-    status = CommentStatus.toStringStatus(status),
+    status = with(CommentStatus) { status.toStringStatus() },
     tags = tags,
     time = time,
     userId = userId,
     writtenAt = writtenAt,
     published = published,
-    additionalData = RemoteMapper.CommentLabelsMapper.toRemote(labels),
+    additionalData = with(RemoteMapper.CommentLabelsMapper) { labels.toRemote() },
     strictMode = strictMode,
     stars = stars,
     featured = featured,
@@ -75,7 +75,7 @@ fun Comment.toEntity() = CommentEntity(
  * Fields kept outside the comment row (paging, reply counts, hide, user, parent user name) get
  * neutral defaults here. The relations mapper below fills them in.
  */
-fun CommentEntity.toDomain() = Comment(
+internal fun CommentEntity.toDomain() = Comment(
     id = id,
     conversationId = conversationId,
     content = content.toDomain(),
@@ -93,14 +93,14 @@ fun CommentEntity.toDomain() = Comment(
     tags = tags.orEmpty(),
     time = time,
     writtenAt = writtenAt,
-    hide = false,
+    isHide = false,
     published = published,
     userId = userId,
-    user = null,
+    commentUser = null,
     parentId = parentId,
     parentUserName = null,
     isNewBlitzComment = isBlitzComment,
-    type = CommentContentType.from(content),
+    commentContentType = CommentContentType.from(content),
     labels = additionalData?.labels?.let { RemoteMapper.CommentLabelsMapper.toDomain(it) },
     strictMode = strictMode,
     stars = stars,
@@ -111,17 +111,17 @@ fun CommentEntity.toDomain() = Comment(
  * Each view-state field falls back to the same default as the plain entity mapping when no view
  * state is attached.
  */
-fun CommentWithRelationsEntity.toDomain() = comment.toDomain().copy(
+internal fun CommentWithRelationsEntity.toDomain() = comment.toDomain().copy(
     hasNext = viewState?.hasNext ?: false,
     offset = viewState?.nextOffset ?: 0,
     repliesCount = viewState?.repliesCount ?: 0,
     totalRepliesCount = viewState?.totalRepliesCount ?: 0,
-    hide = viewState?.isHide ?: false,
-    user = user?.toDomain(),
+    isHide = viewState?.isHide ?: false,
+    commentUser = user?.toDomain(),
     parentUserName = parentUserName
 )
 
-fun CreateUpdateCommentResponse.toDomain(): CreateUpdateCommentStatus =
+internal fun CreateUpdateCommentResponse.toDomain(): CreateUpdateCommentStatus =
     CreateUpdateCommentStatus(
         id = id,
         conversationId = conversationId,
@@ -132,7 +132,7 @@ fun CreateUpdateCommentResponse.toDomain(): CreateUpdateCommentStatus =
         strictMode = strictMode
     )
 
-fun GetCommentResponse.toDomain(messageId: String): Comment? {
+internal fun GetCommentResponse.toDomain(messageId: String): Comment? {
     // Returns null when the id is in neither the top-level list nor any nested replies.
     val comment = conversation.comments.findById(messageId) ?: return null
     // The author may be missing from the users map, and then user stays null.
@@ -158,11 +158,11 @@ fun GetCommentResponse.toDomain(messageId: String): Comment? {
         time = comment.time,
         userId = comment.userId,
         writtenAt = comment.writtenAt,
-        hide = false,
+        isHide = false,
         published = comment.published,
-        user = user?.toDomain(),
+        commentUser = user?.toDomain(),
         parentUserName = null,
-        type = CommentContentType.from(comment.content),
+        commentContentType = CommentContentType.from(comment.content),
         labels = comment.additionalData?.labels?.let { RemoteMapper.CommentLabelsMapper.toDomain(it) },
         strictMode = comment.strictMode,
         stars = comment.stars,

@@ -13,9 +13,9 @@ import landaZo.core.data.errors.exceptions.NotApprovedCommentException
 import landaZo.core.data.mappers.RemoteMapper
 import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.domain.errors.ErrorType
-import landaZo.core.domain.errors.exceptions.CommentTypeNotSupportedException
+import landaZo.core.domain.exceptions.CommentTypeNotSupportedException
 import landaZo.core.domain.errors.exceptions.ConfigFetchException
-import landaZo.core.domain.errors.exceptions.ContentTypeNotSupportedException
+import landaZo.core.domain.exceptions.ContentTypeNotSupportedException
 import landaZo.core.domain.errors.exceptions.GetUserException
 import landaZo.core.domain.errors.exceptions.GuestUserCannotPostCommentException
 import landaZo.core.domain.errors.exceptions.LocalCommentNotFoundException
@@ -108,7 +108,7 @@ internal abstract class BaseUseCase<in P : UseCaseParams, out R>(
             is GetUserException -> ErrorType.GetUserError
             is NotApprovedCommentException -> {
                 // Falls back to the default tag when the error cannot be mapped.
-                val tag = RemoteMapper.toDomain(e.createCommentError) ?: ModerationTag.default()
+                val tag = with(RemoteMapper) { (e.createCommentError).toDomain() } ?: ModerationTag.default()
                 ErrorType.NotApprovedComment(tag)
             }
             else -> errorHandler.getError(e)

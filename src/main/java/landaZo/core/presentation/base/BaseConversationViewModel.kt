@@ -81,7 +81,7 @@ import landaZo.core.domain.services.auth.OWUserAction
 import landaZo.core.domain.usecase.CreateCommentMenuDataUseCase
 import landaZo.core.domain.usecase.GetCommentWithRelationsByIdUseCase
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
-import landaZo.core.domain.usecase.SendEventUseCase
+import landaZo.core.domain.usecase.analytics.SendEventUseCase
 import landaZo.core.domain.usecase.conversation.ActivateRealtimeUseCase
 import landaZo.core.domain.usecase.conversation.DeleteCommentUseCase
 import landaZo.core.domain.usecase.conversation.GetLocalConversationUseCase
@@ -137,24 +137,24 @@ import java.util.Locale
  * menus, gates actions behind login, and chooses navigation by viewable mode.
  */
 internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
-    private val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
-    private val deleteCommentUseCase: DeleteCommentUseCase,
-    private val muteCommentUseCase: MuteCommentUseCase,
-    private val reportCommentUseCase: ReportCommentUseCase,
-    private val getShareLinkUseCase: GetShareLinkUseCase,
-    private val getUserIdUseCase: GetUserIdUseCase,
-    private val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
+    internal val hideCommentRepliesUseCase: HideCommentRepliesUseCase,
+    internal val deleteCommentUseCase: DeleteCommentUseCase,
+    internal val muteCommentUseCase: MuteCommentUseCase,
+    internal val reportCommentUseCase: ReportCommentUseCase,
+    internal val getShareLinkUseCase: GetShareLinkUseCase,
+    internal val getUserIdUseCase: GetUserIdUseCase,
+    internal val getUserSSOKeyUseCase: GetUserSSOKeyUseCase,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
-    private val rankCommentUseCase: RankCommentUseCase,
+    internal val rankCommentUseCase: RankCommentUseCase,
     private val webSDKProvider: WebSDKProvider,
-    private val activateRealtimeUseCase: ActivateRealtimeUseCase,
-    private val updateExtractDataUseCase: UpdateExtractDataUseCase,
+    internal val activateRealtimeUseCase: ActivateRealtimeUseCase,
+    internal val updateExtractDataUseCase: UpdateExtractDataUseCase,
     private val additionalConfigurationProvider: AdditionalConfigurationProvider,
     private val commentLabelsService: CommentLabelsService,
     private val commentStyleParser: CommentStyleParser,
     private val createCommentMenuDataUseCase: CreateCommentMenuDataUseCase,
     internal val getCommentWithRelationsByIdUseCase: GetCommentWithRelationsByIdUseCase,
-    private val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
+    internal val getCommentWithUserByIdUseCase: GetCommentWithUserByIdUseCase,
     authorizationRepository: AuthorizationRepository
 ) : BaseFragmentViewModel<ARGS>(authorizationRepository),
     BaseConversationVMInputsContract,
@@ -185,8 +185,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     @Inject
     lateinit var realtimeDataService: RealtimeDataService
 
-    private var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
-    protected val communityQuestionLiveData = MutableLiveData<String>()
+    override var translationTextOverrides: Map<TranslationTextOverrides, String>? = null
+    override val communityQuestionLiveData = MutableLiveData<String>()
     /**
      * This is keyed by comment id and cleared by reloadConversation.
      */
@@ -196,19 +196,19 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * One extra buffer slot lets tryEmit succeed while a collector is busy. With no collector,
      * emitted routes are dropped.
      */
-    private val _openConversationEvent = MutableSharedFlow<OWConversationRouteInternal>(extraBufferCapacity = 1)
+    internal val _openConversationEvent = MutableSharedFlow<OWConversationRouteInternal>(extraBufferCapacity = 1)
     override val openConversationEvent: MutableSharedFlow<OWConversationRouteInternal> = _openConversationEvent
 
     private var showCommentEditOption = true
     private var conversationConfig: ConversationConfig? = null
-    private val realTimeAvailabilityLiveData = MutableLiveData<RealTimeAvailability>()
-    private var realTimeAvailabilityFromConfig: RealTimeAvailability? = null
+    internal val realTimeAvailabilityLiveData = MutableLiveData<RealTimeAvailability>()
+    internal var realTimeAvailabilityFromConfig: RealTimeAvailability? = null
 
-    private val conversationErrorLiveData = MutableLiveData<ConversationErrorType>()
+    override val conversationErrorLiveData = MutableLiveData<ConversationErrorType>()
 
-    private val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
-    private val commentsMenuStateLiveData = MutableLiveData<LiveEvent<CommentMenuState>>()
-    private val communityGuidelinesLiveData = MutableLiveData<String>()
+    override val shareLinkLiveData = MutableLiveData<LiveEvent<String>>()
+    override val commentsMenuStateLiveData = MutableLiveData<LiveEvent<CommentMenuState>>()
+    override val communityGuidelinesLiveData = MutableLiveData<String>()
 
     private var initConfig: Init? = null
 
@@ -216,7 +216,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private var commentLabelsConfig: Map<String, CommentLabelsConfig>? = null
 
-    private var shouldUpdateConversationDataAfterLogin: Boolean = false
+    internal var shouldUpdateConversationDataAfterLogin: Boolean = false
 
     protected fun getShouldOpenConversationFullScreen(): Boolean {
         return shouldOpenConversationFullScreen
@@ -231,7 +231,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * A null user gives false. initConfig is read at emission time, so a user emitted before
      * onInitializationCompleted stays false until the next user change.
      */
-    private val shouldDisplayLoginPromptLiveData: MediatorLiveData<Boolean> by lazy {
+    override val shouldDisplayLoginPromptLiveData: MediatorLiveData<Boolean> by lazy {
         MediatorLiveData<Boolean>().also {
             with(it) {
                 addSource(userLiveData) { user ->
@@ -250,7 +250,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             BufferOverflow.DROP_OLDEST
         ).also { sharedFlow ->
             appScope.launch {
-                observeLiveIndicatorTypeUseCase.stateFlow.collectLatest { indicatorState ->
+                observeLiveIndicatorTypeUseCase().collectLatest { indicatorState ->
                     sharedFlow.tryEmit(indicatorState)
                 }
             }
@@ -271,13 +271,13 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     }
 
-    private val disableOnlineDotIndicatorLiveData = MutableLiveData<Boolean>()
-    private val showDialog = MutableLiveData<LiveEvent<ConversationDialogData>>()
+    override val disableOnlineDotIndicatorLiveData = MutableLiveData<Boolean>()
+    override val showDialog = MutableLiveData<LiveEvent<ConversationDialogData>>()
 
     /**
      * A null value means filter tabs have not been set yet.
      */
-    private var conversationFilterTabsState = MutableStateFlow<List<Tab>?>(null)
+    private var _conversationFilterTabsState = MutableStateFlow<List<Tab>?>(null)
     private var selectedConversationFilterTabState = MutableStateFlow(
         Tab.ConversationFilter.DEFAULT_TAB
     )
@@ -288,9 +288,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * something collects this flow.
      */
     override val conversationFlow: StateFlow<ConversationUI?> by lazy {
-        observeConversationUseCase.out
-            .map { conversationResponse ->
-                transformConversation(conversationResponse.data)
+        observeConversationUseCase(ObserveConversationUseCase.InParams(getCurrentPostId()))
+            .map { conversation ->
+                transformConversation(conversation)
             }.onEach {
                 resetRealtimeAvailability()
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
@@ -340,7 +340,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     ): ConversationUI? {
         conversation ?: return null
         onConversationUpdated(conversation)
-        return conversation.toUiModel(getArgs().conversationOptions)
+        return conversation.toUiModel(args.conversationOptions)
     }
 
     protected open fun onConversationUpdated(conversation: Conversation) {
@@ -376,12 +376,12 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun getShareLink(comment: ConversationItem.CommentItem) {
         launchUseCase(
-            useCase = { getShareLinkUseCase(GetShareLinkUseCase.InParams(comment.id)) },
+            execute = { getShareLinkUseCase(GetShareLinkUseCase.InParams(getCurrentPostId(), comment.id, comment.parentId.orEmpty())) },
             onSuccess = { shareLink -> shareLinkLiveData.postValue(LiveEvent(shareLink)) }
         )
     }
 
-    protected fun redirectToConversationScreen(
+    internal fun redirectToConversationScreen(
         conversationRoute: OWConversationRouteInternal = OWConversationRouteInternal.OWNoneRoute,
         viewActionType: OWViewActionCallbackType? = null,
         selectedTab: Tab.ConversationFilter? = null,
@@ -399,7 +399,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                         getCurrentPostId(),
                         conversationOptions,
                         conversationRoute,
-                        getConversationFilterTabsState().value,
+                        _conversationFilterTabsState.value,
                         selectedTab
                     )
                 )
@@ -410,7 +410,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                         getCurrentPostId(),
                         conversationOptions,
                         conversationRoute,
-                        getConversationFilterTabsState().value,
+                        _conversationFilterTabsState.value,
                         selectedTab
                     )
                 )
@@ -423,7 +423,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * This base version only resets the login flag and expanded-text state. Overrides that refetch
      * should still call it.
      */
-    protected open fun reloadConversation() {
+    internal open fun reloadConversation() {
         shouldUpdateConversationDataAfterLogin = false
         textMinimizedMap.clear()
     }
@@ -571,7 +571,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                             // route is not dropped when the buffer is full.
                             _openConversationEvent.emit(
                                 OWConversationRouteInternal.OWCommentCreationRoute(
-                                    commentCreationType = OWCommentCreationType.ReplyTo(commentId)
+                                    type = OWCommentCreationType.ReplyTo(commentId)
                                 )
                             )
                         }
@@ -601,11 +601,11 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     ) {
         conversationErrorLiveData.postValue(errorType)
         launchUseCase(
-            useCase = { getLocalConversationUseCase(GetLocalConversationUseCase.InParams(getCurrentPostId())) }
+            execute = { getLocalConversationUseCase(GetLocalConversationUseCase.InParams(getCurrentPostId())) }
         )
     }
 
-    protected fun startLoginFlow(onAuthorized: () -> Unit = {}) {
+    internal fun startLoginFlow(onAuthorized: () -> Unit = {}) {
         // The flag is set before login starts so that observeLoginLiveData reloads the
         // conversation when the login result arrives.
         shouldUpdateConversationDataAfterLogin = true
@@ -615,7 +615,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             navigateBack()
         }
         loginWithCallback(object : LoginFlowCallback {
-            override fun onAuthorized() {
+            override fun onSuccess() {
                 onAuthorized.invoke()
             }
         })
@@ -623,7 +623,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     protected fun updateExtraData(hostUrl: String) {
         launchUseCase(
-            useCase = { updateExtractDataUseCase(UpdateExtractDataUseCase.InParams(getCurrentPostId(), hostUrl)) }
+            execute = { updateExtractDataUseCase(UpdateExtractDataUseCase.InParams(getCurrentPostId(), hostUrl)) }
         )
     }
 
@@ -646,12 +646,12 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         // Only a top-level load outside of a comment thread is reported
         if (parentId == null && !isThread()) {
             val type = when {
-                currentViewType.isConversation -> AnalyticEventType.FULL_CONVERSATION_LOADED
+                currentViewType.isConversation() -> AnalyticEventType.FULL_CONVERSATION_LOADED
                 else -> AnalyticEventType.PRE_CONVERSATION_LOADED
             }
             launchUseCase(
-                useCase = {
-                    sendEventUseCase(SendEventUseCase.InParam(type = type, postId = getCurrentPostId()))
+                execute = {
+                    sendEventUseCase(SendEventUseCase.InParams(eventType = type, postId = getCurrentPostId(), componentName = componentName))
                 }
             )
         }
@@ -663,7 +663,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     protected fun startListeningForRealTimeData() {
         launchUseCase(
-            useCase = { activateRealtimeUseCase(ActivateRealtimeUseCase.InParams(getCurrentPostId())) },
+            execute = { activateRealtimeUseCase(ActivateRealtimeUseCase.InParams(getCurrentPostId(), this@BaseConversationViewModel)) },
             onSuccess = { realtimeDataService.addSubscriber(this@BaseConversationViewModel) }
         )
     }
@@ -677,8 +677,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     protected fun getCreateCommentInfo(): CreateCommentInfo {
         return CreateCommentInfo(
-            conversationTitle = conversationFlow.value?.extraData?.title,
-            thumbnailUrl = conversationFlow.value?.extraData?.thumbnailUrl
+            articleTitle = conversationFlow.value?.extraData?.title,
+            articleImageUrl = conversationFlow.value?.extraData?.thumbnailUrl
         )
     }
 
@@ -690,9 +690,9 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val ssoEnabled = initConfig?.ssoEnabled == true
         val policyForceRegister = initConfig?.policyForceRegister == true
         launchUseCase(
-            useCase = { getUserSSOKeyUseCase() },
+            execute = { getUserSSOKeyUseCase() },
             onSuccess = { userSSOKey ->
-                if (ssoEnabled && policyForceRegister && !isRegistered()) {
+                if (ssoEnabled && policyForceRegister && !isRegistered) {
                     startLoginFlow()
                 } else if (usePublisherUserProfile() && userSSOKey != null) {
                     navigateToPublisherProfile(context, userSSOKey, true)
@@ -700,19 +700,19 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     openMyProfilePage(context)
                 }
             },
-            onError = { _, _ -> }
+            onFailure = { _, _ -> }
         )
     }
 
-    private fun openMyProfilePage(context: Context) {
+    internal fun openMyProfilePage(context: Context) {
         openProfilePage(context, null, null, true)
     }
 
-    protected fun trackEvent(type: AnalyticEventType, commentId: String? = null) {
+    internal fun trackEvent(type: AnalyticEventType, commentId: String? = null) {
         launchUseCase(
-            useCase = {
+            execute = {
                 sendEventUseCase(
-                    SendEventUseCase.InParam(type = type, postId = getCurrentPostId(), messageId = commentId)
+                    SendEventUseCase.InParams(eventType = type, postId = getCurrentPostId(), componentName = componentName, commentId = commentId)
                 )
             }
         )
@@ -761,19 +761,19 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             conversationOptions.viewableMode.isIndependent -> {
                 // notify lib user to handle the edit flow
                 notifyViewAction(
-                    callback = OWViewActionCallbackType.EditCommentPressed(
-                        commentInfo = getEditCommentInfo(comment).toCommon()
+                    viewActionType = OWViewActionCallbackType.EditCommentPressed(
+                        editCommentInfo = getEditCommentInfo(comment).toCommon()
                     ),
                     currentViewType
                 )
             }
-            currentViewType.isPreConversation -> {
+            currentViewType.isPreConversation() -> {
                 if (conversationOptions.viewableMode.isFlow || shouldOpenConversationFullScreen) {
                     navigateToEditCommentIntent(comment)
                 } else {
                     _openConversationEvent.tryEmit(
                         OWConversationRouteInternal.OWCommentCreationRoute(
-                            commentCreationType = OWCommentCreationType.Edit(comment.id),
+                            type = OWCommentCreationType.Edit(comment.id),
                         )
                     )
                 }
@@ -808,13 +808,13 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun startReportReasonsFlow(context: Context, comment: Comment) {
+    internal fun startReportReasonsFlow(context: Context, comment: Comment) {
         // From the pre-conversation the report screen opens in the fullscreen activity
         if (this is PreConversationVM) {
             context.startActivity(
                 NavigationActivity.newInstance(
                     context = context,
-                    arguments = ConversationArguments(
+                    args = ConversationArguments(
                         postId = getCurrentPostId(),
                         conversationOptions = conversationOptions,
                         route = OWConversationRouteInternal.OWReportReasonRoute(comment.id)
@@ -826,15 +826,15 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun openReportReasonsScreen(commentId: String) {
+    internal fun openReportReasonsScreen(commentId: String) {
         navigateTo(
             NavigationDirection.ReportReasonSubmit(
                 ReportReasonsArgs(
                     postId = getCurrentPostId(),
                     conversationOptions = conversationOptions,
-                    screenState = ReportScreenState.CommentReport,
-                    commentId = commentId,
-                    fromThread = isThread()
+                    reportScreenState = ReportScreenState.CommentReport,
+                    messageId = commentId,
+                    isThread = isThread()
                 )
             )
         )
@@ -858,57 +858,57 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 )
             ).data
             ReplyCommentInfo(
-                commentId = comment.rootComment ?: parentId,
+                parentId = comment.rootComment ?: parentId,
                 conversationId = conversationFlow.value?.conversationId.orEmpty(),
-                commentCreatorDisplayName = parentComment?.commentUser?.displayName
+                commentCreatorName = parentComment?.commentUser?.displayName
                     ?: resourceProvider.getString(
                         R.string.landazo_core_unknown_name
                     ),
-                commentText = parentComment?.content?.getContentTextOrNull().orEmpty(),
-                repliedTo = if (parentComment?.parentId != null) parentId else null,
-                depth = comment.depth,
+                replyMessage = parentComment?.content?.getContentTextOrNull().orEmpty(),
+                replyToId = if (parentComment?.parentId != null) parentId else null,
+                commentLevel = comment.depth,
             )
         }
     }
 
-    private fun isReportReasonsEnabled() = config.mobileSdk?.reportReasonsSupport ?: false
+    internal fun isReportReasonsEnabled() = config.mobileSdk?.reportReasonsSupport ?: false
 
-    private fun showDeleteDialog(localeContext: Context, comment: Comment) {
+    internal fun showDeleteDialog(localeContext: Context, comment: Comment) {
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
                     title = localeContext.getString(R.string.landazo_core_delete_title),
-                    bodyText = localeContext.getString(R.string.landazo_core_delete_text),
-                    primaryButtonText = localeContext.getString(R.string.landazo_core_delete),
-                    onPrimaryButtonClicked = { deleteComment(comment) },
-                    secondaryButtonText = localeContext.getString(R.string.landazo_core_cancel)
+                    message = localeContext.getString(R.string.landazo_core_delete_text),
+                    positiveButtonText = localeContext.getString(R.string.landazo_core_delete),
+                    onPositiveButtonClick = { deleteComment(comment) },
+                    negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
         )
     }
 
-    private fun showReportDialog(localeContext: Context, comment: Comment) {
+    internal fun showReportDialog(localeContext: Context, comment: Comment) {
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
-                    bodyText = localeContext.getString(R.string.landazo_core_report_text),
-                    primaryButtonText = localeContext.getString(R.string.landazo_core_report),
-                    onPrimaryButtonClicked = { reportComment(comment) },
-                    secondaryButtonText = localeContext.getString(R.string.landazo_core_cancel)
+                    message = localeContext.getString(R.string.landazo_core_report_text),
+                    positiveButtonText = localeContext.getString(R.string.landazo_core_report),
+                    onPositiveButtonClick = { reportComment(comment) },
+                    negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
         )
     }
 
-    private fun showMuteDialog(localeContext: Context, comment: Comment) {
+    internal fun showMuteDialog(localeContext: Context, comment: Comment) {
         showDialog.postValue(
             LiveEvent(
                 ConversationDialogData(
                     title = localeContext.getString(R.string.landazo_core_mute_user),
-                    bodyText = localeContext.getString(R.string.landazo_core_mute_user_alert),
-                    primaryButtonText = localeContext.getString(R.string.landazo_core_mute),
-                    onPrimaryButtonClicked = { muteComment(comment) },
-                    secondaryButtonText = localeContext.getString(R.string.landazo_core_cancel)
+                    message = localeContext.getString(R.string.landazo_core_mute_user_alert),
+                    positiveButtonText = localeContext.getString(R.string.landazo_core_mute),
+                    onPositiveButtonClick = { muteComment(comment) },
+                    negativeButtonText = localeContext.getString(R.string.landazo_core_cancel)
                 )
             )
         )
@@ -922,7 +922,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      */
     private fun rankComment(comment: ConversationItem.CommentItem, operation: RankOperation) {
         if (OWAuthenticationManager.requiredAuthenticationLevel(OWUserAction.VotingComment, config) >=
-            OWAuthenticationLevel.LoggedIn && !isRegistered()
+            OWAuthenticationLevel.LoggedIn && !isRegistered
         ) {
             startLoginFlow()
             reloadConversation()
@@ -930,7 +930,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
         trackEvent(operation.toAnalyticsEventType(), comment.id)
         launchUseCase(
-            useCase = {
+            execute = {
                 rankCommentUseCase(RankCommentUseCase.InParams(getCurrentPostId(), comment.id, operation))
             }
         )
@@ -955,11 +955,11 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
             postId = getCurrentPostId(),
             conversationOptions = conversationOptions,
             route = OWConversationRouteInternal.OWCommentCreationRoute(
-                commentCreationType = commentCreationType
+                type = commentCreationType
             ),
         )
         when {
-            currentViewType.isPreConversation -> navigateTo(NavigationDirection.ConversationIntent(conversationArguments))
+            currentViewType.isPreConversation() -> navigateTo(NavigationDirection.ConversationIntent(conversationArguments))
             commentCreationStyle is OWCommentCreationStyle.Floating -> {
                 navigateToFloatingCommentCreation(commentCreationType)
             }
@@ -977,14 +977,14 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     postId = getCurrentPostId(),
                     conversationOptions = conversationOptions,
                     route = OWConversationRouteInternal.OWCommentCreationRoute(
-                        commentCreationType = OWCommentCreationType.Edit(comment.id),
+                        type = OWCommentCreationType.Edit(comment.id),
                     )
                 )
             )
         )
     }
 
-    private fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
+    internal open fun navigateToFloatingCommentCreation(creationType: OWCommentCreationType) {
         onFloatingCommentCreationArgs(
             args = CommentCreationArguments(
                 postId = getCurrentPostId(),
@@ -995,7 +995,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         )
     }
 
-    private fun navigateToDefaultCommentCreation(creationType: OWCommentCreationType) {
+    internal fun navigateToDefaultCommentCreation(creationType: OWCommentCreationType) {
         navigateTo(
             NavigationDirection.CommentCreation(
                 CommentCreationArguments(
@@ -1018,8 +1018,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                     postId = postId,
                     conversationOptions = conversationOptions,
                     imageId = imageId,
-                    width = width,
-                    height = height
+                    thumbnailWidth = width,
+                    thumbnailHeight = height
                 )
             )
         )
@@ -1051,8 +1051,6 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         translationTextOverrides = conversationConfig.translationTextOverrides?.get(language)
     }
 
-    override fun getTranslationTextOverrides() = translationTextOverrides
-
     fun updateRealtimeDataFromRealtimeService() {
     }
 
@@ -1060,7 +1058,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * In INDEPENDENT mode the source is always reported as PreConversation, whichever screen made
      * the call.
      */
-    protected fun onCommunityGuidelinesClicked(context: Context, url: String) {
+    internal fun onCommunityGuidelinesClicked(context: Context, url: String) {
         trackEvent(AnalyticEventType.COMMUNITY_GUIDELINES_LINK_CLICKED)
         when (conversationOptions.viewableMode) {
             OWViewableMode.INDEPENDENT -> notifyViewAction(
@@ -1089,16 +1087,16 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     fun updateTypingViewStateDataFromRealtimeService() {
         launchUseCase(
-            useCase = { resetLiveIndicatorUseCase() }
+            execute = { resetLiveIndicatorUseCase() }
         )
     }
 
-    private fun isThread() = currentViewType.isCommentThread
+    internal fun isThread() = currentViewType.isCommentThread()
 
     /**
      * Only CommentThread maps to THREAD. Every other source counts as a conversation.
      */
-    private fun getCommentViewType(): CommentViewType {
+    internal fun getCommentViewType(): CommentViewType {
         return if (currentViewType == OWViewSourceType.CommentThread) {
             CommentViewType.THREAD
         } else {
@@ -1133,7 +1131,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * opens. The publisher profile requires an SSO key, so a call with a null key always opens the
      * SDK profile.
      */
-    protected fun openProfilePage(
+    internal fun openProfilePage(
         context: Context,
         commentUserId: String?,
         ssoPrimaryKey: String?,
@@ -1153,7 +1151,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return config.shared?.usePublisherUserProfile ?: false
     }
 
-    protected fun navigateToPublisherProfile(
+    internal fun navigateToPublisherProfile(
         context: Context,
         userSSOKey: String,
         isMyProfile: Boolean
@@ -1161,8 +1159,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         when (conversationOptions.viewableMode) {
             OWViewableMode.INDEPENDENT -> {
                 notifyViewAction(
-                    callback = OWViewActionCallbackType.OpenPublisherProfile(userSSOKey),
-                    sourceType = currentViewType
+                    viewActionType = OWViewActionCallbackType.OpenPublisherProfile(userSSOKey),
+                    source = currentViewType
                 )
             }
             OWViewableMode.PART_OF_FLOW,
@@ -1171,8 +1169,8 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 notifyFlowAction(
                     flowActionType = OWFlowActionCallbackType.OpenPublisherProfile(
                         context = context,
-                        userSSOKey = userSSOKey,
-                        userType = when (isMyProfile) {
+                        ssoPublisherId = userSSOKey,
+                        type = when (isMyProfile) {
                             true -> OWUserProfileType.CurrentUser
                             else -> OWUserProfileType.OtherUser
                         }
@@ -1184,7 +1182,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         }
     }
 
-    private fun navigateToSdkProfileScreen(userId: String) {
+    internal fun navigateToSdkProfileScreen(userId: String) {
         navigateTo(
             NavigationDirection.Profile(
                 ProfileFragment.Arguments(
@@ -1205,21 +1203,21 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         isReplyToReply: Boolean
     ): ReplyCommentInfo {
         return ReplyCommentInfo(
-            commentId = comment.rootComment ?: comment.id,
+            parentId = comment.rootComment ?: comment.id,
             conversationId = conversationFlow.value?.conversationId.orEmpty(),
-            commentCreatorDisplayName = comment.commentUser?.displayName ?: resourceProvider.getString(
+            commentCreatorName = comment.commentUser?.displayName ?: resourceProvider.getString(
                 R.string.landazo_core_unknown_name
             ),
-            commentText = comment.content.getContentTextOrNull().orEmpty(),
-            repliedTo = if (isReplyToReply) comment.id else null,
-            depth = comment.depth.inc(),
+            replyMessage = comment.content.getContentTextOrNull().orEmpty(),
+            replyToId = if (isReplyToReply) comment.id else null,
+            commentLevel = comment.depth.inc(),
         )
     }
 
     fun getOrCreateCommentMenuData(comment: Comment): CommentMenuData? {
         return createCommentMenuDataUseCase.invokeSync(
             CreateCommentMenuDataUseCase.InParams(
-                comment, isRegistered(), config
+                comment, isRegistered, config
             )
         ).data
     }
@@ -1233,7 +1231,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val commentMenuData = comment.commentMenuData ?: return
         viewModelScope.launch {
             val actions = getCommentMenuActions(context, commentMenuData)
-            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(actions)))
+            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(commentMenuData, actions)))
         }
     }
 
@@ -1241,7 +1239,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
      * Strings come from the SDK locale context. The comment is re-read by id, and an empty list is
      * returned if it is not found. Actions are added in this order: edit, delete, report, mute.
      */
-    private suspend fun getCommentMenuActions(
+    internal suspend fun getCommentMenuActions(
         context: Context,
         data: CommentMenuData
     ): List<MenuAction> {
@@ -1309,14 +1307,14 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         source: AnalyticsProfileSourceType
     ) {
         launchUseCase(
-            useCase = {
+            execute = {
                 sendEventUseCase(
-                    SendEventUseCase.InParam(
-                        type = AnalyticEventType.USER_PROFILE_CLICKED,
+                    SendEventUseCase.InParams(
+                        eventType = if (isOwner) AnalyticEventType.MY_PROFILE_CLICKED else AnalyticEventType.USER_PROFILE_CLICKED,
                         postId = getCurrentPostId(),
-                        targetUserId = commentUserId,
-                        isOwner = isOwner,
-                        profileSource = source
+                        componentName = componentName,
+                        userId = commentUserId,
+                        source = source.value
                     )
                 )
             }
@@ -1325,12 +1323,13 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
 
     private fun trackReplyCommentClickedEvent(replyToCommentId: String? = null) {
         launchUseCase(
-            useCase = {
+            execute = {
                 sendEventUseCase(
-                    SendEventUseCase.InParam(
-                        type = AnalyticEventType.REPLY_CLICKED,
+                    SendEventUseCase.InParams(
+                        eventType = AnalyticEventType.REPLY_CLICKED,
                         postId = getCurrentPostId(),
-                        messageId = replyToCommentId
+                        componentName = componentName,
+                        replyToCommentId = replyToCommentId
                     )
                 )
             }
@@ -1341,32 +1340,32 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return firstOrNull { it.type == ContentType.TEXT }?.text
     }
 
-    private fun deleteComment(
+    internal fun deleteComment(
         comment: Comment
     ) {
         trackEvent(AnalyticEventType.COMMENT_MENU_CONFIRM_DELETE_CLICKED, comment.id)
         // On success the conversation is reloaded so the deleted comment disappears.
         launchUseCase(
-            useCase = { deleteCommentUseCase(DeleteCommentUseCase.InParams(getCurrentPostId(), comment.id)) },
+            execute = { deleteCommentUseCase(DeleteCommentUseCase.InParams(getCurrentPostId(), comment.id, comment.parentId.orEmpty(), isThread())) },
             onSuccess = { reloadConversation() }
         )
     }
 
-    private fun reportComment(
+    internal fun reportComment(
         comment: Comment
     ) {
         launchUseCase(
-            useCase = { reportCommentUseCase(ReportCommentUseCase.InParams(getCurrentPostId(), comment.id)) }
+            execute = { reportCommentUseCase(ReportCommentUseCase.InParams(getCurrentPostId(), comment.id, userLiveData.value?.isAdmin ?: false)) }
         )
     }
 
-    private fun muteComment(
+    internal fun muteComment(
         comment: Comment
     ) {
         // Comments without a userId cannot be muted. Muting targets the user, not the comment.
         val userId = comment.userId ?: return
         launchUseCase(
-            useCase = { muteCommentUseCase(MuteCommentUseCase.InParams(userId)) }
+            execute = { muteCommentUseCase(MuteCommentUseCase.InParams(userId, getCurrentPostId())) }
         )
     }
 
@@ -1374,19 +1373,19 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         val commentMenuData = comment.commentMenuData ?: return
         viewModelScope.launch {
             val actions = getCommentMenuActions(context, commentMenuData)
-            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(actions)))
+            commentsMenuStateLiveData.postValue(LiveEvent(CommentMenuState(commentMenuData, actions)))
         }
     }
 
     private fun hideReplies(comment: ConversationItem.CommentItem) {
         launchUseCase(
-            useCase = { hideCommentRepliesUseCase(HideCommentRepliesUseCase.InParams(getCurrentPostId(), comment.id)) }
+            execute = { hideCommentRepliesUseCase(HideCommentRepliesUseCase.InParams(getCurrentPostId(), comment.id, getCommentViewType())) }
         )
     }
 
     private fun markedCommentAsViewed(commentId: String) {
         launchUseCase(
-            useCase = {
+            execute = {
                 markBlitzCommentViewedUseCase(MarkBlitzCommentViewedUseCase.InParams(getCurrentPostId(), commentId))
             }
         )
@@ -1420,58 +1419,43 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         return notifyViewAction(viewActionType, currentViewType)
     }
 
-    override fun getConversationErrorLiveData(): LiveData<ConversationErrorType> {
-        return conversationErrorLiveData
-    }
 
-    override fun getShareLinkLiveData(): LiveData<LiveEvent<String>> {
-        return shareLinkLiveData
-    }
 
-    override fun getRealTimeAvailability(): LiveData<RealTimeAvailability> {
+    override val realTimeAvailability: LiveData<RealTimeAvailability>
+        get() {
         return realTimeAvailabilityLiveData
     }
 
-    override fun getCommentsMenuStateLiveData(): LiveData<LiveEvent<CommentMenuState>> {
-        return commentsMenuStateLiveData
-    }
 
-    override fun getCommunityGuidelinesLiveData(): LiveData<String> {
-        return communityGuidelinesLiveData
-    }
 
-    override fun getDisableOnlineDotIndicatorLiveData(): LiveData<Boolean> {
-        return disableOnlineDotIndicatorLiveData
-    }
 
-    override fun getShowDialog(): LiveData<LiveEvent<ConversationDialogData>> {
-        return showDialog
-    }
 
-    override fun getShouldDisplayLoginPromptLiveData(): LiveData<Boolean> {
-        return shouldDisplayLoginPromptLiveData
-    }
 
     /**
      * postValue is asynchronous, so right after setupConversationConfig this can still return the
      * previous value, which is false when none was set.
      */
     override val disableOnlineDotIndicator: Boolean
-        get() = getDisableOnlineDotIndicatorLiveData().value == true
+        get() = disableOnlineDotIndicatorLiveData.value == true
 
     /**
      * This is null when comment labels are disabled or no config was received.
      */
     override fun getCommentLabelConfigForCommentLabels(commentLabels: CommentLabels): CommentLabelConfig? =
         commentLabelsConfig?.let {
-            commentLabelsService.getCommentLabelConfig(
-                it,
-                commentLabels
-            )
+            // The article's section picks the labels config, falling back to "default".
+            val section = conversationOptions.articleSettings?.additionalSettings?.section ?: "default"
+            (it[section] ?: it["default"])?.let { sectionConfig ->
+                commentLabelsService.getCommentLabelConfig(
+                    sectionConfig,
+                    commentLabels
+                )
+            }
         }
 
-    override fun getConversationFilterTabsState(): StateFlow<List<Tab>?> {
-        return conversationFilterTabsState.asStateFlow()
+    override val conversationFilterTabsState: StateFlow<List<Tab>?>
+        get() {
+        return _conversationFilterTabsState.asStateFlow()
     }
 
     /**
@@ -1481,10 +1465,11 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
         get() = realtimeDataService.data.filterNotNull()
 
     override fun setConversationFilterTabs(tabs: List<Tab>?) {
-        conversationFilterTabsState.value = tabs
+        _conversationFilterTabsState.value = tabs
     }
 
-    override fun getCommentStyle(): CommentStyle {
+    override val commentStyle: CommentStyle
+        get() {
         return commentStyleParser.parse(config, owManager.ui.customizations.commentActions)
     }
 }

@@ -1,5 +1,6 @@
 package landaZo.core.presentation.base
 
+import landaZo.core.sample.ui.BaseArgs
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.model.config.Config
 import landaZo.core.domain.usecase.UseCaseResponse
@@ -20,4 +21,21 @@ internal class ConfigMapCollector(
 		// already be a Success.
 		collector.emit((value as UseCaseResponse.Success<BaseInitializationArgs>).data.config)
 	}
+}
+
+internal class NotificationsEnabledMapCollector<ARGS : BaseArgs>(
+    private val downstream: FlowCollector<Boolean>,
+    private val viewModel: BaseFragmentViewModel<ARGS>
+) : FlowCollector<Config> {
+
+    override suspend fun emit(value: Config) {
+        // currentViewType is read on every emission, so a change applies to the next Config, not
+        // retroactively.
+        downstream.emit(
+            viewModel.isNotificationsEnabled(
+                value,
+                viewModel.currentViewType
+            )
+        )
+    }
 }

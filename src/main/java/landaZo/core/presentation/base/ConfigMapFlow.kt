@@ -1,5 +1,6 @@
 package landaZo.core.presentation.base
 
+import landaZo.core.sample.ui.BaseArgs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.model.config.Config
@@ -23,4 +24,17 @@ internal class ConfigMapFlow(
 	override suspend fun collect(collector: FlowCollector<Config>) {
 		sourceFlow.collect(ConfigMapCollector(collector))
 	}
+}
+
+internal class NotificationsEnabledMapFlow<ARGS : BaseArgs>(
+    private val upstream: Flow<Config>,
+    private val viewModel: BaseFragmentViewModel<ARGS>
+) : Flow<Boolean> {
+
+    /**
+     * Each collect subscribes to upstream afresh with a new NotificationsEnabledMapCollector.
+     */
+    override suspend fun collect(collector: FlowCollector<Boolean>) =
+        upstream.collect(NotificationsEnabledMapCollector(collector, viewModel))
+
 }

@@ -56,12 +56,12 @@ internal class NavigationActivity : AppCompatActivity() {
         isDarkMode = theme.isDarkModeEnabled(context)
         // Set before getDefaultColor runs, since the light default is resolved from this
         // activity's theme attribute.
-        setTheme(getThemeId(theme, context))
+        setTheme(theme.getThemeId(context))
         setContentView(binding.root)
 
-        configureStatusBarIconsColor(this, isDarkMode)
-        setStatusBarColor(this, getStatusBarColor())
-        setNavigationBarColor(this, getNavigationBarColor())
+        this.configureStatusBarIconsColor(isDarkMode)
+        this.setStatusBarColor(getStatusBarColor())
+        this.setNavigationBarColor(getNavigationBarColor())
 
         // On recreation the fragment manager restores the existing fragment, so replacing it again
         // would reset the navigation stack.
@@ -73,7 +73,7 @@ internal class NavigationActivity : AppCompatActivity() {
         // the system bars and the container is inset instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             applyBackgroundColor()
-            applyInsets(binding.fragmentContainer)
+            binding.fragmentContainer.applyInsets()
         }
     }
 

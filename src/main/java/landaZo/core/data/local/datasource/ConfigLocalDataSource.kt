@@ -8,14 +8,14 @@ import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.domain.model.config.Config
 import landaZo.core.utils.LocaleManager
 
-class ConfigLocalDataSource
+internal class ConfigLocalDataSource
     @Inject
     constructor(
         private val sharedPreferencesProvider: SharedPreferencesProvider,
     ) {
         fun getLocalConfig(): Config? {
             // Returns null when no config JSON is stored.
-            return sharedPreferencesProvider.config?.let {
+            return sharedPreferencesProvider.getConfig()?.let {
                 Config.fromJson(it)
             }
         }

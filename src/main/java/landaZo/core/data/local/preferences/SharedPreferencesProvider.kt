@@ -12,9 +12,9 @@ import landaZo.core.domain.model.config.Config
 /**
  * Most getters return nullable types, so callers must handle a value that was never saved.
  */
-interface SharedPreferencesProvider {
+internal interface SharedPreferencesProvider {
 
-    val authToken: String?
+    fun getAuthToken(): String
 
     fun saveAuthToken(token: String)
 
@@ -22,13 +22,13 @@ interface SharedPreferencesProvider {
 
     fun clear()
 
-    val openwebToken: String?
+    fun getOpenwebToken(): String?
 
-    fun getConversationId(postId: String): String?
+    fun getConversationId(postId: String): String
 
-    val spotId: String?
+    fun getSpotId(): String
 
-    val nickname: String?
+    fun getNickname(): String
 
     fun saveOpenwebToken(token: String)
 
@@ -41,9 +41,9 @@ interface SharedPreferencesProvider {
 
     fun clearAllEvents()
 
-    fun getCachedCommentContent(postId: String): List<Content>?
+    fun getCachedCommentContent(postId: String): List<Content>
 
-    fun saveCachedCommentContent(postId: String, contentList: List<Content>)
+    fun saveCachedCommentContent(postId: String, contentList: List<Content>?)
 
     fun removeOldCachedCommentContent(currentPostid: String)
 
@@ -52,29 +52,29 @@ interface SharedPreferencesProvider {
     /**
      * This returns a String rather than a Config, so readers must convert it themselves.
      */
-    val config: String?
+    fun getConfig(): String?
 
-    val spotIdToConfigMap: HashMap<String, String>?
+    fun getSpotIdToConfigMap(): HashMap<String, String>?
 
     fun saveSpotId(spotId: String)
 
     fun saveSpotLocale(locale: String)
 
-    fun saveUser(user: User)
+    fun saveUser(user: User?)
 
     fun getUser(): User?
 
     fun saveNickname(nickname: String)
 
-    fun getGuid(): String?
+    fun getGuid(): String
 
     fun removeConfig()
 
     fun saveDeviceId(deviceId: String)
 
-    fun getDeviceId(): String?
+    fun getDeviceId(): String
 
-    fun getEvents(): List<AnalyticEvent>?
+    fun getEvents(): List<AnalyticEvent>
 
     fun saveEvent(event: AnalyticEvent)
 
@@ -89,7 +89,7 @@ interface SharedPreferencesProvider {
 
     fun removeConversationReadingTime()
 
-    fun saveProfileUrlPath(urlPath: String)
+    fun saveProfileUrlPath(urlPath: String?)
 
     fun getProfileUrlPath(): String?
 
@@ -103,7 +103,7 @@ interface SharedPreferencesProvider {
 
     fun saveEventWorkerUUID(activeWorkRequestId: String)
 
-    fun getEventWorkerUUID(): String?
+    fun getEventWorkerUUID(): String
 
     fun saveUseWhiteNavigationColor(useWhiteNavigationColor: Boolean)
 
@@ -113,11 +113,11 @@ interface SharedPreferencesProvider {
 
     fun prepareSharedPreferences()
 
-    fun getEnvironmentMode(): String?
+    fun getEnvironmentMode(): String
 
-    fun getSpotLocale(): String?
+    fun getSpotLocale(): String
 
-    fun getEnvironmentBaseUrl(): String?
+    fun getEnvironmentBaseUrl(): String
 
     fun saveEnvironmentMode(environmentType: String)
 
@@ -125,7 +125,7 @@ interface SharedPreferencesProvider {
 
     fun savePageViewId(pageViewId: String)
 
-    fun getPageViewId(): String?
+    fun getPageViewId(): String
 
     fun getRnSdkInfo(): RnSdkInfo?
 

@@ -1,5 +1,7 @@
 package landaZo.core.domain.model.config
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -8,7 +10,7 @@ import kotlinx.serialization.encodeToString
 import landaZo.core.utils.serialization.getConfigJson
 
 @Serializable
-data class Config(
+internal data class Config(
     val init: Init? = null,
     val conversationConfig: ConversationConfig? = null,
     val realtimeConfig: RealtimeConfig? = null,
@@ -124,8 +126,8 @@ data class Config(
                         SharedConfig.CREATOR.createFromParcel(parcel)
                     },
                     StandaloneUiKitConfig.CREATOR.createFromParcel(parcel),
-                    CSSVariables.CREATOR.createFromParcel(parcel),
-                    CSSVariables.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<CSSVariables>().createFromParcel(parcel),
+                    parcelableCreator<CSSVariables>().createFromParcel(parcel),
                     parcel.readLong()
                 )
             }

@@ -1,5 +1,7 @@
 package landaZo.core.domain.model.config
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -135,7 +137,7 @@ internal data class ConversationConfig(
                 // nonzero.
                 val communityGuidelinesEnabled = if (readInt() == 0) null else readInt() != 0
                 val communityGuidelinesTitle =
-                    if (readInt() == 0) null else CommunityGuidelinesTitle.CREATOR.createFromParcel(this)
+                    if (readInt() == 0) null else parcelableCreator<CommunityGuidelinesTitle>().createFromParcel(this)
                 val disableGifButton = readInt() != 0
                 val disableImageUploadButton = readInt() != 0
 

@@ -1,5 +1,7 @@
 package landaZo.core.domain.model.config
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -65,7 +67,7 @@ internal data class Init(
             val policyForceRegister = parcel.readInt() != 0
             val policyAllowGuests = parcel.readInt() != 0
             val policyRogerMode = parcel.readInt() != 0
-            val sortBy = OWConversationSortOption.CREATOR.createFromParcel(parcel)
+            val sortBy = parcelableCreator<OWConversationSortOption>().createFromParcel(parcel)
             val websiteUrl = parcel.readString()!!
             val size = parcel.readInt()
             val connectNetworks = ArrayList<LandaZoConnect?>(size)

@@ -19,7 +19,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Runs on the io dispatcher. Every call clears local auth state before requesting SSO.
  */
-class StartSSOUseCase @Inject constructor(
+internal class StartSSOUseCase @Inject constructor(
     private val authorizationRepository: AuthorizationRepository,
     private val userRepository: UserRepository,
     private val notificationsRepository: NotificationsRepository,
@@ -53,7 +53,7 @@ class StartSSOUseCase @Inject constructor(
         val response = authorizationRepository.startSSO(
             params.spotId,
             params.postId,
-            params.secret
+            params.secret.orEmpty()
         )
 
         // A missing user is an error only when a secret was given. With a null or empty secret, a

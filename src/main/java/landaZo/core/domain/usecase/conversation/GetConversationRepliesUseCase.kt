@@ -71,8 +71,8 @@ internal class GetConversationRepliesUseCase @Inject constructor(
             commentRepositoryPaging.showHiddenComments(
                 postId = params.postId,
                 parentId = params.parentId,
-                targetViewType = params.viewType,
-                howMany = hiddenToReveal,
+                viewType = params.viewType,
+                count = hiddenToReveal,
             )
         }
 
@@ -100,10 +100,10 @@ internal class GetConversationRepliesUseCase @Inject constructor(
             ReadConversationRequest(
                 offset = params.offset,
                 count = params.count,
-                sortById = params.sortOption ?: data.init?.sortBy ?: OWConversationSortOption.BEST,
+                sortBy = params.sortOption ?: data.init?.sortBy ?: OWConversationSortOption.BEST,
                 parentId = params.parentId,
                 depth = params.depth,
-                workflowId = params.selectedTabType?.id,
+                tabId = params.selectedTabType?.id,
                 sortMapping = sortMapping,
             ),
             viewType = params.viewType,

@@ -12,7 +12,7 @@ import landaZo.core.utils.logger.IOWLogger
 /**
  * Runs on the IO dispatcher.
  */
-class GetShareLinkUseCase @Inject constructor(
+internal class GetShareLinkUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
@@ -33,7 +33,7 @@ class GetShareLinkUseCase @Inject constructor(
                 params.messageId,
                 params.parentId
             )
-        )
+        ) ?: error("The server returned no share link")
     }
 
     data class InParams(

@@ -9,12 +9,12 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class MarkBlitzCommentViewedUseCase @Inject constructor(
+internal class MarkBlitzCommentViewedUseCase @Inject constructor(
     private val commentRepository: CommentRepository,
     dispatcher: DispatchersProvider,
     errorHandler: ErrorHandler,
     owLogger: IOWLogger
-) : BaseUseCase<MarkBlitzCommentViewedUseCase.InParams, Unit>(dispatcher.getIO(), errorHandler, owLogger) {
+) : BaseUseCase<MarkBlitzCommentViewedUseCase.InParams, Unit>(dispatcher.io, errorHandler, owLogger) {
 
     /**
      * This forwards both ids and returns nothing, so a failure surfaces only as an exception from

@@ -9,7 +9,7 @@ import landaZo.core.domain.errors.ErrorHandler
 import landaZo.core.utils.coroutine.DispatchersProvider
 import landaZo.core.utils.logger.IOWLogger
 
-class GetUserSSOKeyUseCase
+internal class GetUserSSOKeyUseCase
     @Inject
     constructor(
         private val userRepository: UserRepository,
@@ -20,6 +20,6 @@ class GetUserSSOKeyUseCase
         override suspend operator fun invoke(params: EmptyParams): String {
             // Unlike GetUserIdUseCase, no empty-string fallback is applied; the repository's
             // result is returned unchanged.
-            return userRepository.getUserSSOKey()
+            return checkNotNull(userRepository.getUserSSOKey()) { "The user has no SSO key" }
         }
     }

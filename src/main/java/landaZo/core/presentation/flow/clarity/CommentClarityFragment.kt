@@ -44,7 +44,7 @@ import landaZo.core.view.setDebouncedClickListener
  * (for - 'Reject', 'Blocked',  'BlockAll', 'ForceBlockAll' for rejected and
  *  'Pending', 'RequireApproval' for pending statuses).
  * */
-class CommentClarityFragment :
+internal class CommentClarityFragment :
     BaseFragment<LandazoCoreFragmentCommentClarityStatusBinding,
         CommentClarityVM,
         CommentClarityVMContract,
@@ -97,7 +97,7 @@ class CommentClarityFragment :
     private fun observeViewModel() {
         collectLatestLifecycleFlow(flow = viewModel.outputs.appealStatusStateFlow) {
             val (initArgs, appealStatus) = it
-            initAppealStatus(initArgs, appealStatus)
+            initAppealStatus(initArgs, appealStatus ?: AppealStatus.None)
         }
 
         // Unknown is dropped so the toolbar is never given a blank title and the guideline link is
@@ -107,7 +107,7 @@ class CommentClarityFragment :
                 .commentStatusStateFlow
                 .filter { it.second != CommentStatus.Unknown },
         ) { (initArgs, status) ->
-            initUI(initArgs, status)
+            initUI(initArgs, status ?: CommentStatus.Unknown)
         }
     }
 
@@ -128,7 +128,7 @@ class CommentClarityFragment :
 
     private fun applyBrandColor(configBrandColor: Int?) {
         binding.landazoCoreCloseBtn.changeButtonColorDynamically(
-            buttonColor = getBrandColor(configBrandColor),
+            brandColor = getBrandColor(configBrandColor),
         )
     }
 
@@ -312,7 +312,7 @@ class CommentClarityFragment :
                 .onUIEvent(
                     ClarityUIEvent.OnViewVisibilityChanged(
                         isVisible = isVisible,
-                        isFullyVisible = isFullyVisible,
+                        isFirstTimeVisible = isFullyVisible,
                     ),
                 )
         }
@@ -340,7 +340,7 @@ class CommentClarityFragment :
                             .onUIEvent(ClarityUIEvent.OnCommunityGuideLinesClicked)
                     },
                 ),
-                isUnderline = true,
+                withUnderline = true,
             )
         }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 import landaZo.core.domain.model.config.Config
 
-public class CommentCreationVMInlinedMap5Collector<T>(
+internal class CommentCreationVMInlinedMap5Collector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {
   override suspend fun emit(`value`: Any?) {
     // Upstream must emit Config, since any other value throws ClassCastException here.
     val it: Config = value as Config
-    val provider: SpotGiphyProvider = viewModel.getGiphyProvider(it)
+    val provider: SpotGiphyProvider? = viewModel.getGiphyProvider(it)
     // The cast to T is unchecked.
     downstream.emit(provider as T)
   }

@@ -6,6 +6,7 @@ import kotlin.Pair
 import kotlin.Unit
 
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 import landaZo.common.api.model.OWCommentCreationType
@@ -31,12 +32,12 @@ import landaZo.core.presentation.model.PostButtonState
  * still gets the latest state. SharedFlows are used for one-off events such as a created comment,
  * hiding the keyboard or a failed request.
  */
-interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
+internal interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
 
     /**
      * This flow is responsible for emitting the brand colour of the publisher
      */
-    val brandColorStateFlow: StateFlow<Int>
+    val brandColorStateFlow: StateFlow<Int?>
 
     /**
      * This flow should propagate the information the comment creation was started with,
@@ -47,22 +48,22 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * This flow should propagate whether the sub header should be visible or not
      */
-    val subHeaderVisibilityStateFlow: StateFlow<Boolean>
+    val subHeaderVisibilityStateFlow: StateFlow<Boolean?>
 
     /**
      * This flow should propagate whether the light style header should be visible or not
      */
-    val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean>
+    val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean?>
 
     /**
      * This flow should propagate data related to the comment being replied to
      */
-    val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo>
+    val replyCommentInfoStateFlow: StateFlow<ReplyCommentInfo?>
 
     /**
      * This flow should propagate the selected rating star
      */
-    val ratingStarStateFlow: StateFlow<Int>
+    val ratingStarStateFlow: StateFlow<Int?>
 
     /**
      * This flow should propagate if the user should see the rating star or not
@@ -72,7 +73,7 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * this flow should propagate the text which should be used as the hint of the comment input
      */
-    val commentHintStateFlow: StateFlow<String>
+    val commentHintStateFlow: StateFlow<String?>
 
     /**
      * This flow is responsible for emitting whether the nickname login button should be shown or not
@@ -92,17 +93,17 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * this flow should propagate the description text
      */
-    val descriptionStateFlow: StateFlow<String>
+    val descriptionStateFlow: StateFlow<String?>
 
     /**
      * this flow should notify if the camera icon should be visible or hidden
      */
-    val cameraButtonVisibility: StateFlow<Boolean>
+    val cameraButtonVisibility: StateFlow<Boolean?>
 
     /**
      * this flow should notify if the gif icon should be visible or hidden
      */
-    val gifButtonVisibility: StateFlow<Boolean>
+    val gifButtonVisibility: StateFlow<Boolean?>
 
     /**
      * this flow should propagate whether the counterText should be visible or not
@@ -112,7 +113,7 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * this flow should propagate the text that should be displayed in the counterText
      */
-    val counterTextStateFlow: StateFlow<String>
+    val counterTextStateFlow: StateFlow<String?>
 
     /**
      * This flow should emit the [PostButtonState] of the post button.
@@ -129,7 +130,7 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * The labels of the comment
      */
-    val commentLabels: List<String>
+    val commentLabels: List<String>?
 
     /**
      * This flow should emit the label config set by the server
@@ -176,7 +177,7 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
     /**
      * This flow should propagate the user mention items
      */
-    val mentionsFlow: StateFlow<List<UserMentionItem>>
+    val mentionsFlow: StateFlow<List<UserMentionItem>?>
 
 
     /**
@@ -199,24 +200,24 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
      * Emits the GIF provider used when picking media. As a StateFlow, it gives the UI the latest
      * provider as soon as it subscribes.
      */
-    val giphyProviderStateFlow: StateFlow<SpotGiphyProvider>
+    val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?>
 
     /**
      * Emits the data of the comment being edited. It sits alongside the create and reply info
      * flows.
      */
-    val editCommentInfoStateFlow: StateFlow<EditCommentInfo>
+    val editCommentInfoStateFlow: StateFlow<EditCommentInfo?>
 
     /**
      * Emits which kind of comment creation is in progress, as an OWCommentCreationType.
      */
-    val creationTypeStateFlow: StateFlow<OWCommentCreationType>
+    val creationTypeStateFlow: StateFlow<OWCommentCreationType?>
 
     /**
      * Emits the upper bound for the comment text length. It can change while the screen is shown,
      * so read it from the flow rather than caching it.
      */
-    val maxCommentTextLengthStateFlow: StateFlow<Int>
+    val maxCommentTextLengthStateFlow: StateFlow<Int?>
 
     /**
      * The Activity is the context the permission is checked against. The result is a one-time
@@ -235,4 +236,19 @@ interface CommentCreationVMOutputsContract : BaseVMOutputsContract{
      * changes.
      */
     val nickname: String
+
+    /**
+     * The article header shows on large screens unless the comment labels hide article data.
+     */
+    val articleHeaderVisibilityStateFlow: StateFlow<Boolean>
+
+    /**
+     * The content being written (text, mentions, image or animation); null before any input.
+     */
+    val commentContentListStateFlow: StateFlow<List<Content>>
+
+    /**
+     * Section whose comment labels apply, "default" when the article has none.
+     */
+    var commentLabelsSectionStateFlow: MutableStateFlow<String?>
 }

@@ -93,7 +93,7 @@ internal class CommentThreadVM @Inject constructor(
     updateExtractDataUseCase = updateExtractDataUseCase,
     additionalConfigurationProvider = additionalConfigurationProvider,
     commentLabelsService = commentLabelsService,
-    votingService = votingService,
+    commentStyleParser = votingService,
     createCommentMenuDataUseCase = createCommentMenuDataUseCase,
     getCommentWithRelationsByIdUseCase = getCommentWithRelationsByIdUseCase,
     getCommentWithUserByIdUseCase = getCommentWithUserByIdUseCase,
@@ -120,10 +120,9 @@ internal class CommentThreadVM @Inject constructor(
             .map { window ->
                 // Seed list with the comments of the thread window
                 val seeds = window.comments.map { comment ->
-                    toConversationItem(
-                        comment = comment,
-                        isMinimized = false,
-                        menuData = getOrCreateCommentMenuData(comment = comment),
+                    comment.toConversationItem(
+                        isPreConversation = false,
+                        commentMenu = getOrCreateCommentMenuData(comment = comment),
                     )
                 }
                 // The minimized state of comment text is applied here, and refreshConversation
@@ -174,8 +173,8 @@ internal class CommentThreadVM @Inject constructor(
         if (uiEvent !is CustomizeViewUIEvent) {
             CrashSystemManager.addBreadcrumb(
                 CrashSystemBreadCrumb.UiEvent(
-                    screen = CommentThreadVM::class.simpleName,
-                    uiEventMode = uiEvent.toString(),
+                    source = CommentThreadVM::class.simpleName,
+                    event = uiEvent.toString(),
                 ),
             )
         }
@@ -183,7 +182,7 @@ internal class CommentThreadVM @Inject constructor(
             is CommentThreadUIEvent.HandleCommentAction -> {
                 handleItemAction(
                     context = uiEvent.context,
-                    commentsAction = uiEvent.commentsAction,
+                    itemAction = uiEvent.commentsAction,
                 )
             }
 
@@ -199,7 +198,7 @@ internal class CommentThreadVM @Inject constructor(
 
             is CommentThreadUIEvent.OnCommentMenuClosed -> {
                 trackEvent(
-                    eventType = AnalyticEventType.COMMENT_MENU_CLOSED,
+                    type = AnalyticEventType.COMMENT_MENU_CLOSED,
                     commentId = uiEvent.commentId,
                 )
             }
@@ -216,8 +215,8 @@ internal class CommentThreadVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = componentName,
-                    sendViewableTimeEvent = {
+                    sourceType = componentName,
+                    sendEvent = {
                         sendViewableTimeEvent(it)
                     },
                 )
@@ -249,20 +248,20 @@ internal class CommentThreadVM @Inject constructor(
         // Loads one level of replies under parentId, starting at offset, newest first.
         val params = GetConversationRepliesUseCase.InParams(
             postId = currentPostId,
-            commentId = parentId,
-            repliesOffset = offset,
+            parentId = parentId,
+            offset = offset,
             depth = 1,
-            sort = OWConversationSortOption.NEWEST,
-            extractData = null,
-            sourceScreen = CommentViewType.THREAD,
+            sortOption = OWConversationSortOption.NEWEST,
+            selectedTabType = null,
+            viewType = CommentViewType.THREAD,
         )
 
         launchUseCase(
-            block = { getConversationRepliesUseCase(params) },
-            success = {
+            execute = { getConversationRepliesUseCase(params) },
+            onSuccess = {
                 sendConversationLoadedEvent(parentId)
             },
-            failure = { errorType, throwable ->
+            onFailure = { errorType, throwable ->
                 val conversationErrorType =
                     (if (errorType == ErrorType.NetworkError || errorType == ErrorType.NoInternetConnection) {
                         ConversationErrorType.NETWORK_ERROR
@@ -296,25 +295,25 @@ internal class CommentThreadVM @Inject constructor(
         // conversation is shown as an error, like a failure. The refresh indicator stops in either
         // case.
         launchUseCase(
-            block = {
+            execute = {
                 getCommentThreadConversationUseCase(
                     GetCommentThreadConversationUseCase.InParams(
                         postId = currentPostId,
-                        loadDivider = true,
-                        commentId = commentId,
-                        targetReplies = 5,
-                        sort = OWConversationSortOption.NEWEST,
-                        isStarREnabled = isStarRatingAvailable,
+                        extractData = true,
+                        messageId = commentId,
+                        childCount = 5,
+                        sortOption = OWConversationSortOption.NEWEST,
+                        withStarRating = isStarRatingAvailable,
                     ),
                 )
             },
-            success = {
+            onSuccess = {
                 showErrorLiveData.postValue(it.isConversationEmpty)
             },
-            failure = { _, _ ->
+            onFailure = { _, _ ->
                 showErrorLiveData.postValue(true)
             },
-            complete = {
+            onComplete = {
                 stopRefreshLiveData.postValue(Unit)
             },
         )
@@ -326,9 +325,9 @@ internal class CommentThreadVM @Inject constructor(
         onFloatingCommentCreationArgs(
             CommentCreationArguments(
                 postId = currentPostId,
-                conversationOption = conversationOptions,
-                commentCreationType = OWCommentCreationType.None,
-                isCommentThreadSubHeaderCreation = true,
+                conversationOptions = conversationOptions,
+                creationType = OWCommentCreationType.None,
+                isThread = true,
             ),
         )
     }

@@ -73,8 +73,7 @@ internal class NotificationsFragment :
     private fun observeOnInitializationCompleted() {
         // The views are built only after the view model reports initialization, and only on its
         // first result, so the listeners and adapter are never installed twice for one view.
-        observeOnce(
-            viewModel.outputs.onInitializationCompletedLiveData,
+        viewModel.outputs.onInitializationCompletedLiveData.observeOnce(
             viewLifecycleOwner.lifecycleScope,
             viewLifecycleOwner.lifecycleScope.coroutineContext,
         ) { result ->
@@ -121,8 +120,8 @@ internal class NotificationsFragment :
                 owManager,
                 brandColor = brandColor,
                 sharedLogo = sharedLogo,
-                formatHelper = FormatHelper(requireContext()),
-                onNotificationClick = { notification ->
+                formatter = FormatHelper(requireContext()),
+                onItemClickListener = { notification ->
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationClicked(
                             requireContext(),
@@ -130,7 +129,7 @@ internal class NotificationsFragment :
                         ),
                     )
                 },
-                onNotificationViewed = { uiKey ->
+                onItemViewedListener = { uiKey ->
                     viewModel.inputs.onUIEvent(
                         NotificationsUIEvent.OnNotificationViewed(uiKey),
                     )
@@ -156,8 +155,8 @@ internal class NotificationsFragment :
         notificationsAdapter.addLoadStateListener { loadState ->
             viewModel.inputs.onUIEvent(
                 NotificationsUIEvent.OnLoadStateChanged(
-                    refreshState = loadState.refresh,
-                    appendState = loadState.append,
+                    refreshLoadState = loadState.refresh,
+                    appendLoadState = loadState.append,
                     itemCount = notificationsAdapter.itemCount,
                 ),
             )
@@ -285,7 +284,7 @@ internal class NotificationsFragment :
         // thumbnail still blends into the default background.
         val secondaryColor =
             primaryBackgroundColor ?: binding.root.context.getThemeColor(
-                attrId = R.attr.landazo_core_color_g1_l6,
+                attributeColor = R.attr.landazo_core_color_g1_l6,
             )
 
         // Fades the thumbnail from transparent into the background color

@@ -30,7 +30,7 @@ import landaZo.core.utils.general.setLayoutVisibilityListener
 import landaZo.core.view.setContentMinHeight
 import landaZo.core.view.setDebouncedClickListener
 
-class ProfileFragment :
+internal class ProfileFragment :
     BaseFragment<
         LandazoCoreFragmentProfileBinding,
         ProfileVM,
@@ -144,17 +144,16 @@ class ProfileFragment :
             // like a back press.
             binding.progressBar.visibility = View.GONE
             requireActivity().showAlertDialog(
-                conversationDialogData = ConversationDialogData(
+                dialog = ConversationDialogData(
                     title = getString(R.string.landazo_core_privacy_delete_account_success_title),
                     message = getString(R.string.landazo_core_privacy_delete_account_success_subtitle),
-                    confirmButtonText = getString(R.string.landazo_core_ok),
-                    onConfirm = {
+                    positiveButtonText = getString(R.string.landazo_core_ok),
+                    onPositiveButtonClick = {
                         viewModel.inputs.onUIEvent(ProfileUIEvent.OnBackClicked)
                     }
                 ),
-                theme = owManager.getTheme().getThemeId(requireContext()),
-                fontFamily = owManager.ui.customizations.fontFamily.styleResId,
-                useDarker = false
+                themeId = owManager.getTheme().getThemeId(requireContext()),
+                fontFamily = owManager.ui.customizations.fontFamily.styleResId
             )
         }
     }

@@ -1,5 +1,6 @@
 package landaZo.core.presentation.flow.profile
 
+import landaZo.core.domain.usecase.data
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
@@ -26,7 +27,7 @@ import landaZo.core.sample.ui.CustomizeViewUIEvent
 import landaZo.core.utils.WebSDKProvider
 import landaZo.core.utils.logger.OWLogger
 
-class ProfileVM @Inject constructor(
+internal class ProfileVM @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val webSDKProvider: WebSDKProvider,
     private val singleUseTokenUseCase: SingleUseTokenUseCase,
@@ -90,7 +91,7 @@ class ProfileVM @Inject constructor(
             } else {
                 OWThemeMode.LIGHT
             },
-            suppressFinanceMbLabels = additionalConfigurationProvider.shouldSuppressFinmbFilter(),
+            shouldSuppressFinmbFilter = additionalConfigurationProvider.shouldSuppressFinmbFilter(),
         )
 
         if (!isUserProfile) {
@@ -101,8 +102,8 @@ class ProfileVM @Inject constructor(
         val result = singleUseTokenUseCase(
             SingleUseTokenUseCase.InParams(
                 postId = postId,
-                authToken = sharedPreferencesProvider.getAuthToken(),
-                openWebToken = sharedPreferencesProvider.getOpenwebToken(),
+                accessToken = sharedPreferencesProvider.getAuthToken(),
+                owToken = sharedPreferencesProvider.getOpenwebToken(),
             ),
         )
         // If the token request yields no data, the URL is still built, just without the token.
@@ -126,8 +127,8 @@ class ProfileVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = componentName,
-                    eventCallback = ::sendViewableTimeEvent,
+                    sourceType = componentName,
+                    sendEvent = ::sendViewableTimeEvent,
                 )
             }
             // Deleting the account logs the user out; the dialog appears only after a successful
@@ -142,8 +143,8 @@ class ProfileVM @Inject constructor(
      */
     private fun logoutUser() {
         this.launchUseCase(
-            suspendedCall = { logoutUseCase(LogoutUseCase.InParams(postId)) },
-            onError = { errorType: ErrorType, _: Throwable ->
+            execute = { logoutUseCase(LogoutUseCase.InParams(postId)) },
+            onFailure = { errorType: ErrorType, _: Throwable ->
                 OWLogger.w("Logout: failed. ErrorType: $errorType")
             },
             onSuccess = {

@@ -19,13 +19,13 @@ internal fun Context.showErrorDialog(
 ) {
     // The default no-op callback lets callers show the dialog without reacting to the button.
     val dialogData = ConversationDialogData(
-        dialogTitle = getString(args.reportScreenState.errorDialogTitleRes),
-        dialogDescription = getString(args.reportScreenState.errorDialogDescriptionRes),
-        dialogButtonText = getString(args.reportScreenState.errorDialogButtonRes),
-        positiveButtonCallback = { onPositiveButtonClick() }
+        title = getString(args.reportScreenState.errorDialogTitleRes),
+        message = getString(args.reportScreenState.errorDialogDescriptionRes),
+        positiveButtonText = getString(args.reportScreenState.errorDialogButtonRes),
+        onPositiveButtonClick = { onPositiveButtonClick() }
     )
     showAlertDialog(
-        dialogData = dialogData,
+        dialog = dialogData,
         themeId = theme.getThemeId(this),
         fontFamily = fontFamily
     )

@@ -1,5 +1,7 @@
 package landaZo.core.presentation.navigation.args
 
+import landaZo.core.utils.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import landaZo.common.api.model.settings.OWConversationRouteInternal
@@ -7,7 +9,7 @@ import landaZo.core.ConversationOptions
 import landaZo.core.domain.appenum.Tab
 import landaZo.core.sample.ui.BaseArgs
 
-data class ConversationArguments(
+internal data class ConversationArguments(
     override val postId: String,
     override val conversationOptions: ConversationOptions,
     val route: OWConversationRouteInternal = OWConversationRouteInternal.OWNoneRoute,
@@ -58,7 +60,7 @@ data class ConversationArguments(
                     if (readInt() == 0) null else List(readInt()) {
                         readParcelable<Tab>(ConversationArguments::class.java.classLoader)!!
                     },
-                    if (readInt() != 0) Tab.ConversationFilter.CREATOR.createFromParcel(this) else null
+                    if (readInt() != 0) parcelableCreator<Tab.ConversationFilter>().createFromParcel(this) else null
                 )
             }
 

@@ -17,8 +17,8 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_LEVEL,
-                eventParams = OWConfigurationEventParams(
+                eventType = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_LEVEL,
+                params = OWConfigurationEventParams(
                     value = value.toString()
                 )
             )
@@ -28,8 +28,8 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
         set(value) {
             field = value
             sendEvent(
-                event = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_METHOD,
-                eventParams = OWConfigurationEventParams(
+                eventType = AnalyticEventType.CONFIGURE_LOGGER_CONFIGURATION_METHOD,
+                params = OWConfigurationEventParams(
                     value = value.toString()
                 )
             )
@@ -51,7 +51,7 @@ internal object OWLoggerConfigurationImpl : OWLoggerConfiguration {
                     logLevel = logLevel,
                     tag = tag,
                     message = message,
-                    t = e
+                    e = e
                 )
             }
         }

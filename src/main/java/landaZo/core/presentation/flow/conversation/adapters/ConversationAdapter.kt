@@ -54,11 +54,11 @@ internal class ConversationAdapter :
 
 	// region Members
 	private var isPreConversation = false
-	private var isReadOnly: Boolean = false
-	private var userId: String? = null
-	private var brandColor: Int? = null
-	private var conversationConfig: ConversationConfig? = null
-    private var publisherName: String? = null
+	internal var isReadOnly: Boolean = false
+	internal var userId: String? = null
+	internal var brandColor: Int? = null
+	internal var conversationConfig: ConversationConfig? = null
+    internal var publisherName: String? = null
 	private var shouldShowBottomSeparatorOfLastComment = false
 	internal var highlightedIndex = -1
 
@@ -270,13 +270,13 @@ internal class ConversationAdapter :
 			is ItemRemovedViewHolder -> {
 				holder.bind(
 					ItemRemovedViewHolder.BindArguments(
-						commentItem = conversationItem as ConversationItem.CommentItem,
-						itemPosition = position,
+						comment = conversationItem as ConversationItem.CommentItem,
+						position = position,
 						isPreConversation = isPreConversation,
 						brandColor = brandColor,
 						theme = adapterConfig.theme,
-						iconColor = adapterConfig.theme.darkColor,
-						shouldShowBottomSeparator = shouldShowBottomSeparator,
+						darkColor = adapterConfig.theme.darkColor,
+						showBottomSeparator = shouldShowBottomSeparator,
 					)
 				)
 			}
@@ -286,15 +286,15 @@ internal class ConversationAdapter :
 					BaseViewHolder.BindArguments(
 						userId = this.userId,
 						commentItem = conversationItem as ConversationItem.CommentItem,
-						itemPosition = position,
+						position = position,
 						isPreConversation = isPreConversation,
 						brandColor = brandColor,
 						shouldShowBottomSeparatorOfLastComment = shouldShowBottomSeparatorOfLastComment,
 						theme = adapterConfig.theme,
 						customizedTheme = adapterConfig.customizedTheme,
 						conversationConfig = conversationConfig,
-						iconColor = adapterConfig.theme.darkColor,
-						shouldShowBottomSeparator = shouldShowBottomSeparator,
+						darkColor = adapterConfig.theme.darkColor,
+						showBottomSeparator = shouldShowBottomSeparator,
 					)
 				)
 			}
@@ -303,8 +303,8 @@ internal class ConversationAdapter :
 				holder.bind(
 					isPreConversation = isPreConversation,
 					brandColor = brandColor,
-					shouldShowBottomSeparator = shouldShowBottomSeparator,
-					showMoreRepliesItem = conversationItem as? ConversationItem.ShowMoreRepliesItem)
+					showBottomSeparator = shouldShowBottomSeparator,
+					item = conversationItem as? ConversationItem.ShowMoreRepliesItem)
 			}
 
             is LoaderViewHolder -> holder.bind(conversationItem as? ConversationItem.LoadingItem)

@@ -69,7 +69,7 @@ internal open class CommentViewHolder(
         commentType: CommentType
     ) = with(args.commentItem) {
         when {
-            isLink(type = commentType) -> {
+            commentType.isLink() -> {
                 showLink()
                 bindPreviewLinkContent(comment = args.commentItem)
             }
@@ -77,7 +77,7 @@ internal open class CommentViewHolder(
             else -> hideLink()
         }
         when {
-            isText(type = commentType) -> {
+            commentType.isText() -> {
                 showTextContainer()
                 bindTextContent(args)
                 bindClickListener(comment = args.commentItem, args.isPreConversation)
@@ -86,12 +86,12 @@ internal open class CommentViewHolder(
             else -> hideTextContainer()
         }
         when {
-            isMedia(type = commentType) -> {
+            commentType.isMedia() -> {
                 showMediaContainer()
                 bindImageContent(comment = args.commentItem)
                 // An animation is still a media item: the image is bound first, then the animation
                 // is loaded into the same image view.
-                if (isAnimation(type = commentType)) {
+                if (commentType.isAnimation()) {
                     bindAnimationContent(content)
                 }
                 setMediaClickListener(comment = args.commentItem)
@@ -100,7 +100,7 @@ internal open class CommentViewHolder(
             else -> hideMediaContainer()
         }
         when {
-            isReply(type = commentType) -> showReplyInfo(args.commentItem.parentUserName)
+            commentType.isReply() -> showReplyInfo(args.commentItem.parentUserName)
             else -> hideReplyInfo()
         }
     }
@@ -158,12 +158,12 @@ internal open class CommentViewHolder(
         // Without a custom theme the layout's default colors stay as they are.
         if (theme == null) return
         theme.applyPrimarySeparatorColor(
-            isDarkMode(),
+            isDarkMode,
             bottomSeparator,
             bottomSeparator
         )
         theme.applyPrimaryTextColor(
-            isDarkMode(),
+            isDarkMode,
             textContentLayout.resizableTextView
         )
     }
@@ -185,7 +185,7 @@ internal open class CommentViewHolder(
     private fun setSpacing(isPreConversation: Boolean) {
         // Pre-conversation items keep the layout's default spacing.
         if (isPreConversation) return
-        val conversationStyle = getConversationStyle(fields.conversationOptions)
+        val conversationStyle = fields.conversationOptions.getConversationStyle()
         val betweenCommentsSpacing = conversationStyle.spacing
 
         // Spacing changes only when both the style and its spacing are Custom; the same value is
@@ -311,10 +311,9 @@ internal open class CommentViewHolder(
         // Only user mentions get spans; every mention item is applied to the same string.
         for (contentItem in comment.content.iterator()) {
             when (contentItem.type) {
-                ContentType.USER_MENTION -> setupUserMentions(
-                    spannableString = spannableString,
+                ContentType.USER_MENTION -> spannableString.setupUserMentions(
                     context = itemView.context,
-                    contentItem = contentItem,
+                    content = contentItem,
                     onTextItemClick = onTextItemClick
                 )
                 else -> Unit
@@ -329,8 +328,8 @@ internal open class CommentViewHolder(
             context.showAnimationContent(
                 content.originalUrl,
                 imageView = imageContentLayout.imageView,
-                contentWidth = content.originalWidth ?: getDisplayWidth(),
-                contentHeight = content.originalHeight
+                width = content.originalWidth ?: getDisplayWidth(),
+                height = content.originalHeight
                     ?: imageContentLayout.imageView.maxHeight
             )
         }
@@ -343,9 +342,9 @@ internal open class CommentViewHolder(
             val contentWith = content
                 .getContentWidthForHeight(maxContentHeightPx)
             context.showCloudinaryImageContent(
-                id = content.imageId,
-                contentWidth = contentWith,
-                contentHeight = maxContentHeightPx,
+                imageId = content.imageId,
+                width = contentWith,
+                height = maxContentHeightPx,
                 imageView = imageContentLayout.imageView
             )
         }

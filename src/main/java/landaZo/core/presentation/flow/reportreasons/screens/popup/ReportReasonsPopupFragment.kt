@@ -42,7 +42,7 @@ import landaZo.core.view.setDebouncedClickListener
 import landaZo.core.view.VisibilityTrackingLayout
 import landaZo.core.view.wrapWithBrandColor
 
-class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasonsPopupBinding,
+internal class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasonsPopupBinding,
         ReportReasonsPopupVM, ReportReasonsPopupVMContract, ReportReasonsPopupFragment.Arguments, Unit>() {
 
     override fun getViewBinding(owInflater: LayoutInflater): LandazoCoreFragmentReportReasonsPopupBinding =
@@ -112,7 +112,7 @@ class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasons
                         // emitted color is only the fallback.
                         val brandColorDayNight = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode) ?: defaultColor
                         btnGotIt.wrapWithBrandColor(brandColorDayNight)
-                        setRippleColor(btnGotIt, brandColorDayNight, getThemeId(getTheme(owManager), requireContext()))
+                        setRippleColor(btnGotIt, brandColorDayNight, getTheme(owManager).getThemeId(requireContext()))
                     }
                     else -> {}
                 }
@@ -125,7 +125,7 @@ class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasons
             combine(
                 viewModel.outputs.viewTypeStateFlow.filterNotNull(),
                 viewModel.outputs.translationTextOverridesStateFlow,
-                viewModel.outputs.isAppealEnabledStateFlow,
+                viewModel.outputs.isAppealEnabledStateFlow(),
             ) { viewType, translationOverrides, isAppealEnabled ->
                 Triple(viewType, translationOverrides, isAppealEnabled)
             },
@@ -172,7 +172,7 @@ class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasons
                     btnGotIt.gone()
                     // The pressed color is derived from the cancel label's current text color, so
                     // it follows whatever color that label has at this point.
-                    setRippleColor(btnCancelReport, btnCancelTextView.currentTextColor, getThemeId(getTheme(owManager), requireContext()))
+                    setRippleColor(btnCancelReport, btnCancelTextView.currentTextColor, getTheme(owManager).getThemeId(requireContext()))
                 }
                 else -> {}
             }
@@ -229,8 +229,8 @@ class ReportReasonsPopupFragment : BaseFragment<LandazoCoreFragmentReportReasons
         val isDarkMode = getTheme(owManager).isDarkModeEnabled(requireContext())
 
         with(binding) {
-            applyTertiaryTextColor(model = customTheme, isDarkMode, reportReasonsPopupScreenTvDescription)
-            applyPrimaryBgColor(model = customTheme, isDarkMode, reportPopup)
+            customTheme.applyTertiaryTextColor(isDarkMode, reportReasonsPopupScreenTvDescription)
+            customTheme.applyPrimaryBgColor(isDarkMode, reportPopup)
         }
     }
 

@@ -177,7 +177,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 viewableTimeEventHelper.handleViewVisibilityChanged(
                     isFirstTimeVisible = uiEvent.isFirstTimeVisible,
                     isVisible = uiEvent.isVisible,
-                    componentName = componentName,
+                    sourceType = componentName,
                     { sendViewableTimeEvent(it) },
                 )
             }
@@ -211,11 +211,13 @@ internal class ReportReasonsSubmitVM @Inject constructor(
     override fun positionOfSelectedReason(): Int =
         reasonsListStateFlow.value.indexOfFirst { reportReason -> reportReason == selectedReason }
 
-    override fun isCommunityGuidelinesEnabled(): Boolean =
+    override val isCommunityGuidelinesEnabled: Boolean
+        get() =
         config.conversationConfig?.communityGuidelinesEnabled
             ?: false
 
-    override fun getCommunityGuidelinesHtml(): String? =
+    override val communityGuidelinesHtml: String?
+        get() =
         config.conversationConfig?.communityGuidelinesTitle?.html
             ?.extractHtml()
 
@@ -294,22 +296,22 @@ internal class ReportReasonsSubmitVM @Inject constructor(
     private fun sendAppeal() {
         val params = PostCommentAppealUseCase.InParams(
             postId = args.postId,
-            reason = textInputStateFlow.value ?: "",
+            message = textInputStateFlow.value ?: "",
             messageId = args.messageId,
-            policy = selectedReason
+            reason = selectedReason
                 ?.reportType
                 ?.value()
                 ?: "",
-            type = if (args.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION,
+            viewType = if (args.isThread) CommentViewType.THREAD else CommentViewType.CONVERSATION,
         )
 
         launchUseCase(
-            action = { postCommentAppealUseCase.invoke(params) },
-            resultProgressCb = {
+            execute = { postCommentAppealUseCase.invoke(params) },
+            onSuccess = {
                 setSubmitButtonState(ReasonsSubmitButtonState.SubmitDisabled)
                 navigateToPopUpFragment(PopupViewState.THANK_YOU)
             },
-            resultFailureCb = { _, _ ->
+            onFailure = { _, _ ->
                 setSubmitButtonState(ReasonsSubmitButtonState.TryAgain)
                 displayErrorDialog()
             },
@@ -334,13 +336,13 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                         if (it.reportType.value()
                             == reason.reportType.value()
                         ) {
-                            it.checked = true
+                            it.isChecked = true
                             // selectedReason points at the copy inside the new list.
                             // positionOfSelectedReason compares by equality against this list, so
                             // it finds this entry.
                             selectedReason = it
                         } else {
-                            it.checked = false
+                            it.isChecked = false
                         }
                     }
                 }
@@ -383,29 +385,29 @@ internal class ReportReasonsSubmitVM @Inject constructor(
 
     private fun sendCommentReport(params: ReportReasonsArgs) {
         launchUseCase(
-            action = {
+            execute = {
                 ReportReasonsUseCase.InParams(
                     postId = params.postId,
-                    commentId = params.messageId,
+                    messageId = params.messageId,
                     reportMetadata = ActionCommentRequest.ReportMetadata(
-                        userExplanation = textInputStateFlow.value ?: "",
+                        userDescription = textInputStateFlow.value ?: "",
                     ),
-                    reason = ActionCommentRequest.Reasons(
-                        reportedPolicyExplanation = resourceProvider.getString(
+                    reasons = ActionCommentRequest.Reasons(
+                        sub = resourceProvider.getString(
                             selectedReason?.reportType?.descriptionMapper()
                                 ?: 0,
                         ),
-                        reportedPolicyDisplayName = selectedReason?.reportType?.value()
+                        main = selectedReason?.reportType?.value()
                             ?: "",
                     ),
                     isAdmin = userLiveData.value?.isAdmin ?: false,
                 ).let { params -> reportReasonsUseCase.invoke(params) }
             },
-            resultProgressCb = {
+            onSuccess = {
                 navigateToPopUpFragment(PopupViewState.THANK_YOU)
                 setSubmitButtonState(ReasonsSubmitButtonState.SubmitDisabled)
             },
-            resultFailureCb = { _, _ ->
+            onFailure = { _, _ ->
                 displayErrorDialog()
                 setSubmitButtonState(ReasonsSubmitButtonState.TryAgain)
             },
@@ -419,11 +421,11 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 ReportReasonsPopupFragment.Arguments(
                     postId = args.postId,
                     conversationOptions = args.conversationOptions,
-                    popUpViewState = popUpViewState,
+                    popupView = popUpViewState,
                     reportScreenState = args.reportScreenState,
-                    userExplanation = textInputStateFlow.value,
+                    textInput = textInputStateFlow.value,
                     isThread = args.isThread,
-                    messageId = args.messageId,
+                    commentId = args.messageId,
                 ),
             ),
         )
@@ -449,13 +451,13 @@ internal class ReportReasonsSubmitVM @Inject constructor(
         } else {
             // The exit analytics event is sent only for appeals.
             if (args.reportScreenState == ReportScreenState.CommenterAppeal) {
-                launchUseCase(action = {
+                launchUseCase(execute = {
                     sendEventUseCase(
                         SendEventUseCase.InParams(
                             eventType = AnalyticEventType.APPEAL_DIALOG_EXIT,
                             postId = currentPostId,
-                            componentType = componentName,
-                            messageId = args.messageId,
+                            componentName = componentName,
+                            commentId = args.messageId,
                         ),
                     )
                 })
@@ -466,8 +468,8 @@ internal class ReportReasonsSubmitVM @Inject constructor(
                 OWViewableMode.INDEPENDENT ->
                     if (args.reportScreenState == ReportScreenState.CommentReport) {
                         notifyViewAction(
-                            actionType = OWViewActionCallbackType.CloseReportReasons,
-                            sourceType = OWViewSourceType.ReportReason,
+                            viewActionType = OWViewActionCallbackType.CloseReportReasons,
+                            source = OWViewSourceType.ReportReason,
                         )
                     }
 
