@@ -62,25 +62,6 @@ class FnArticleScreenView(
         private const val RESTORE = "Restore Purchase"
     }
 
-    private var container: Container? = null
-    private var screen: ArticleScreen<*>? = null
-
-    override fun getContainer(): Container? {
-        return container
-    }
-
-    override fun setContainer(container: Container?) {
-        this.container = container
-    }
-
-    override fun getScreen(): ArticleScreen<*>? {
-        return screen
-    }
-
-    override fun setScreen(screen: ArticleScreen<*>?) {
-        this.screen = screen
-    }
-
     override fun getPaywallView(parent: ViewGroup): View {
         val paywallView: View = super.getPaywallView(parent)
         val buttonSubscribe =
@@ -255,32 +236,33 @@ class FnArticleScreenView(
      * This wraps the base container info with the article metadata. It returns null when there is
      * no screen or no base info.
      */
-    override fun getContainerInfo(): ContainerInfo? {
-        if (getScreen() != null) {
-            val containerInfo: ContainerInfo? =
-                super.getContainerInfo()
+    override val containerInfo: ContainerInfo?
+        get() {
+            if (screen != null) {
+                val containerInfo: ContainerInfo? =
+                    super.containerInfo
 
-            if (containerInfo != null) {
-                return if (getScreen() == null) {
-                    null
-                } else {
-                    val metadata =
-                        getScreen()!!.metadata as CommonArticleScreenMetadata
-                    FnContainerInfo(containerInfo, metadata, null)
+                if (containerInfo != null) {
+                    return if (screen == null) {
+                        null
+                    } else {
+                        val metadata =
+                            screen!!.metadata as CommonArticleScreenMetadata
+                        FnContainerInfo(containerInfo, metadata, null)
+                    }
                 }
             }
+            return null
         }
-        return null
-    }
 
     /**
-     * The container and screen are cached so that getContainer and getScreen return what the base
-     * class just built.
+     * The base class keeps the container it builds; the screen is kept here too, so screen (and
+     * the paywall decision reading it) matches what was just built.
      */
     override fun toContainer(screen: ArticleScreen<*>): Container {
-        setContainer(super.toContainer(screen))
-        setScreen(screen)
-        return getContainer()!!
+        val container = super.toContainer(screen)
+        this.screen = screen
+        return container
     }
 
     /**
@@ -356,11 +338,11 @@ class FnArticleScreenView(
     }
 
     fun scrollToTop() {
-        if (getContainer() == null) {
+        if (container == null) {
             return
         }
         val layoutManager: FramesLayoutManager? =
-            getContainer()?.getLayoutManager() as? FramesLayoutManager
+            container?.getLayoutManager() as? FramesLayoutManager
             ?: return
         layoutManager?.scrollToPosition(0)
     }
