@@ -114,7 +114,7 @@ abstract class FilterCollectionScreenView(
         }
 
         // Map retrieved data to reel data types
-        containerParams = filteredScreen?.let { containerMapper.map(it, _theater, app) }
+        containerParams = filteredScreen?.let { getContainerMapper().map(it, _theater, app) }
 
         // Transform reel data types into View types, optionally applying theming
         val barStyles = app?.theme?.barStyles ?: ArrayList<BarStyle>()
@@ -129,7 +129,7 @@ abstract class FilterCollectionScreenView(
 
         // A null containerInfo only logs a warning; the container is still returned.
         containerInfo?.let { info ->
-            filteredContainer?.let { container -> container.containerInfo = info }
+            filteredContainer?.let { container -> container.setContainerInfo(info) }
         } ?: Timber.w("toContainer called with a null containerInfo, skipping setContainerInfo.")
 
         // Auto refresh is scheduled only when the screen supplies a refresh time.
