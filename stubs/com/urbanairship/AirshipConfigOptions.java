@@ -17,11 +17,59 @@ public class AirshipConfigOptions {
     }
 
     public static class Builder {
+        private String appKey;
+        private String appSecret;
+        private String developmentAppKey;
+        private String developmentAppSecret;
+        private String productionAppKey;
+        private String productionAppSecret;
+        private int notificationIcon;
+        private int notificationAccentColor;
         private String notificationChannel;
         private boolean inProduction;
         private String[] urlAllowList = new String[0];
         private String[] urlAllowListScopeOpenUrl = new String[0];
         private String[] urlAllowListScopeJavaScriptInterface = new String[0];
+
+        public Builder setAppKey(String appKey) {
+            this.appKey = appKey;
+            return this;
+        }
+
+        public Builder setAppSecret(String appSecret) {
+            this.appSecret = appSecret;
+            return this;
+        }
+
+        public Builder setDevelopmentAppKey(String developmentAppKey) {
+            this.developmentAppKey = developmentAppKey;
+            return this;
+        }
+
+        public Builder setDevelopmentAppSecret(String developmentAppSecret) {
+            this.developmentAppSecret = developmentAppSecret;
+            return this;
+        }
+
+        public Builder setProductionAppKey(String productionAppKey) {
+            this.productionAppKey = productionAppKey;
+            return this;
+        }
+
+        public Builder setProductionAppSecret(String productionAppSecret) {
+            this.productionAppSecret = productionAppSecret;
+            return this;
+        }
+
+        public Builder setNotificationIcon(int notificationIcon) {
+            this.notificationIcon = notificationIcon;
+            return this;
+        }
+
+        public Builder setNotificationAccentColor(int notificationAccentColor) {
+            this.notificationAccentColor = notificationAccentColor;
+            return this;
+        }
 
         public Builder setNotificationChannel(String channel) {
             this.notificationChannel = channel;

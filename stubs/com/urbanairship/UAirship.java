@@ -21,6 +21,7 @@ public class UAirship {
     private final AirshipConfigOptions configOptions;
     private final PushManager pushManager = new PushManager();
     private final AirshipChannel channel = new AirshipChannel();
+    private final PrivacyManager privacyManager = new PrivacyManager();
 
     private UAirship(Application application, AirshipConfigOptions configOptions) {
         this.application = application;
@@ -49,6 +50,10 @@ public class UAirship {
 
     public PushManager getPushManager() {
         return pushManager;
+    }
+
+    public PrivacyManager getPrivacyManager() {
+        return privacyManager;
     }
 
     public AirshipChannel getChannel() {
