@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -96,9 +97,9 @@ open class OfflineManagerImpl(
      */
     protected open val offlineModeRefreshMillis: Long by lazy { TimeUnit.MINUTES.toMillis(offlineModeConfig.offlineModeRefreshMinutes) }
 
-    protected open val collectionParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(COLLECTIONS_ID) }
+    internal open val collectionParams: Map<String, String> by lazy { requestParamsBuilder.buildParams(COLLECTIONS_ID) }
 
-    protected open val defaultArticleParams: Map<String, String> by lazy {
+    internal open val defaultArticleParams: Map<String, String> by lazy {
         requestParamsBuilder.buildParams(
             DEFAULT_ARTICLE_ID
         )
@@ -136,7 +137,7 @@ open class OfflineManagerImpl(
     override fun startPrefetch() {
         if (offlineModeConfig.shouldPrefetchForOfflineMode) {
             // Each call adds its own collector under this scope; close cancels all of them.
-            networkReceiver.networkEventsFlow.onEach {
+            networkReceiver.getNetworkEventsFlow().onEach {
                 checkAndPrefetch(it)
             }.launchIn(this)
         }
@@ -211,11 +212,11 @@ open class OfflineManagerImpl(
             theaterRepository.load(params = null)
             prefetchApplication(publicationId)
             // A non-null but empty menu list prefetches no theater at all, because the default
-            // theater is fetched only when menuItemIds is null.
+            // theater is fetched only when menuItemIds is null. Each menu item is a theater id.
             if (requestParamsBuilder.menuItemIds != null) {
                 requestParamsBuilder.menuItemIds?.map { menuItemId ->
                     if (shouldPrefetchMenuItem(menuItemId)) {
-                        prefetchTheaters(menuItemId)
+                        prefetchTheaterOnBackground(theater = menuItemId)
                     }
                 }
             } else {
@@ -313,6 +314,40 @@ open class OfflineManagerImpl(
     }
 
     /**
+     * Loads the publication's app, its collections and their articles, prefetching their images.
+     */
+    protected open suspend fun prefetchApplication(publicationId: String) {
+        coroutineScope { prefetchCollections(this@OfflineManagerImpl, publicationId) }
+    }
+
+    /**
+     * Loads a theater fresh (the collections theater when none is named) and prefetches its images.
+     *
+     * @param screens - screen ids, or null for all of the theater's screens
+     */
+    protected open suspend fun prefetchTheaterOnBackground(
+        screens: List<String>? = null,
+        theater: String = COLLECTIONS_ID,
+        domain: String? = null
+    ) {
+        val params = requestParamsBuilder.buildParams(theater, screens)
+        when (val loaded = theaterRepository.obtainForceFetch(theater, params, domain)) {
+            is BaseCollectionTheater<*, *> -> collectionLoaded(loaded)
+            is BaseArticleTheater<*, *> -> articleLoaded(loaded)
+            else -> Timber.d("Theater loaded: $theater")
+        }
+    }
+
+    /**
+     * Loads the offline manifest fresh, then the articles it lists, prefetching their images.
+     */
+    protected open suspend fun prefetchManifestOnBackground() {
+        val manifest = manifestRepository.obtainForceFetch("", emptyMap()) ?: return
+        // prefetchManifestArticles yields Unit when loading failed (already logged).
+        (prefetchManifestArticles(manifest) as? List<*>)?.filterIsInstance<Article>()?.forEach { articleLoaded(it) }
+    }
+
+    /**
      * Check if a manifest item is valid to be & can be downloaded
      *
      * @return Boolean - is a valid manifest item
@@ -322,11 +357,11 @@ open class OfflineManagerImpl(
         return !item.id.isNullOrEmpty() && !item.url.isNullOrEmpty()
     }
 
-    protected open fun applicationLoaded(app: App<*>) {
+    internal open fun applicationLoaded(app: App<*>) {
         Timber.d("Publication loaded: ${app.id}")
     }
 
-    protected open fun collectionLoaded(collection: Collection) {
+    internal open fun collectionLoaded(collection: Collection) {
         // Image prefetch results are ignored; the success and failure callbacks are empty.
         collection.offlineMedia?.forEach { image: String ->
             imageLoader.prefetchImage(context, image, {}, {})
@@ -340,7 +375,7 @@ open class OfflineManagerImpl(
         collection.screens?.map { it.frames }?.flatten()?.let { prefetchImages(it) }
     }
 
-    protected open fun articleLoaded(article: Article) {
+    internal open fun articleLoaded(article: Article) {
         article.offlineMedia?.forEach { image: String ->
             imageLoader.prefetchImage(context, image, {}, {})
         }
@@ -415,7 +450,7 @@ open class OfflineManagerImpl(
      * @param menuItemId String? - identifier for a menu item
      */
     @Suppress("UNUSED_PARAMETER", "EmptyFunctionBlock")
-    protected open fun shouldPrefetchMenuItem(menuItemId: String?): Boolean {
+    internal open fun shouldPrefetchMenuItem(menuItemId: String?): Boolean {
         // By default every menu item is prefetched; subclasses narrow this by overriding.
         return true
     }

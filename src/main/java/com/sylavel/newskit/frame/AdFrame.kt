@@ -10,7 +10,7 @@ import com.news.screens.frames.FrameViewHolderFactory
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.sylavel.newskit.R
 import com.sylavel.newskit.ads.AdLoadListener
-import com.sylavel.newskit.ads.adunits.AdUnit
+import com.news.screens.ads.adunits.AdUnit
 import com.sylavel.newskit.ads.providers.AdProvider
 import com.sylavel.newskit.data.api.model.AdFrameParams
 
@@ -19,7 +19,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
     override fun setFrameTextStyle() {
     }
 
-    override fun getViewType(): String {
+    override val viewType: String get() {
         return VIEW_TYPE_AD
     }
 
@@ -50,7 +50,7 @@ open class AdFrame(context: Context, params: AdFrameParams) : Frame<AdFrameParam
 
     open class ViewHolder(itemView: View) : FrameViewHolderRegistry.FrameViewHolder<AdFrame>(itemView),
             AdLoadListener {
-        protected open val container: ViewGroup = itemView.findViewById(R.id.ad_frame_root)
+        protected open val container: ViewGroup = itemView.findViewById(R.id.ad_frame_root)!!
         protected val adUnits: MutableList<AdUnit> = mutableListOf()
 
         protected var adProvider: AdProvider<*>? = null

@@ -59,13 +59,9 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
      * Only the "regular" style maps to the regular view type; any other value, including null,
      * uses the lead type.
      */
-    private val viewType: String = if (params.style == STYLE_REGULAR) VIEW_TYPE_REGULAR else VIEW_TYPE_LEAD
+    override val viewType: String = if (params.style == STYLE_REGULAR) VIEW_TYPE_REGULAR else VIEW_TYPE_LEAD
 
-    override fun getViewType(): String {
-        return viewType
-    }
-
-    override fun getChildFramesIterable(): Iterable<Frame<*>> {
+    override val childFramesIterable: Iterable<Frame<*>> get() {
         return frames
     }
 
@@ -80,7 +76,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
         private lateinit var adapter: FrameAdapter
         private lateinit var eventsManager: EventsManager
 
-        private val list: RecyclerView = itemView.findViewById(R.id.list)
+        private val list: RecyclerView = itemView.findViewById(R.id.list)!!
         private val bullets: LinearLayout? = itemView.findViewById(R.id.bullets)
 
         private lateinit var snapHelper: SnapHelper
@@ -166,7 +162,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
                 if (scrollBehavior.autoScrollInterval > 0) {
                     // The item count is taken from the adapter set above: the page count when
                     // frames are grouped, otherwise the frame count.
-                    autoScroller = createAutoScroller(list.adapter!!.itemCount, scrollBehavior.autoScrollInterval).apply {
+                    autoScroller = createAutoScroller(list.adapter!!.itemCount, scrollBehavior.autoScrollInterval.toLong()).apply {
                         attachToRecyclerView(list)
                     }
                 }
