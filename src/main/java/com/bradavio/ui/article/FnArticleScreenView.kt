@@ -223,7 +223,7 @@ class FnArticleScreenView(
         } else {
             // Only FnContainerInfo goes through the activity's own blocking rule. Any other
             // container info defers to the base decision.
-            if (getContainerInfo() !is FnContainerInfo
+            if (containerInfo !is FnContainerInfo
             ) {
                 return super.shouldDisplayPaywall()
             } else {
