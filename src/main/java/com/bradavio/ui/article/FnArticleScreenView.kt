@@ -39,9 +39,9 @@ class FnArticleScreenView(
     app: App<*>?,
     callback: Consumer<ArticleScreen<*>>,
     errorCallback: Consumer<Throwable>,
-    private val domain: String?,
+    domain: String?,
     screenState: Bundle?,
-    private val userManager: FnUserManager,
+    override val userManager: FnUserManager,
     private val analyticsManager: FnAnalyticsManager
 ) : ArticleScreenView(
     context,
@@ -60,33 +60,6 @@ class FnArticleScreenView(
          */
         private const val SIGNIN_TEST = "Sign In"
         private const val RESTORE = "Restore Purchase"
-    }
-
-    protected override fun getDomain(): String? {
-        return domain
-    }
-
-    protected override fun getUserManager(): FnUserManager {
-        return userManager
-    }
-
-    private var container: Container? = null
-    private var screen: ArticleScreen<*>? = null
-
-    override fun getContainer(): Container? {
-        return container
-    }
-
-    override fun setContainer(container: Container?) {
-        this.container = container
-    }
-
-    override fun getScreen(): ArticleScreen<*>? {
-        return screen
-    }
-
-    protected override fun setScreen(screen: ArticleScreen<*>?) {
-        this.screen = screen
     }
 
     override fun getPaywallView(parent: ViewGroup): View {
@@ -158,7 +131,7 @@ class FnArticleScreenView(
 
         // When the user is not logged in, alreadySubscribeBtn keeps whatever visibility the layout
         // gave it.
-        if (articleActivity?.userActionHelper?.isLoggedIn == true) {
+        if (articleActivity?.getUserActionHelper()?.isLoggedIn() == true) {
             buttonLogin.visibility = View.GONE
             alreadySubscribeBtn.visibility = View.GONE
         } else {
@@ -213,7 +186,7 @@ class FnArticleScreenView(
     override fun shouldDisplayPaywall(): Single<Boolean> {
         val articleScreen = screen
         // A missing screen or missing metadata is treated as locked and the paywall is shown.
-        if (articleScreen == null || articleScreen.getMetadata() == null) {
+        if (articleScreen == null || articleScreen.metadata == null) {
             Timber.e("Null screen")
             trackPayWall("full", "article")
             return Single.just(true)
@@ -226,8 +199,8 @@ class FnArticleScreenView(
             if (isArticleActivity) activity as ArticleActivity else null
 
 
-        val metadata = articleScreen.getMetadata() as? CommonArticleScreenMetadata
-        val availability = metadata?.getAvailability()
+        val metadata = articleScreen.metadata as? CommonArticleScreenMetadata
+        val availability = metadata?.availability
 
         // Without an ArticleActivity there is no user state to consult, so the paywall is shown.
         if (articleActivity == null) {
@@ -250,7 +223,7 @@ class FnArticleScreenView(
         } else {
             // Only FnContainerInfo goes through the activity's own blocking rule. Any other
             // container info defers to the base decision.
-            if (getContainerInfo() !is FnContainerInfo
+            if (containerInfo !is FnContainerInfo
             ) {
                 return super.shouldDisplayPaywall()
             } else {
@@ -263,32 +236,33 @@ class FnArticleScreenView(
      * This wraps the base container info with the article metadata. It returns null when there is
      * no screen or no base info.
      */
-    override fun getContainerInfo(): ContainerInfo? {
-        if (getScreen() != null) {
-            val containerInfo: ContainerInfo? =
-                super.getContainerInfo()
+    override val containerInfo: ContainerInfo?
+        get() {
+            if (screen != null) {
+                val containerInfo: ContainerInfo? =
+                    super.containerInfo
 
-            if (containerInfo != null) {
-                return if (getScreen() == null) {
-                    null
-                } else {
-                    val metadata =
-                        getScreen()!!.metadata as CommonArticleScreenMetadata
-                    FnContainerInfo(containerInfo, metadata, null)
+                if (containerInfo != null) {
+                    return if (screen == null) {
+                        null
+                    } else {
+                        val metadata =
+                            screen!!.metadata as CommonArticleScreenMetadata
+                        FnContainerInfo(containerInfo, metadata, null)
+                    }
                 }
             }
+            return null
         }
-        return null
-    }
 
     /**
-     * The container and screen are cached so that getContainer and getScreen return what the base
-     * class just built.
+     * The base class keeps the container it builds; the screen is kept here too, so screen (and
+     * the paywall decision reading it) matches what was just built.
      */
     override fun toContainer(screen: ArticleScreen<*>): Container {
-        setContainer(super.toContainer(screen))
-        setScreen(screen)
-        return getContainer()!!
+        val container = super.toContainer(screen)
+        this.screen = screen
+        return container
     }
 
     /**
@@ -364,11 +338,11 @@ class FnArticleScreenView(
     }
 
     fun scrollToTop() {
-        if (getContainer() == null) {
+        if (container == null) {
             return
         }
         val layoutManager: FramesLayoutManager? =
-            getContainer()?.getLayoutManager() as? FramesLayoutManager
+            container?.getLayoutManager() as? FramesLayoutManager
             ?: return
         layoutManager?.scrollToPosition(0)
     }
@@ -391,7 +365,7 @@ class FnArticleScreenView(
         )
     }
 
-    private fun trackPayWallButton(button: String?) {
+    private fun trackPayWallButton(button: String) {
         val sku: String = if (userManager.sku == null) "Offerid" else userManager.sku!!
         analyticsManager.trackPaymentButtonAction(button, sku)
     }
