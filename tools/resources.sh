@@ -21,9 +21,9 @@ done
 # (left out of the build) are source roots file by file; javac skips single-file roots, so their
 # .java files are linked into one generated source root instead.
 rm -rf target/generated-sources/screens-java
-# The news kit (not yet in the build) adds, with its file-by-file roots in app/pom.xml:
+# The news kit adds, with its file-by-file roots in app/pom.xml:
 #   com/sylavel/newskit/frame com/sylavel/newskit/ui/article/theater com/sylavel/newskit/ui/article com/sylavel/newskit/ui/collection/theater com/sylavel/newskit/ui/collection com/sylavel/newskit/ui/video com/sylavel/newskit/ui com/sylavel/newskit
-for d in com/news/screens com/news/screens/ui com/news/screens/ui/theater; do
+for d in com/news/screens com/news/screens/ui com/news/screens/ui/theater com/sylavel/newskit/frame com/sylavel/newskit/ui/article/theater com/sylavel/newskit/ui/article com/sylavel/newskit/ui/collection/theater com/sylavel/newskit/ui/collection com/sylavel/newskit/ui/video com/sylavel/newskit/ui com/sylavel/newskit; do
     mkdir -p "target/generated-sources/screens-java/$d"
     for f in src/main/java/$d/*.java; do
         [ -e "$f" ] && ln -s "$root/$f" "target/generated-sources/screens-java/$d/$(basename "$f")"

@@ -153,6 +153,13 @@ public interface FrameViewHolderRegistry {
             }
         }
 
+        /** Cancels the image load kept at this index, in the order addImageRequest kept them. */
+        protected void cancelImageRequest(int index) {
+            if (index >= 0 && index < imageRequests.size()) {
+                imageRequests.get(index).cancel();
+            }
+        }
+
         /** Asks the frame's container to lay out again (the frame's size changed). */
         public void requestLayout() {
             if (frame != null) {

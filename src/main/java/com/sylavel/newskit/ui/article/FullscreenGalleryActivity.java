@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.news.screens.ScreensApp;
+import com.news.screens.di.HasScreenKitComponent;
 import com.news.screens.analytics.models.ContainerInfo;
 import com.news.screens.events.EventBus;
 import com.news.screens.events.ScreenLoaded;
@@ -98,7 +98,7 @@ public class FullscreenGalleryActivity extends Activity {
 
         // The event bus must be set before populateGalleryItems, which sends the analytics event.
         // Otherwise sendAnalyticData skips the event with a warning.
-        eventBus = ((ScreensApp) this.getApplication()).screensComponent().eventBus();
+        eventBus = ((HasScreenKitComponent) this.getApplication()).screensComponent().eventBus();
 
         setContentView(R.layout.activity_fullscreen_dismissable);
         Util.filterTouchesWhenObscured(this);

@@ -84,8 +84,8 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
         // Screen ids and frames are read from storage in two separate calls.
         collectionContainerParams.setScreenIds(localDataIds());
         List<FrameParams> frames = new ArrayList<>();
-        for (StoredArticleMetadata stored : readDataFromList()) {
-            frames.add(createBookmarkedFrameFromMetadata(stored));
+        for (Object stored : readDataFromList()) {
+            frames.add(createBookmarkedFrameFromMetadata((StoredArticleMetadata) stored));
         }
         collectionContainerParams.setFrames(frames);
         collection.setContainer(collectionContainerParams);
@@ -94,11 +94,11 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
 
     public CollectionScreen<?> getLocalDataCollectionScreen() {
         List<FrameParams> frames = new ArrayList<>();
-        for (StoredArticleMetadata stored : readDataFromList()) {
-            frames.add(createBookmarkedFrameFromMetadata(stored));
+        for (Object stored : readDataFromList()) {
+            frames.add(createBookmarkedFrameFromMetadata((StoredArticleMetadata) stored));
         }
         // An empty bookmark list still yields a screen, just with no frames.
-        CollectionScreen<?> localDataCollectionScreen = new CollectionScreen<>("bookmark", frames);
+        CollectionScreen<CollectionScreenMetadata> localDataCollectionScreen = new CollectionScreen<>("bookmark", frames);
 
         FramesDivider framesDivider = new FramesDivider();
         framesDivider.setEnable(true);
