@@ -16,6 +16,7 @@ import com.news.screens.models.LinkAddition;
 import com.news.screens.models.base.TargetType;
 import com.news.screens.models.styles.TextStyle;
 import com.news.screens.ui.Router;
+import com.news.screens.ui.misc.intent.IntentHelper;
 import com.news.screens.ui.span.LinkSpan;
 import com.news.screens.ui.span.WebViewUrlSpan;
 import com.sylavel.newskit.util.Network;
@@ -26,7 +27,7 @@ import timber.log.Timber;
 
 /**
  * Link addition that, after base styling, swaps every LinkSpan in the text for a span picked by
- * target type and deep-link routing.
+ * target type and deep-link routing. The spans are swapped after the base styling has run.
  */
 public class DJLinkAddition extends LinkAddition {
 
@@ -36,13 +37,16 @@ public class DJLinkAddition extends LinkAddition {
     @Inject
     Network network;
 
+    @Inject
+    IntentHelper intentHelper;
+
     public DJLinkAddition(String value, int rangeStart, int rangeEnd) {
         super(value, rangeStart, rangeEnd);
     }
 
-    @Override
+    // The base styling and the LinkSpans of the text's link additions come from the TextStyleHelper,
+    // which styles the text before this runs.
     public void applyToTextView(TextView textView, TextStyle textStyle, float linkScale) {
-        super.applyToTextView(textView, textStyle, linkScale);
 
         // Assumes the application is a DJApp. Without a DJComponent the injected fields stay
         // unset, so the method stops before building spans.
@@ -89,14 +93,14 @@ public class DJLinkAddition extends LinkAddition {
 
     /**
      * EMBEDDED targets open in a web view span. Otherwise a deep-link span is used when the router
-     * resolves the URI, and a plain LinkSpan when it does not. Needs appConfig injected first.
+     * resolves the URI, and a plain LinkSpan when it does not. Needs appConfig and intentHelper injected first.
      */
     protected URLSpan getSpan(TextView textView, Boolean underline, Uri uri) {
         Context context = textView.getContext();
         URLSpan span;
         String url = uri.toString();
         if (getTarget() == TargetType.EMBEDDED) {
-            span = new WebViewUrlSpan(url, context, underline);
+            span = new WebViewUrlSpan(intentHelper, url, underline, getWebSettings(), getInjectedJsAndroid());
         } else {
             Router.DeepLinkDestination deepLinkDestination = appConfig.getRouter().resolveDeepLinkDestination(context, uri);
             if (deepLinkDestination != null) {

@@ -31,9 +31,8 @@ public class DJRouteAddition extends Addition {
         super(value, rangeStart, rangeEnd);
     }
 
-    @Override
+    // The base styling comes from the TextStyleHelper, which styles the text before this runs.
     public void applyToTextView(TextView textView, TextStyle textStyle, float scale) {
-        super.applyToTextView(textView, textStyle, scale);
         // Without both ids no click listener is set; base styling still applies.
         if (theaterId == null || screenId == null) return;
         DJApp app = (DJApp) textView.getContext().getApplicationContext();
@@ -50,7 +49,7 @@ public class DJRouteAddition extends Addition {
             @Override
             public void onDebouncedClick(View v) {
                 appConfig.getRouter().goToScreen(context, Collections.singletonList(screenId),
-                screenId, theaterId, "collection", null, null);
+                Collections.emptyMap(), screenId, theaterId, "collection", null, null);
             }
         });
 

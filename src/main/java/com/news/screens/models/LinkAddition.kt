@@ -17,6 +17,8 @@ open class LinkAddition : Addition {
 
     constructor() : super()
 
+    constructor(value: String?, rangeStart: Int, rangeLength: Int) : super(value, rangeStart, rangeLength)
+
     constructor(from: LinkAddition) : super(from) {
         target = from.target
         // webSettings and injectedJsAndroid keep the source's references, so changes to those

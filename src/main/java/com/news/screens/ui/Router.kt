@@ -1,6 +1,8 @@
 package com.news.screens.ui
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import com.news.screens.models.styles.ColorStyle
 
@@ -48,4 +50,16 @@ interface Router {
         theaterId: String,
         domain: String?
     ): Boolean = goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title, null)
+
+    /**
+     * The in-app destination [uri] opens: a view intent for it kept to this app, or null when no
+     * activity of this app handles it.
+     */
+    fun resolveDeepLinkDestination(context: Context, uri: Uri): DeepLinkDestination? {
+        val intent = Intent(Intent.ACTION_VIEW, uri).setPackage(context.packageName)
+        return if (intent.resolveActivity(context.packageManager) != null) DeepLinkDestination(intent) else null
+    }
+
+    /** Where a deep link leads: the intent that opens it. */
+    class DeepLinkDestination(val intent: Intent)
 }

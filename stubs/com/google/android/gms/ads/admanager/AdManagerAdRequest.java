@@ -50,6 +50,12 @@ public class AdManagerAdRequest {
     public static class Builder {
         private final Bundle customTargeting = new Bundle();
         private String contentUrl;
+        private String publisherProvidedId;
+
+        public Builder setPublisherProvidedId(String publisherProvidedId) {
+            this.publisherProvidedId = publisherProvidedId;
+            return this;
+        }
 
         public Builder setContentUrl(String contentUrl) {
             this.contentUrl = contentUrl;
