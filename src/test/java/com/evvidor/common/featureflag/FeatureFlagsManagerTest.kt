@@ -7,6 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.app.AlertDialog
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.evvidor.common.R
+import com.evvidor.common.featureflag.ui.FeatureFlagActivity
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAlertDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -65,5 +73,26 @@ class FeatureFlagsManagerTest {
     fun unknownFlagCannotBeUpdated() {
         FeatureFlagsManager(application).init(Flags("NEW_PAYWALL"))
         FeatureFlagPreferenceManager(application).updateFeatureFlag("MISSING", true)
+    }
+
+    @Test
+    fun screenSwitchTogglesTheStoredFlagAndAsksForARestart() {
+        FeatureFlagsManager.INSTANCE = null
+        FeatureFlagsManager.getInstance(application).init(Flags("NEW_PAYWALL", "PODCASTS"))
+
+        val activity = Robolectric.buildActivity(FeatureFlagActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_feature_list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        val row = list.getChildAt(1)
+        assertEquals("PODCASTS", row.findViewById<TextView>(R.id.toggle_title).text.toString())
+        assertFalse(row.findViewById<CompoundButton>(R.id.toggle_button).isChecked)
+
+        row.findViewById<CompoundButton>(R.id.toggle_button).performClick()
+
+        assertTrue(FeatureFlagsManager(application).apply { init(Flags("NEW_PAYWALL", "PODCASTS")) }.flagEnable("PODCASTS"))
+        assertFalse(FeatureFlagsManager.getInstance(application).flagEnable("NEW_PAYWALL"))
+        assertTrue((ShadowAlertDialog.getLatestDialog() as AlertDialog).isShowing)
+        FeatureFlagsManager.INSTANCE = null
     }
 }
