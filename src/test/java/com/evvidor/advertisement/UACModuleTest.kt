@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +31,12 @@ import org.robolectric.RuntimeEnvironment
 class UACModuleTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    // The application built the module with its own logger when it started; start from none.
+    @Before
+    fun setUp() {
+        UACModule.clearLogger()
+    }
 
     @After
     fun tearDown() {

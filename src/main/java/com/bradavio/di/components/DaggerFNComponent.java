@@ -76,6 +76,9 @@ import com.bradavio.utils.NavigationDrawerHelper_Injected_MembersInjector;
 import com.bradavio.utils.OneIdMigrateHelper;
 import com.bradavio.utils.OneIdMigrateHelper_Factory;
 import com.evvidor.advertisement.di.UACModule;
+import com.evvidor.common.addition.DJLinkAddition;
+import com.evvidor.common.addition.DJLinkAddition_MembersInjector;
+import com.evvidor.common.addition.DJRouteAddition;
 import com.evvidor.common.consent.SourcePointConsentManager;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
@@ -360,7 +363,7 @@ import com.news.screens.util.versions.VersionChecker;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.NewsKitApplication;
 import com.sylavel.newskit.NewsKitApplication_MembersInjector;
-import com.sylavel.newskit.ads.adunits.AdUnit;
+import com.news.screens.ads.adunits.AdUnit;
 import com.sylavel.newskit.data.NKPermissionsManager;
 import com.sylavel.newskit.data.RecentlyViewedManager;
 import com.sylavel.newskit.data.ReelLocationManager;
@@ -1731,25 +1734,6 @@ public final class DaggerFNComponent {
     private final FNModule fNModule;
 
     /**
-     * Returns whatever dynamicProvider() returns, so the two accessors always give the same
-     * NewsKitDynamicProvider. Keep this as a pure forward. Building a separate instance here would
-     * split one binding into two.
-     */
-    @Override
-    protected NewsKitDynamicProvider dynamicProvider_2() {
-      return dynamicProvider();
-    }
-
-    /**
-     * Forwards to theaterSubcomponentBuilder() in the same way, so both accessors hand out the
-     * same kind of builder for NewsKitTheaterSubcomponent.
-     */
-    @Override
-    public NewsKitTheaterSubcomponent.Builder theaterSubcomponentBuilder_2() {
-      return theaterSubcomponentBuilder();
-    }
-
-    /**
      * The type registries and vendorExtensionsClass are not kept in fields. They are only handed
      * on to the initialize steps.
      */
@@ -2014,7 +1998,7 @@ public final class DaggerFNComponent {
       // The validator map has exactly one entry, keyed by the ColorString annotation class. The 1
       // passed to MapFactory.builder is that entry count. Fields carrying any other annotation get
       // no validator from this map. A new validator needs both a put() here and a larger size.
-      GsonModule_ProvideVerifyTypeAdapterFactoryFactory verifyTypeAdapterFactoryFactory = (GsonModule_ProvideVerifyTypeAdapterFactoryFactory) (this.provideVerifyTypeAdapterFactoryProvider = GsonModule_ProvideVerifyTypeAdapterFactoryFactory.create(gsonModuleParam, this.namedMapOfClassOfAndFieldValidatorProvider = MapFactory.builder(1).put(ColorString.class, provideColorStringValidatorProvider).build()));
+      GsonModule_ProvideVerifyTypeAdapterFactoryFactory verifyTypeAdapterFactoryFactory = (GsonModule_ProvideVerifyTypeAdapterFactoryFactory) (this.provideVerifyTypeAdapterFactoryProvider = GsonModule_ProvideVerifyTypeAdapterFactoryFactory.create(gsonModuleParam, this.namedMapOfClassOfAndFieldValidatorProvider = MapFactory.<Class<?>, FieldValidator>builder(1).put(ColorString.class, provideColorStringValidatorProvider).build()));
       // Gson is memoized and takes every type adapter factory above. Those must all be assigned
       // before this line. The single Gson instance is then shared by both app parsers and the
       // theater parser that follow.
@@ -2101,7 +2085,7 @@ public final class DaggerFNComponent {
       // three single providers and no collection providers. A new interceptor needs another
       // addProvider call and a larger first count. The FN interceptor is created inline and has no
       // field of its own.
-      SetFactory interceptorSetFactory = (SetFactory) (this.namedSetOfInterceptorProvider = SetFactory.builder(3, 0)
+      SetFactory interceptorSetFactory = (SetFactory) (this.namedSetOfInterceptorProvider = SetFactory.<Interceptor>builder(3, 0)
           .addProvider(FNAbstractModule_ProvideFNInterceptorFactory.create())
           .addProvider(provideCustomHttpSettingsInterceptorProvider)
           .addProvider(provideDeviceInfoInterceptorProvider).build());
@@ -3529,6 +3513,26 @@ public final class DaggerFNComponent {
 
     @Override
     public void inject(FNRouteAddition fNRouteAddition) {
+    }
+
+    /**
+     * The DJ link and route additions read the older screens AppConfig, which this graph does not
+     * bind, so appConfig stays unset. The app registers its own "link" and "route" additions
+     * (FnLinkAddition, FNRouteAddition), so these two are not parsed in this app.
+     */
+    @Override
+    public void inject(DJLinkAddition linkAddition) {
+      injectDJLinkAddition(linkAddition);
+    }
+
+    @Override
+    public void inject(DJRouteAddition routeAddition) {
+    }
+
+    private DJLinkAddition injectDJLinkAddition(DJLinkAddition instance) {
+      DJLinkAddition_MembersInjector.injectNetwork(instance, new com.sylavel.newskit.util.Network(applicationProvider.get()));
+      DJLinkAddition_MembersInjector.injectIntentHelper(instance, ScreenKitDynamicProviderModule_ProvidesIntentHelperFactory.providesIntentHelper(screenKitDynamicProviderModule));
+      return instance;
     }
   }
 

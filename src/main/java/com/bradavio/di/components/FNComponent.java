@@ -54,23 +54,11 @@ public abstract class FNComponent extends DJComponent implements HasVideoSubcomp
     @Override
     protected abstract FNDynamicProvider dynamicProvider();
 
-    // Bridges the library's base-typed accessor to the FN one so both return the same provider.
-    @Override
-    protected NewsKitDynamicProvider dynamicProvider_2() {
-        return dynamicProvider();
-    }
-
     @Override
     public abstract VideoSubcomponent.DefaultBuilder videoSubcomponentBuilder();
 
     @Override
     public abstract FNTheaterSubcomponent.Builder theaterSubcomponentBuilder();
-
-    // Bridges the base builder accessor so NewsKit code gets the FN theater builder.
-    @Override
-    public NewsKitTheaterSubcomponent.Builder theaterSubcomponentBuilder_2() {
-        return theaterSubcomponentBuilder();
-    }
 
     // Each method fills @Inject members on an object built outside the graph. Injection follows
     // the declared parameter type, not the runtime subclass.

@@ -20,7 +20,7 @@ public abstract class FNScreenSubcomponent extends NewsKitScreenSubcomponent {
      */
     @Override
     protected ScreenKitScreenDynamicProvider dynamicProvider() {
-        return super.dynamicProvider_2();
+        return dynamicProvider_2();
     }
 
     @Subcomponent.Builder

@@ -25,7 +25,7 @@ public abstract class FNTheaterSubcomponent extends NewsKitTheaterSubcomponent {
     // override here.
     @Override
     protected ScreenKitTheaterDynamicProvider dynamicProvider() {
-        return super.dynamicProvider_2();
+        return dynamicProvider_2();
     }
 
     // The narrowed builder makes screens created under an FN theater FNScreenSubcomponent, which

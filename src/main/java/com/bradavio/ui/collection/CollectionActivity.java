@@ -252,7 +252,7 @@ public class CollectionActivity extends CollectionTheaterActivity
         AndroidExtensionsKt.handleEdgeToEdgeBottom(findViewById(R.id.theater_content_root_layout));
 
         // This subscription is disposed in onDestroy.
-        observePurchaseLoading(((FnUserManager) userManager).purchaseState);
+        observePurchaseLoading(((FnUserManager) userManager).getPurchaseState());
     }
 
     @Override

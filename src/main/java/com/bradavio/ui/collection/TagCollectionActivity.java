@@ -44,7 +44,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import kotlin.Unit;
 
 @SuppressWarnings("unchecked")
 public class TagCollectionActivity extends CollectionTheaterActivity implements HasFNTheaterSubcomponent, UserActionHelper.GetUserActionHelper, UserActionHelper.UserActionObserver, UserActionListener  {
@@ -245,8 +244,6 @@ public class TagCollectionActivity extends CollectionTheaterActivity implements 
         return new FnTheaterPagerListener(this, toolbar, barStyleManager, getScreenIds(app), getTitles(app), getColorStyles(), getImageLoader(),
                 getAppConfig(), getColorStyleHelper(), getBarStyleApplier(), (position) -> {
             activity.onPageSelected((int) position);
-            // The callback is a Kotlin function type, so it must return Unit.
-            return Unit.INSTANCE;
         });
     }
 

@@ -44,7 +44,9 @@ class AppLaunchTest {
     val folder = TemporaryFolder()
 
     private val application = RuntimeEnvironment.getApplication()
+    // The application counted its own launch in these preferences when it started; start from none.
     private val prefs: SharedPreferences = application.getSharedPreferences("newskit", Context.MODE_PRIVATE)
+        .also { it.edit().clear().commit() }
 
     @Test
     fun theTextSizeCyclesThroughTheListedScalesAndIsKeptInThePreferences() {

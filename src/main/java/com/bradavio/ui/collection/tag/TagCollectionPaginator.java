@@ -113,7 +113,7 @@ public class TagCollectionPaginator implements Paginator {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(throwable -> Timber.e(throwable, "Failed to fetch tag collection %s with cursor %s", collectionId, cursor))
                     .map(collectionsResult ->  {
-                        List<Screen<?>> screens = collectionsResult.getScreens();
+                        List<? extends Screen<?>> screens = collectionsResult.getScreens();
 
                         if (screens == null) {
                             end();

@@ -264,7 +264,7 @@ public class TagCollectionScreenView extends CollectionScreenView {
                 .filter(theater -> !(theater.getEtag() != null && theater.getEtag().equals(etag)))
                 .doOnNext(theater -> etag = theater.getEtag())
                 .flatMap(theater -> {
-                    List<Screen<?>> screens = theater.getScreens();
+                    List<? extends Screen<?>> screens = theater.getScreens();
 
                     if (screens == null) {
                         throw new Exception("Null theater received");
@@ -288,7 +288,7 @@ public class TagCollectionScreenView extends CollectionScreenView {
                 .filter(theater -> !(theater.getEtag() != null && theater.getEtag().equals(etag)))
                 .doOnNext(theater -> etag = theater.getEtag())
                 .flatMap(theater -> {
-                    List<Screen<?>> screens = theater.getScreens();
+                    List<? extends Screen<?>> screens = theater.getScreens();
 
                     if (screens == null) {
                         throw new Exception("Null theater received");

@@ -2,10 +2,10 @@ package com.bradavio.navigation
 
 import android.content.Intent
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
 import com.bradavio.FinancialNewsApp
 import com.bradavio.ui.article.ArticleActivity
 import com.bradavio.ui.collection.CollectionActivity
+import com.news.screens.transformer.VideoUriTransformer
 import com.news.screens.ui.theater.TheaterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * A15: app links and push deep links are turned into screen intents by the app's intent helper.
@@ -20,8 +21,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FinancialNewsIntentHelperTest {
 
-    private val app = ApplicationProvider.getApplicationContext<FinancialNewsApp>()
-    private val helper = FinancialNewsIntentHelper(app, app.nkAppConfig, { it })
+    private val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
+    private val helper = FinancialNewsIntentHelper(app, app.appConfig, VideoUriTransformer())
 
     private fun deepLink(url: String): Intent? = helper.createDeepLinkIntent(Uri.parse(url), emptyMap())
 
