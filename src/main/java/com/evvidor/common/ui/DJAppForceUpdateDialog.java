@@ -93,8 +93,8 @@ public class DJAppForceUpdateDialog {
       protected void handleUpdateLaterButton() {
             int dialogCount = sharedPreferences.getInt(APP_UPDATE_DIALOG_COUNT, 0);
             sharedPreferences.edit().putInt(APP_UPDATE_DIALOG_COUNT, dialogCount + 1).apply();
-            // Together with the listener fired by cancel(), a Later tap raises the count by two.
-            updateAlertDialog.cancel();
+            // dismiss(), not cancel(): the cancel listener would count this Later tap a second time.
+            updateAlertDialog.dismiss();
       }
 
       protected void handleCancelButton() {

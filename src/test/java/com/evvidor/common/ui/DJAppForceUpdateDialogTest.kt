@@ -7,6 +7,14 @@ import com.evvidor.common.storage.DJPreferenceManager
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import com.evvidor.common.R
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -71,5 +79,30 @@ class DJAppForceUpdateDialogTest {
         installVersion(101)
         check(102)
         assertEquals(2, dialog.shown)
+    }
+
+    private fun dismissalCount() = preferences.preferences().getInt("APP_UPDATE_DIALOG_COUNT", -1)
+
+    /** Shows the real dialog over an activity and answers it with [button]. */
+    private fun answer(button: Int) {
+        installVersion(100)
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val real = DJAppForceUpdateDialog().apply { djPreferenceManager = preferences }
+        real.checkForShowingAppUpdate(activity, Gson().fromJson("{\"minAppVersion\":{\"appMinVersionCode\":101}}", DJMetadata::class.java))
+        val shown = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(shown.isShowing)
+        shown.getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun eachAnswerCountsAsOneDismissal() {
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(1, dismissalCount())
+        answer(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(2, dismissalCount())
+        answer(DialogInterface.BUTTON_POSITIVE)
+        assertEquals(3, dismissalCount())
     }
 }
