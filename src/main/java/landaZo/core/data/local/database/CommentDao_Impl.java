@@ -46,7 +46,7 @@ public final class CommentDao_Impl implements CommentDao {
     this.__insertAdapterOfCommentEntity = new EntityInsertAdapter<CommentEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR ABORT INTO `comments` (`id`,`conversationId`,`content`,`deleted`,`depth`,`edited`,`parentId`,`rank`,`rootComment`,`status`,`tags`,`time`,`userId`,`writtenAt`,`published`,`additionalData`,`strictMode`,`stars`,`featured`,`reported`,`isBlitzComment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `CommentEntity` (`id`,`conversationId`,`content`,`deleted`,`depth`,`edited`,`parentId`,`rank`,`rootComment`,`status`,`tags`,`time`,`userId`,`writtenAt`,`published`,`additionalData`,`strictMode`,`stars`,`featured`,`reported`,`isBlitzComment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -57,7 +57,7 @@ public final class CommentDao_Impl implements CommentDao {
     this.__insertAdapterOfCommentEntity_1 = new EntityInsertAdapter<CommentEntity>() {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `comments` (`id`,`conversationId`,`content`,`deleted`,`depth`,`edited`,`parentId`,`rank`,`rootComment`,`status`,`tags`,`time`,`userId`,`writtenAt`,`published`,`additionalData`,`strictMode`,`stars`,`featured`,`reported`,`isBlitzComment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `CommentEntity` (`id`,`conversationId`,`content`,`deleted`,`depth`,`edited`,`parentId`,`rank`,`rootComment`,`status`,`tags`,`time`,`userId`,`writtenAt`,`published`,`additionalData`,`strictMode`,`stars`,`featured`,`reported`,`isBlitzComment`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -473,7 +473,7 @@ public final class CommentDao_Impl implements CommentDao {
 
   @Override
   public Object getPageBefore(final String conversationId, final CommentViewType viewType, final String before, final int limit, final Continuation<? super List<String>> $completion) {
-    final String _sql = "\n    SELECT id\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath < ?)\n    ORDER BY sortPath DESC\n    LIMIT ?\n    ";
+    final String _sql = "\n    SELECT sortPath\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath < ?)\n    ORDER BY sortPath DESC\n    LIMIT ?\n    ";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -509,7 +509,7 @@ public final class CommentDao_Impl implements CommentDao {
 
   @Override
   public Object getPageAfter(final String conversationId, final CommentViewType viewType, final String after, final int limit, final Continuation<? super List<String>> $completion) {
-    final String _sql = "\n    SELECT id\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath > ?)\n    ORDER BY sortPath ASC\n    LIMIT ?\n    ";
+    final String _sql = "\n    SELECT sortPath\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath > ?)\n    ORDER BY sortPath ASC\n    LIMIT ?\n    ";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -659,22 +659,33 @@ public final class CommentDao_Impl implements CommentDao {
           _stmt.bindText(_argIndex, _item);
           _argIndex++;
         }
-        // Columns the query does not select (depth, repliesCount, nextOffset, hasNext) read as 0/false.
         final int _cId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _cParentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "parentId");
-        final int _cDepth = SQLiteStatementUtil.getColumnIndex(_stmt, "depth");
-        final int _cRepliesCount = SQLiteStatementUtil.getColumnIndex(_stmt, "repliesCount");
-        final int _cNextOffset = SQLiteStatementUtil.getColumnIndex(_stmt, "nextOffset");
-        final int _cHasNext = SQLiteStatementUtil.getColumnIndex(_stmt, "hasNext");
-        final List<ParentThreadRow> _result = new ArrayList<ParentThreadRow>();
+        final List<String> _ids = new ArrayList<String>();
+        final List<String> _parentIds = new ArrayList<String>();
         while (_stmt.step()) {
-          _result.add(new ParentThreadRow(
-              _stmt.getText(_cId),
-              _stmt.isNull(_cParentId) ? null : _stmt.getText(_cParentId),
-              _cDepth == -1 ? 0 : (int) _stmt.getLong(_cDepth),
-              _cRepliesCount == -1 ? 0 : (int) _stmt.getLong(_cRepliesCount),
-              _cNextOffset == -1 ? 0 : (int) _stmt.getLong(_cNextOffset),
-              _cHasNext != -1 && _stmt.getLong(_cHasNext) != 0));
+          _ids.add(_stmt.getText(_cId));
+          _parentIds.add(_stmt.isNull(_cParentId) ? null : _stmt.getText(_cParentId));
+        }
+        // The query selects only id and parentId; depth and the paging state of each row are read
+        // from the same row of the `comments` view.
+        final List<ParentThreadRow> _result = new ArrayList<ParentThreadRow>();
+        final SQLiteStatement _rowStmt = _connection.prepare("SELECT depth, repliesCount, nextOffset, hasNext FROM comments WHERE conversationId = ? AND viewType = ? AND id = ? LIMIT 1");
+        try {
+          for (int _i = 0; _i < _ids.size(); _i++) {
+            _rowStmt.reset();
+            _rowStmt.bindText(1, conversationId);
+            __bindViewType(_rowStmt, 2, viewType);
+            _rowStmt.bindText(3, _ids.get(_i));
+            final boolean _found = _rowStmt.step();
+            _result.add(new ParentThreadRow(_ids.get(_i), _parentIds.get(_i),
+                _found ? (int) _rowStmt.getLong(0) : 0,
+                _found ? (int) _rowStmt.getLong(1) : 0,
+                _found ? (int) _rowStmt.getLong(2) : 0,
+                _found && _rowStmt.getLong(3) != 0));
+          }
+        } finally {
+          _rowStmt.close();
         }
         return _result;
       } finally {
@@ -908,14 +919,19 @@ public final class CommentDao_Impl implements CommentDao {
   }
 
   /**
-   * Reads comment rows with their author (users.id = userId), parent comment (comments.id =
-   * parentId) and the view state held on the row (viewType, sortPath, isHidden).
+   * Reads comment rows with their author (users.id = userId), parent comment (CommentEntity.id =
+   * parentId) and the view state the `comments` view joins to the row (viewType, sortPath,
+   * isHidden, reply counts, paging).
    */
   private List<CommentWithRelationsEntity> __readCommentsWithRelations(final SQLiteStatement _stmt) {
     final int[] _c = __commentColumns(_stmt);
     final int _cViewType = SQLiteStatementUtil.getColumnIndex(_stmt, "viewType");
     final int _cSortPath = SQLiteStatementUtil.getColumnIndex(_stmt, "sortPath");
     final int _cIsHidden = SQLiteStatementUtil.getColumnIndex(_stmt, "isHidden");
+    final int _cRepliesCount = SQLiteStatementUtil.getColumnIndex(_stmt, "repliesCount");
+    final int _cTotalRepliesCount = SQLiteStatementUtil.getColumnIndex(_stmt, "totalRepliesCount");
+    final int _cNextOffset = SQLiteStatementUtil.getColumnIndex(_stmt, "nextOffset");
+    final int _cHasNext = SQLiteStatementUtil.getColumnIndex(_stmt, "hasNext");
     final ArrayMap<String, UserEntity> _collectionUser = new ArrayMap<String, UserEntity>();
     final ArrayMap<String, CommentEntity> _collectionParentComment = new ArrayMap<String, CommentEntity>();
     final List<CommentEntity> _comments = new ArrayList<CommentEntity>();
@@ -934,7 +950,11 @@ public final class CommentDao_Impl implements CommentDao {
       final String _tmpSortPath = _cSortPath == -1 ? null : __text(_stmt, _cSortPath);
       if (_tmpViewType != null && _tmpSortPath != null) {
         final boolean _tmpIsHide = _cIsHidden != -1 && _stmt.getLong(_cIsHidden) != 0;
-        _viewState = new CommentEmbeddedViewState(_tmpViewType, _tmpSortPath, 0, 0, 0, false, _tmpIsHide);
+        _viewState = new CommentEmbeddedViewState(_tmpViewType, _tmpSortPath,
+            _cRepliesCount == -1 ? 0 : (int) _stmt.getLong(_cRepliesCount),
+            _cTotalRepliesCount == -1 ? 0 : (int) _stmt.getLong(_cTotalRepliesCount),
+            _cNextOffset == -1 ? 0 : (int) _stmt.getLong(_cNextOffset),
+            _cHasNext != -1 && _stmt.getLong(_cHasNext) != 0, _tmpIsHide);
       }
       _viewStates.add(_viewState);
     }
@@ -1027,7 +1047,7 @@ public final class CommentDao_Impl implements CommentDao {
       return;
     }
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("SELECT * FROM `comments` WHERE `id` IN (");
+    _stringBuilder.append("SELECT * FROM `CommentEntity` WHERE `id` IN (");
     StringUtil.appendPlaceholders(_stringBuilder, _map.size());
     _stringBuilder.append(")");
     final SQLiteStatement _stmt = __relationConnection().prepare(_stringBuilder.toString());

@@ -27,24 +27,30 @@ public final class OWDatabase_Impl extends OWDatabase {
 
   @Override
   protected RoomOpenDelegateMarker createOpenDelegate() {
-    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(18, "9c4f0a1e5b7d2c8e3f6a4b1d0e9c7a25", "9c4f0a1e5b7d2c8e3f6a4b1d0e9c7a25") {
+    final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(18, "ce3bf53b56ca7f0db1f6056e93bf8853", "ce3bf53b56ca7f0db1f6056e93bf8853") {
       @Override
       public void createAllTables(final SQLiteConnection connection) {
-        // Columns follow the DAOs' SQL; the comment rows also carry the per-view columns
-        // (viewType, sortPath, isHidden, ...) that CommentDao's queries read and update.
+        // CommentEntity rows and their per-view states (comment_view_state) are the two tables the
+        // code writes. CommentDao's SQL reads and updates `comments`, a view with one row per
+        // comment and view type (viewType, sortPath, isHidden, reply counts); its triggers send
+        // updates and deletes to the two tables (repliesHidden is kept on the view state).
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `conversations` (`id` TEXT NOT NULL, `commentsCount` INTEGER NOT NULL, `hasNext` INTEGER NOT NULL, `offset` INTEGER NOT NULL, `sortBy` TEXT, `messagesCount` INTEGER NOT NULL, `maxDepth` INTEGER NOT NULL, `communityQuestion` TEXT NOT NULL, `readOnly` INTEGER NOT NULL, `summary` TEXT, `extractData` TEXT, `reportedComments` TEXT, `tabId` TEXT, PRIMARY KEY(`id`))");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `comments` (`id` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `content` TEXT NOT NULL, `deleted` INTEGER NOT NULL, `depth` INTEGER NOT NULL, `edited` INTEGER NOT NULL, `parentId` TEXT, `rank` TEXT NOT NULL, `rootComment` TEXT, `status` TEXT, `tags` TEXT, `time` REAL NOT NULL, `userId` TEXT, `writtenAt` REAL NOT NULL, `published` INTEGER NOT NULL, `additionalData` TEXT, `strictMode` INTEGER NOT NULL, `stars` INTEGER, `featured` INTEGER, `reported` INTEGER NOT NULL, `isBlitzComment` INTEGER NOT NULL, `viewType` TEXT, `sortPath` TEXT, `isHidden` INTEGER NOT NULL DEFAULT 0, `repliesHidden` INTEGER NOT NULL DEFAULT 0, `pinned` INTEGER NOT NULL DEFAULT 0, `createdAtMillis` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`conversationId`, `id`))");
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `comment_view_state` (`commentId` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `viewType` TEXT NOT NULL, `sortPath` TEXT NOT NULL, `repliesCount` INTEGER NOT NULL, `totalRepliesCount` INTEGER NOT NULL, `nextOffset` INTEGER NOT NULL, `hasNext` INTEGER NOT NULL, `isHide` INTEGER NOT NULL, PRIMARY KEY(`conversationId`, `commentId`, `viewType`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CommentEntity` (`id` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `content` TEXT NOT NULL, `deleted` INTEGER NOT NULL, `depth` INTEGER NOT NULL, `edited` INTEGER NOT NULL, `parentId` TEXT, `rank` TEXT NOT NULL, `rootComment` TEXT, `status` TEXT, `tags` TEXT, `time` REAL NOT NULL, `userId` TEXT, `writtenAt` REAL NOT NULL, `published` INTEGER NOT NULL, `additionalData` TEXT, `strictMode` INTEGER NOT NULL, `stars` INTEGER, `featured` INTEGER, `reported` INTEGER NOT NULL, `isBlitzComment` INTEGER NOT NULL, PRIMARY KEY(`conversationId`, `id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `comment_view_state` (`commentId` TEXT NOT NULL, `conversationId` TEXT NOT NULL, `viewType` TEXT NOT NULL, `sortPath` TEXT NOT NULL, `repliesCount` INTEGER NOT NULL, `totalRepliesCount` INTEGER NOT NULL, `nextOffset` INTEGER NOT NULL, `hasNext` INTEGER NOT NULL, `isHide` INTEGER NOT NULL, `repliesHidden` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`conversationId`, `commentId`, `viewType`))");
+        SQLite.execSQL(connection, "CREATE VIEW IF NOT EXISTS `comments` AS SELECT e.*, s.viewType AS viewType, s.sortPath AS sortPath, COALESCE(s.isHide, 0) AS isHidden, COALESCE(s.repliesHidden, 0) AS repliesHidden, COALESCE(s.repliesCount, 0) AS repliesCount, COALESCE(s.totalRepliesCount, 0) AS totalRepliesCount, COALESCE(s.nextOffset, 0) AS nextOffset, COALESCE(s.hasNext, 0) AS hasNext, 0 AS pinned, CAST(e.writtenAt * 1000 AS INTEGER) AS createdAtMillis FROM `CommentEntity` AS e LEFT JOIN `comment_view_state` AS s ON s.conversationId = e.conversationId AND s.commentId = e.id");
+        SQLite.execSQL(connection, "CREATE TRIGGER IF NOT EXISTS `comments_update` INSTEAD OF UPDATE ON `comments` BEGIN UPDATE `CommentEntity` SET reported = NEW.reported, isBlitzComment = NEW.isBlitzComment WHERE conversationId = OLD.conversationId AND id = OLD.id; UPDATE `comment_view_state` SET isHide = NEW.isHidden, repliesHidden = NEW.repliesHidden WHERE conversationId = OLD.conversationId AND commentId = OLD.id AND viewType = OLD.viewType; END");
+        SQLite.execSQL(connection, "CREATE TRIGGER IF NOT EXISTS `comments_delete` INSTEAD OF DELETE ON `comments` BEGIN DELETE FROM `CommentEntity` WHERE conversationId = OLD.conversationId AND id = OLD.id; END");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `users` (`id` TEXT NOT NULL, `displayName` TEXT, `imageId` TEXT, `is_admin` INTEGER NOT NULL, `is_journalist` INTEGER NOT NULL, `is_moderator` INTEGER NOT NULL, `is_community_moderator` INTEGER NOT NULL, `is_super_admin` INTEGER NOT NULL, `registered` INTEGER NOT NULL, `user_name` TEXT, `online` INTEGER NOT NULL DEFAULT 0, `token_expiration` INTEGER, `sso_data` TEXT, `sso_pk` TEXT, `is_muted` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `notifications` (`id` TEXT NOT NULL, `type` TEXT NOT NULL, `isRead` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `conversationId` TEXT, `likerId` TEXT, `mentionerId` TEXT, `message` TEXT, `replierId` TEXT, `reply` TEXT, `totalCount` INTEGER, `users` TEXT, `articleUrl` TEXT, `description` TEXT, `imageId` TEXT, `seen` INTEGER, `title` TEXT, `topicName` TEXT, `topicType` TEXT, PRIMARY KEY(`id`))");
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9c4f0a1e5b7d2c8e3f6a4b1d0e9c7a25')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ce3bf53b56ca7f0db1f6056e93bf8853')");
       }
 
       @Override
       public void dropAllTables(final SQLiteConnection connection) {
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `conversations`");
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `comments`");
+        SQLite.execSQL(connection, "DROP VIEW IF EXISTS `comments`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CommentEntity`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `comment_view_state`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `users`");
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `notifications`");
@@ -79,13 +85,17 @@ public final class OWDatabase_Impl extends OWDatabase {
   @Override
   protected InvalidationTracker createInvalidationTracker() {
     final Map<String, String> _shadowTablesMap = new HashMap<String, String>(0);
-    final Map<String, java.util.Set<String>> _viewTables = new HashMap<String, java.util.Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "conversations", "comments", "comment_view_state", "users", "notifications");
+    final Map<String, java.util.Set<String>> _viewTables = new HashMap<String, java.util.Set<String>>(1);
+    final java.util.HashSet<String> _tables = new java.util.HashSet<String>(2);
+    _tables.add("CommentEntity");
+    _tables.add("comment_view_state");
+    _viewTables.put("comments", _tables);
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "conversations", "CommentEntity", "comment_view_state", "users", "notifications");
   }
 
   @Override
   public void clearAllTables() {
-    super.performClear(false, "conversations", "comments", "comment_view_state", "users", "notifications");
+    super.performClear(false, "conversations", "CommentEntity", "comment_view_state", "users", "notifications");
   }
 
   @Override

@@ -170,7 +170,8 @@ internal class NetworkModule(private val context: Context) {
             build()
         }
 
+    // A saved environment base URL (ENVIRONMENT_BASE_URL) takes the place of the production gateway.
     private fun getBaseUrl(sharedPreferencesProvider: SharedPreferencesProvider): String {
-        return "https://mobile-gw.service.example/"
+        return sharedPreferencesProvider.getEnvironmentBaseUrl().ifEmpty { "https://mobile-gw.service.example/" }
     }
 }
