@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.ConcurrentHashMap
+import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.di.CoreComponent
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -48,8 +49,9 @@ class SdkGraphRule : ExternalResource() {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         app.getSharedPreferences("LandaZoSharedPrefs", 0).edit()
             .putString("environment_base_url", server.url("/").toString()).commit()
-        // The manager is a process-wide singleton: drop the graph an earlier test built.
+        // The manager and the preferences are process-wide singletons: drop what an earlier test built.
         LandaZoSdkManager::class.java.getDeclaredField("coreComponent").apply { isAccessible = true }.set(manager, null)
+        SharedPreferencesManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         manager.initContext(app)
         manager.sharedPreferencesProvider.saveSpotId(SPOT)
         component = manager.coreComponent!!

@@ -14,7 +14,7 @@ internal object ConversationJson {
         "replies":[$replies],"replies_count":${if (replies.isEmpty()) 0 else 1},"total_replies_count":0,"time":1.0,
         "user_id":"$user","written_at":1.0,"published":true}"""
 
-    val page = """{"conversation":{"conversation_id":"c","has_next":false,"max_depth":2,"messages_count":3,
+    val page = """{"conversation":{"conversation_id":"${SdkGraphRule.SPOT}_post1","has_next":false,"max_depth":2,"messages_count":3,
         "offset":2,"users":{"u1":{"id":"u1","display_name":"Ana"},"u2":{"id":"u2","display_name":"Bo"}},
         "community_question":"","read_only":false,"comments":[${comment("r1", 0, null, comment("r1a", 1, "r1", user = "u2"))},
         ${comment("r2", 0, null)}]}}"""
