@@ -2,6 +2,7 @@ package landaZo.core
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.ConcurrentHashMap
 import landaZo.core.android.preferences.SharedPreferencesManager
@@ -66,6 +67,23 @@ class SdkGraphRule : ExternalResource() {
         }
         field.isAccessible = true
         return (field.get(component) as javax.inject.Provider<*>).get() as T
+    }
+
+    /** Runs the main looper (where the SDK answers its callers) until done holds, for at most 10 s. */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** Starts a call that answers through a callback, and waits for the answer. */
+    fun <T> await(start: ((T) -> Unit) -> Unit): T {
+        val answers = mutableListOf<T>()
+        start { answers += it }
+        idleUntil { answers.isNotEmpty() }
+        return answers.single()
     }
 
     companion object {

@@ -20,9 +20,9 @@ internal object ConversationJson {
         ${comment("r2", 0, null)}]}}"""
 
     /** Routes config and the page, and loads post1 into the store the way the first page does. */
-    fun load(sdk: SdkGraphRule) = runBlocking {
+    fun load(sdk: SdkGraphRule, first: String = page) = runBlocking {
         sdk.on("config/get/${SdkGraphRule.SPOT}/post1", "{}")
-        sdk.on("conversation/read", page)
+        sdk.on("conversation/read", first)
         val read = sdk.get<GetConversationUseCasePaging>()(
             GetConversationUseCasePaging.InParams("post1", selectedTabType = null, withStarRating = false, initialLoad = true)
         )
