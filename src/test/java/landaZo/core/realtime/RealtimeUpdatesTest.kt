@@ -1,0 +1,59 @@
+package landaZo.core.realtime
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import landaZo.core.SdkGraphRule
+import landaZo.core.conversation.ConversationJson
+import landaZo.core.data.repository.CommentRepository
+import landaZo.core.data.repository.ConversationRepository
+import landaZo.core.domain.appenum.CommentViewType
+import landaZo.core.domain.usecase.UseCaseResponse
+import landaZo.core.domain.usecase.conversation.RealtimeUseCase
+import landaZo.core.domain.usecase.conversation.ShowBlitzCommentsUseCase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job D16: a realtime read updates the counter and queues new comments behind the "new comments"
+ * banner; showing them puts them on top of the conversation, and a resend is not queued again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RealtimeUpdatesTest {
+
+    @get:Rule
+    val sdk = SdkGraphRule()
+
+    private val conv = "${SdkGraphRule.SPOT}_post1"
+
+    private fun read() = runBlocking {
+        sdk.get<RealtimeUseCase>()(RealtimeUseCase.InParams("post1", 0, null, CommentViewType.CONVERSATION))
+    }
+
+    private fun shown() = runBlocking {
+        sdk.get<CommentRepository>().observeWindow("post1", null, null, CommentViewType.CONVERSATION).first().comments.map { it.id }
+    }
+
+    @Test
+    fun newCommentsWaitForTheBannerThenLeadTheList() = runBlocking {
+        ConversationJson.load(sdk)
+        sdk.on("conversation/realtime/read", """{"next_fetch":5,"timestamp":1,"data":{
+            "conversation/count-messages":{"$conv":[{"Comments":4,"Replies":1}]},
+            "conversation/new-messages":{"$conv":[${ConversationJson.comment("n9", 0, null)}]}}}""")
+        val comments = sdk.get<CommentRepository>()
+
+        assertTrue(read() is UseCaseResponse.Success)
+        assertEquals(5, sdk.get<ConversationRepository>().getConversationById("post1")!!.messagesCount)
+        assertEquals(listOf("n9"), comments.pendingBlitzComments.map { it.id })
+        assertEquals(listOf("r1", "r1a", "r2"), shown())
+
+        sdk.get<ShowBlitzCommentsUseCase>()(ShowBlitzCommentsUseCase.InParams("post1"))
+        assertEquals(listOf("n9", "r1", "r1a", "r2"), shown())
+
+        read()
+        assertTrue(comments.pendingBlitzComments.isEmpty())
+    }
+}
