@@ -3,6 +3,7 @@ package landaZo.core.conversation
 import kotlinx.coroutines.runBlocking
 import landaZo.core.SdkGraphRule
 import landaZo.core.data.remote.model.RankOperation
+import landaZo.core.data.remote.model.requests.ActionCommentRequest
 import landaZo.core.data.repository.CommentRepository
 import landaZo.core.data.repository.ConversationRepository
 import landaZo.core.domain.appenum.CommentViewType
@@ -10,7 +11,8 @@ import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.DeleteCommentUseCase
 import landaZo.core.domain.usecase.conversation.MuteCommentUseCase
 import landaZo.core.domain.usecase.conversation.RankCommentUseCase
-import landaZo.core.domain.usecase.conversation.ReportCommentUseCase
+import landaZo.core.domain.usecase.conversation.GetShareLinkUseCase
+import landaZo.core.domain.usecase.conversation.ReportReasonsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -21,7 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Actions on a comment of a loaded conversation: vote (D6), report (D7), delete and mute (D8).
+ * Actions on a comment of a loaded conversation: vote (D6), report (D7), delete and mute (D8),
+ * share link (D9).
  * Each goes to the gateway and leaves the stored conversation as the list then shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,15 +57,28 @@ class CommentActionsTest {
     }
 
     @Test
-    fun reportedReplyIsMarkedAndHiddenAndSentWithItsParent() = runBlocking {
+    fun reportedReplyIsMarkedAndHiddenAndSentWithItsReason() = runBlocking {
         sdk.on("conversation/report/message", "{}")
 
-        val sent = sdk.get<ReportCommentUseCase>()(ReportCommentUseCase.InParams("post1", "r1a", isAdmin = false))
+        val sent = sdk.get<ReportReasonsUseCase>()(ReportReasonsUseCase.InParams(
+            "post1", "r1a", ActionCommentRequest.ReportMetadata("rude"), ActionCommentRequest.Reasons(main = "spam"), isAdmin = false
+        ))
 
         assertTrue(sent is UseCaseResponse.Success)
         val r1a = stored("r1a")!!
         assertTrue(r1a.isReported && r1a.isHide)
-        assertTrue(sdk.taken().first { it.path == "/conversation/report/message" }.body.readUtf8().contains("r1"))
+        val body = sdk.taken().first { it.path == "/conversation/report/message" }.body.readUtf8()
+        assertTrue(body, listOf("\"r1\"", "spam", "rude").all { it in body })
+    }
+
+    @Test
+    fun shareLinkComesFromTheGatewayAndNoLinkIsAFailure() = runBlocking {
+        val share = sdk.get<GetShareLinkUseCase>()
+        sdk.on("conversation/message/share", """{"reference":"https://share.example/r2"}""")
+        assertEquals("https://share.example/r2", (share(GetShareLinkUseCase.InParams("post1", "r2", "")) as UseCaseResponse.Success).data)
+
+        sdk.on("conversation/message/share", "{}")
+        assertTrue(share(GetShareLinkUseCase.InParams("post1", "r2", "")) is UseCaseResponse.Failure)
     }
 
     @Test
