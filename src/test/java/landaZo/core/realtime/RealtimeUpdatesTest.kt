@@ -1,6 +1,12 @@
 package landaZo.core.realtime
 
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.runBlocking
 import landaZo.core.SdkGraphRule
 import landaZo.core.conversation.ConversationJson
@@ -50,8 +56,15 @@ class RealtimeUpdatesTest {
         assertEquals(listOf("n9"), comments.pendingBlitzComments.map { it.id })
         assertEquals(listOf("r1", "r1a", "r2"), shown())
 
+        // The open list (a Room flow over the comments view) shows them once they are let in.
+        val seen = CompletableDeferred<Unit>()
+        val updated = async(Dispatchers.IO) {
+            comments.observeWindow("post1", null, null, CommentViewType.CONVERSATION)
+                .map { w -> w.comments.map { it.id } }.onEach { seen.complete(Unit) }.first { "n9" in it }
+        }
+        seen.await()
         sdk.get<ShowBlitzCommentsUseCase>()(ShowBlitzCommentsUseCase.InParams("post1"))
-        assertEquals(listOf("n9", "r1", "r1a", "r2"), shown())
+        assertEquals(listOf("n9", "r1", "r1a", "r2"), withTimeout(5_000) { updated.await() })
 
         read()
         assertTrue(comments.pendingBlitzComments.isEmpty())
