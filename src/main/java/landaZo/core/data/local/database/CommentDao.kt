@@ -313,7 +313,7 @@ internal interface CommentDao {
 
     @Query(
         """
-    SELECT sortPath
+    SELECT id
     FROM comments
     WHERE conversationId = :conversationId
       AND viewType       = :viewType
@@ -323,8 +323,8 @@ internal interface CommentDao {
     """
     )
     /**
-     * The bound is exclusive and sort paths come back nearest-first (descending), which is the
-     * reverse of display order. Callers use them as window bounds.
+     * The bound is exclusive and ids come back nearest-first (descending sortPath), which is the
+     * reverse of display order.
      */
     suspend fun getPageBefore(
         conversationId: String,
@@ -335,7 +335,7 @@ internal interface CommentDao {
 
     @Query(
         """
-    SELECT sortPath
+    SELECT id
     FROM comments
     WHERE conversationId = :conversationId
       AND viewType       = :viewType
@@ -345,7 +345,7 @@ internal interface CommentDao {
     """
     )
     /**
-     * The bound is exclusive and sort paths come back ascending, the same as display order.
+     * The bound is exclusive and ids come back in ascending sortPath, the same as display order.
      */
     suspend fun getPageAfter(
         conversationId: String,

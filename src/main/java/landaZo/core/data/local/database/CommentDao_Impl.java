@@ -473,7 +473,7 @@ public final class CommentDao_Impl implements CommentDao {
 
   @Override
   public Object getPageBefore(final String conversationId, final CommentViewType viewType, final String before, final int limit, final Continuation<? super List<String>> $completion) {
-    final String _sql = "\n    SELECT sortPath\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath < ?)\n    ORDER BY sortPath DESC\n    LIMIT ?\n    ";
+    final String _sql = "\n    SELECT id\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath < ?)\n    ORDER BY sortPath DESC\n    LIMIT ?\n    ";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -509,7 +509,7 @@ public final class CommentDao_Impl implements CommentDao {
 
   @Override
   public Object getPageAfter(final String conversationId, final CommentViewType viewType, final String after, final int limit, final Continuation<? super List<String>> $completion) {
-    final String _sql = "\n    SELECT sortPath\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath > ?)\n    ORDER BY sortPath ASC\n    LIMIT ?\n    ";
+    final String _sql = "\n    SELECT id\n    FROM comments\n    WHERE conversationId = ?\n      AND viewType       = ?\n      AND (? IS NULL OR sortPath > ?)\n    ORDER BY sortPath ASC\n    LIMIT ?\n    ";
     return DBUtil.performSuspending(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {

@@ -94,6 +94,7 @@ internal class CommentLocalDataSource
             afterSortPathExclusive: String?,
             limit: Int,
         ): List<String> = commentDao.getPageAfter(conversationId, viewType, afterSortPathExclusive, limit)
+            .mapNotNull { commentDao.getCommentSortPathById(conversationId, it, viewType) } // ids -> window bounds
 
         suspend fun getPageBefore(
             conversationId: String,
@@ -102,6 +103,7 @@ internal class CommentLocalDataSource
             limit: Int,
         ): List<String> =
             commentDao.getPageBefore(conversationId, viewType, beforeSortPathExclusive, limit)
+                .mapNotNull { commentDao.getCommentSortPathById(conversationId, it, viewType) } // ids -> window bounds
 
         suspend fun getMaxChildSortPath(
             conversationId: String,
