@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import com.bradavio.ui.collection.CollectionActivity
+import com.bradavio.ui.profile.SplashAcquisitionActivity
 import com.news.screens.ui.misc.BetterViewAnimator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 
@@ -23,7 +25,8 @@ import timber.log.Timber
  * A1, the program's start (README "Start"): the manifest's application (FinancialNewsApp) builds
  * its component, and the launcher activity starts on the home collection. It asks the content
  * host for the app; without a content server that load fails, and the screen shows its error view
- * with a retry button. Prints what happened and what the first screen shows.
+ * with a retry button; on this first launch the acquisition offer is started on top of it. Prints
+ * what happened and what the first screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -71,7 +74,12 @@ class AppStartTest {
         println("First screen: ${activity.javaClass.name}, showing \"$shown\": " +
             texts(animator.findViewById(animator.displayedChildId)).joinToString(" "))
 
+        // on the very first launch the acquisition offer is pushed on top of the home screen
+        val onTop = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        println("Started on top of it: " + onTop.ifEmpty { listOf("nothing") }.joinToString())
+
         assertEquals("error", shown)
+        assertEquals(listOf(SplashAcquisitionActivity::class.java.name), onTop)
         assertTrue(activity.findViewById<View>(R.id.retry).isShown)
         assertNotNull(activity.findViewById<View>(R.id.theater_content_root_layout))
         controller.pause().stop().destroy()

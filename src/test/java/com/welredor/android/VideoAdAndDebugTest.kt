@@ -93,6 +93,8 @@ class VideoAdAndDebugTest {
         logger.v { "hidden again" }
         logger.i { "always" }
 
-        assertEquals(listOf("shown", "always"), ShadowLog.getLogsForTag("Welredor").map { it.msg })
+        // the application's own Welredor instance may log under the same tag meanwhile; only this logger's lines count
+        val mine = setOf("hidden", "shown", "hidden again", "always")
+        assertEquals(listOf("shown", "always"), ShadowLog.getLogsForTag("Welredor").map { it.msg }.filter { it in mine })
     }
 }

@@ -500,7 +500,7 @@ public class CollectionActivity extends CollectionTheaterActivity
 
         String deepLinkPath = intentData.getPath();
         String scheme = intentData.getScheme();
-        Pattern articlePattern = Pattern.compile("/(article[s]?||story)/(.+)");
+        Pattern articlePattern = Pattern.compile("/(article[s]?|story)/(.+)");
         Pattern appActionPattern = Pattern.compile("/app-action/(.+)");
 
         if (scheme.equals("http") || scheme.equals("https")) {

@@ -1,0 +1,44 @@
+package com.bradavio.ui.profile
+
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.bradavio.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A11/A18: the about screen's help links open in the browser. A23: the debug screen shows where
+ * the app's content comes from.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutAndDebugScreensTest {
+
+    @Test
+    fun aboutLinksOpenInTheBrowser() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        activity.findViewById<TextView>(R.id.faq).performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse(activity.getString(R.string.faq_link)), started.data)
+    }
+
+    @Test
+    fun debugScreenShowsTheContentEndpoints() {
+        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        assertEquals("Host: https://api.example", text(R.id.theaterEndpointHost))
+        assertEquals("Path: /apps/{app}/theaters/%s", text(R.id.theaterEndpointPath))
+        assertEquals("Path: /search", text(R.id.searchEndpointPath))
+        assertEquals("Path: /manifest", text(R.id.manifestEndpointPath))
+    }
+}
