@@ -86,15 +86,17 @@ class FnUserManager constructor(private val paywallManager: PaywallManager, buil
         return true
     }
 
-    private fun getItemDetail(sku: String): SubscriptionItem {
+    private fun getItemDetail(sku: String): SubscriptionItem? {
         return getSubscriptionItem(sku)
     }
 
     fun getDayOfWeek(sku: String): String {
         // Only the day field of the ISO-8601 period is read: "P7D" gives "7", "P1M" gives "0".
-        // With no introductory period, "30" is returned.
-        if(getItemDetail(sku).introductoryPricePeriod.isNotEmpty())
-            return Period.parse(getItemDetail(sku).introductoryPricePeriod).days.toString()
+        // With no introductory period, or before the store has given the sku's details, "30" is
+        // returned.
+        val introductoryPricePeriod = getItemDetail(sku)?.introductoryPricePeriod
+        if (!introductoryPricePeriod.isNullOrEmpty())
+            return Period.parse(introductoryPricePeriod).days.toString()
 
         return "30"
     }
