@@ -212,8 +212,10 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
 
             // Keeps only ArticleFrameParams frames, up to widget_article_count of them. On success
             // the list replaces articles. On error the previous list stays and only a log line is
-            // written.
-            disposable.add(collectionRepository.forceFetch(screen, appParams)
+            // written. The repository loads on another thread, so this waits for it: the rows
+            // below are read as soon as this returns.
+            try {
+                setArticles(collectionRepository.forceFetch(screen, appParams)
                     .map(collection -> collection.getContainer())
                     .map(container -> container.getFrames())
                     .flatMap(frames -> Observable.fromIterable(frames))
@@ -221,10 +223,10 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
                     .map(frame -> (ArticleFrameParams) frame)
                     .take(context.getResources().getInteger(R.integer.widget_article_count))
                     .toList()
-                    .subscribe(
-                            articles -> setArticles(articles),
-                            e -> Timber.e("error loading articles: %s", e.getMessage())
-                    ));
+                    .blockingGet());
+            } catch (RuntimeException e) {
+                Timber.e("error loading articles: %s", e.getMessage());
+            }
 
             // Sized from articles as they stand here, so slot i holds the thumbnail for row i in
             // getViewAt. Loading blocks, which onDataSetChanged allows since it runs off the main

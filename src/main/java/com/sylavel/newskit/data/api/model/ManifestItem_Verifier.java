@@ -1,0 +1,33 @@
+package com.sylavel.newskit.data.api.model;
+
+import com.news.annotation.Verifier;
+import com.news.screens.repository.typeadapter.Verifiable;
+import com.news.screens.repository.typeadapter.validators.FieldValidator;
+
+import java.util.Map;
+
+/**
+ * Verifies ManifestItem: it has no lateinit or annotated members, so any parsed value passes.
+ */
+public final class ManifestItem_Verifier implements Verifier {
+
+  public static final void verify(Verifiable verifiableObj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    if (!(verifiableObj instanceof com.sylavel.newskit.data.api.model.ManifestItem)) {
+      throw new IllegalArgumentException("expected verifiableObj as instance of ManifestItem");
+    }
+    com.sylavel.newskit.data.api.model.ManifestItem obj = (com.sylavel.newskit.data.api.model.ManifestItem) verifiableObj;
+    verifyLateinitFields(obj, validators);
+    verifyAnnotatedMembers(obj, validators);
+  }
+
+  private static void verifyLateinitFields(com.sylavel.newskit.data.api.model.ManifestItem obj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    // Found no lateinit field
+  }
+
+  private static void verifyAnnotatedMembers(com.sylavel.newskit.data.api.model.ManifestItem obj,
+      Map<Class<?>, ? extends FieldValidator> validators) {
+    // No annotated members to validate
+  }
+}
