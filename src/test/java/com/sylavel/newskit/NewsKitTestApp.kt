@@ -3,6 +3,15 @@ package com.sylavel.newskit
 import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
 import com.sylavel.newskit.di.app.NewsKitComponent
+import com.sylavel.newskit.extensions.NewskitExtension
+import com.sylavel.newskit.video.NewskitVideoExtension
+import com.sylavel.newskit.video.di.VideoDynamicProvider
+import com.sylavel.newskit.video.di.VideoSubcomponent
+import com.sylavel.newskit.video.frame.VideoFrame
+import com.sylavel.newskit.video.screen.VideoPlayerView
+import com.sylavel.welredor.WelredorHelper
+import com.welredor.android.Welredor
+import java.util.UUID
 
 /**
  * The news kit application as an app sets it up: its own component over an app config whose
@@ -12,6 +21,31 @@ import com.sylavel.newskit.di.app.NewsKitComponent
 class NewsKitTestApp : NewsKitApplication() {
 
     class Builder : NKAppConfig.Builder<Builder>()
+
+    /**
+     * The video extension as an app's component gives it (the news kit's own component has no
+     * video subcomponent builder; the app's generated one injects these same members).
+     */
+    private inner class VideoExtension : NewskitVideoExtension() {
+        private lateinit var videoSubcomponent: VideoSubcomponent
+        override val subcomponent: VideoSubcomponent get() = videoSubcomponent
+
+        override fun initSubcomponent(component: NewsKitComponent) {
+            val config = configBuilder.build()
+            val helper = WelredorHelper(Welredor.Builder().context(this@NewsKitTestApp)
+                .workspaceId(UUID.randomUUID()).apiKey(UUID.randomUUID()).build())
+            videoSubcomponent = object : VideoSubcomponent() {
+                override fun dynamicProvider(): VideoDynamicProvider = throw UnsupportedOperationException()
+                override fun inject(injected: VideoFrame.Injected) = throw UnsupportedOperationException()
+                override fun inject(injected: VideoPlayerView.Injected) {
+                    injected.config = config
+                    injected.welredorHelper = helper
+                }
+            }
+        }
+    }
+
+    override fun extensions(): List<NewskitExtension> = listOf(VideoExtension())
 
     override fun onCreate() {
         super.onCreate()
@@ -30,6 +64,7 @@ class NewsKitTestApp : NewsKitApplication() {
                 .collectionEndpoint(endpoint("/collections/%s", EndpointType.COLLECTION))
                 .editionEndpoint(endpoint("/editions/%s", EndpointType.EDITION))
                 .recentlyViewedArticlesLimit(3)
+                .showSKDeveloperSettings(true)
                 .build()
         )
     }

@@ -1,6 +1,7 @@
 package com.sylavel.newskit.audio
 
 import android.content.Context
+import android.media.session.MediaController
 import android.os.Looper
 import android.support.v4.media.session.MediaSessionCompat
 import org.robolectric.RuntimeEnvironment
@@ -92,5 +93,21 @@ class AudioPlayerStateTest {
         assertNotSame(session, next)
         assertEquals(listOf(session, next), attached)
         sessions += next
+    }
+
+    @Test
+    fun `a destroyed media session releases the player`() {
+        val manager = ExoPlayerManagerImpl(context, RecordingConnectorHelper(), object : AnalyticsListener {})
+        val session = session("destroyed")
+        manager.attachPlayer(session)
+        assertNotNull(manager.exoPlayer)
+
+        // On a device the media service tells the session's controllers it is gone; Robolectric's
+        // MediaSession.release() doesn't, so its controller delivers that message here.
+        session.release()
+        shadowOf(session.controller.mediaController as MediaController).executeOnSessionDestroyed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(manager.exoPlayer)
     }
 }

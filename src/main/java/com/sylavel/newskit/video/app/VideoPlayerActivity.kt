@@ -27,7 +27,7 @@ open class VideoPlayerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_video_player)
+        setContentView(R.layout.activity_newskit_video_player)
         // Assigned before the URI check, so onDestroy's release never reads an uninitialized view,
         // even after an early finish.
         _videoPlayerView = findViewById(R.id.video_player)!!
