@@ -75,8 +75,13 @@ class AppStartTest {
             texts(animator.findViewById(animator.displayedChildId)).joinToString(" "))
 
         // on the very first launch the acquisition offer is pushed on top of the home screen
-        val onTop = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val onTop = started.mapNotNull { it.component?.className }
         println("Started on top of it: " + onTop.ifEmpty { listOf("nothing") }.joinToString())
+        started.firstOrNull { it.component?.className == SplashAcquisitionActivity::class.java.name }?.let { intent ->
+            val offer = Robolectric.buildActivity(SplashAcquisitionActivity::class.java, intent).setup().get()
+            println("It shows: " + texts(offer.binding.root).filter { it != "\"\"" }.joinToString(" ") { if (it.length > 50) it.take(48) + "…\"" else it })
+        }
 
         assertEquals("error", shown)
         assertEquals(listOf(SplashAcquisitionActivity::class.java.name), onTop)
