@@ -32,12 +32,12 @@ object TestConfigs {
         override fun findId(path: String): String? = null
     }
 
-    fun appConfig(skipInvalidFrames: Boolean = false, clearCacheAfterUpdate: Boolean = false): SKAppConfig = Builder()
+    fun appConfig(skipInvalidFrames: Boolean = false, clearCacheAfterUpdate: Boolean = false, host: String = "https://example.test"): SKAppConfig = Builder()
         .applicationId("app1")
-        .appEndpoint(EndpointConfig("https://example.test", "/apps/%s", EndpointType.APP, noIds))
-        .theaterEndpoint(EndpointConfig("https://example.test", "/apps/{appId}/theaters/%s", EndpointType.THEATER, noIds))
-        .searchEndpoint(EndpointConfig("https://example.test", "/search/%s", EndpointType.SEARCH, noIds))
-        .manifestEndpoint(EndpointConfig("https://example.test", "/manifest/%s", EndpointType.MANIFEST, noIds))
+        .appEndpoint(EndpointConfig(host, "/apps/%s", EndpointType.APP, noIds))
+        .theaterEndpoint(EndpointConfig(host, "/apps/{appId}/theaters/%s", EndpointType.THEATER, noIds))
+        .searchEndpoint(EndpointConfig(host, "/search/%s", EndpointType.SEARCH, noIds))
+        .manifestEndpoint(EndpointConfig(host, "/manifest/%s", EndpointType.MANIFEST, noIds))
         .skipInvalidFrames(skipInvalidFrames)
         .clearCacheAfterUpdate(clearCacheAfterUpdate)
         .build()

@@ -129,8 +129,10 @@ abstract class BaseRepository<T : Serializable>(
     ): T? {
         val endpointType = endpointType
         val memoryId = createMemoryId(id, params)
-        // The ETag is keyed by the memory id, so different params keep separate ETags.
+        // The ETag sits beside the disk copy: most repositories store it under the plain id, those
+        // that key their disk copies by the memory id (theaters, by screens and body) under that.
         val eTag = persistenceManager.readEtag(domain, endpointType, memoryId)
+            ?: persistenceManager.readEtag(domain, endpointType, id)
 
         val httpResponse = performNetworkRequest(id, params, eTag, forceNetwork) ?: return null
 

@@ -11,6 +11,8 @@ import com.news.screens.repository.local.metadata.FollowMetadata
 import com.news.screens.repository.local.storage.FollowManager
 import com.news.screens.repository.network.HttpResponse
 import com.news.screens.repository.network.Network
+import com.news.screens.repository.network.OkHttpNetwork
+import com.news.screens.repository.network.RequestBuilderImpl
 import com.news.screens.repository.network.RequestParamsBuilderImpl
 import com.news.screens.repository.parse.AppCoreParser
 import com.news.screens.repository.parse.AppParser
@@ -22,11 +24,15 @@ import com.news.screens.repository.persistence.PersistenceManager
 import com.news.screens.repository.persistence.StatFsProvider
 import com.news.screens.repository.persistence.domain.DomainKeyProviderImpl
 import com.news.screens.repository.repositories.AppRepository
+import com.news.screens.repository.repositories.AppRepositoryImpl
 import com.news.screens.repository.repositories.TheaterRepositoryImpl
 import com.news.screens.user.BasicUserManager
 import com.news.screens.util.config.SKConfigProvider
 import com.news.screens.util.time.TimeProvider
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -134,6 +140,30 @@ class RepositoryTest {
     }
 
     @Test
+    fun theAppRepositorySendsTheETagItStoredOnDiskOnceTheMemoryCopyExpires() = runBlocking {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setHeader("ETag", "v1").setBody(appJson))
+        server.enqueue(MockResponse().setResponseCode(304))
+        server.start()
+        try {
+            val config = TestConfigs.appConfig(host = server.url("/").toString().trimEnd('/'))
+            @Suppress("UNCHECKED_CAST")
+            val repository = AppRepositoryImpl(config, LRUMemoryCache(1, clock), OkHttpNetwork(OkHttpClient(), RequestBuilderImpl()),
+                AppCoreParser(gson) as AppParser<App<*>>, persistence(), clock, "screens")
+
+            assertEquals("app1", repository.obtain("app1")!!.id)
+            clock.now += 16_000 // past the default 15 s
+            // The server's 304 falls back to the (now expired) copy in memory.
+            assertEquals("app1", repository.obtain("app1")!!.id)
+
+            assertNull(server.takeRequest().getHeader("If-None-Match"))
+            assertEquals("v1", server.takeRequest().getHeader("If-None-Match"))
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    @Test
     fun aTheaterRequestIsAPlainGetUnlessItAsksForScreensTheTheaterFilters() = runBlocking {
         val application: Application = RuntimeEnvironment.getApplication()
         val followManager = FollowManager(FollowMetadata::class.java, gson, BasicUserManager(application, BasicPaywallManager()), appConfig)
@@ -167,6 +197,19 @@ class RepositoryTest {
         assertEquals("https://example.test/apps/app1/theaters/%s", url)
         assertNull(etag) // forced requests send no ETag
         assertEquals("""{"screens":[{"modifier":{"filters":[{"key":"topics","value":"politics"}]},"id":"s1"}]}""", body)
+    }
+
+    @Test
+    fun followListenersReadTheListAsItIsAfterTheChange() {
+        val application: Application = RuntimeEnvironment.getApplication()
+        val followManager = FollowManager(FollowMetadata::class.java, gson, BasicUserManager(application, BasicPaywallManager()), appConfig)
+        val seen = mutableListOf<List<String>>()
+        followManager.updateEvents().subscribe { seen += followManager.localDataIds() }
+
+        followManager.add(FollowMetadata("politics", "topics"))
+        followManager.delete("politics")
+
+        assertEquals(listOf(listOf("politics"), emptyList<String>()), seen)
     }
 
     @Test

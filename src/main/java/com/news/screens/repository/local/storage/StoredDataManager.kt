@@ -69,9 +69,9 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
         // Newest entries come first.
         list.add(0, metadata)
 
-        // Subscribers run synchronously here and still read the old list, since save comes after.
-        emitUpdate()
+        // Subscribers run synchronously in emitUpdate, so the list is saved first for them to read.
         save(list)
+        emitUpdate()
 
         sendLocalDataEvent(dataId, true)
     }
@@ -80,12 +80,12 @@ abstract class StoredDataManager<Metadata : StoredMetadata>(
      * Delete data from local.
      */
     open fun delete(id: String) {
-        // Emits, saves and reports even when no entry had this id.
+        // Saves, emits and reports even when no entry had this id.
         val list = readDataFromList().filter { it.id != id }
 
-        emitUpdate()
-
         save(list)
+
+        emitUpdate()
 
         sendLocalDataEvent(id, false)
     }
