@@ -5,7 +5,10 @@ import android.net.Uri
 import com.news.screens.analytics.models.ContainerInfo
 import com.news.screens.events.Event
 import com.news.screens.events.ShareEvent
+import com.news.screens.frames.FrameInjected
 import com.sylavel.newskit.NewsKitTestApp
+import com.sylavel.newskit.R
+import com.sylavel.newskit.ui.share.ShareQuoteTheaterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -18,7 +21,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Sharing an article (B7): the share sheet gets the article's text and title, an image goes with
- * it when there is one, and the share is reported for analytics.
+ * it when there is one, and the share is reported for analytics; a quote goes to the share-quote
+ * screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)
@@ -61,5 +65,18 @@ class ArticleShareTest {
 
         @Suppress("DEPRECATION")
         assertEquals(image, share(image).first.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+
+    @Test
+    fun `a selected quote opens the share-quote screen for its article with the quote`() {
+        val helper = FrameInjected().also { app.start().inject(it) }.intentHelper
+
+        val intent = helper.createShareQuoteIntent("Rates will rise again", "articles", "a1", emptyMap(), null)
+
+        assertEquals(ShareQuoteTheaterActivity::class.java.name, intent.component!!.className)
+        assertEquals("Rates will rise again", intent.getStringExtra(ShareQuoteTheaterActivity.SHARE_QUOTE_TEXT))
+        assertEquals(app.getString(R.string.share_quote), intent.getStringExtra("TheaterActivity.title"))
+        assertEquals("articles", intent.getStringExtra("TheaterActivity.theaterId"))
+        assertEquals(listOf("a1"), intent.getStringArrayListExtra("TheaterActivity.screenIds"))
     }
 }
