@@ -1,0 +1,91 @@
+package com.bradavio.ui.collection
+
+import android.app.SearchManager
+import android.content.Intent
+import com.bradavio.FnBaseNewskitApp
+import com.bradavio.di.modules.FNAbstractModule
+import com.bradavio.models.FnMenuItem
+import com.bradavio.ui.navigation.FinancialNewsRouter
+import com.bradavio.ui.navigation.MenuActionType
+import com.bradavio.ui.navigation.MenuItemAction
+import com.bradavio.utils.NavigationDrawerHelper
+import com.evvidor.common.featureflag.ui.FeatureFlagActivity
+import com.google.gson.Gson
+import com.news.screens.ui.theater.TheaterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A2/A5/A8/A24: what the flyout menu's rows open, through the drawer helper the home screen builds.
+ * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MenuActionsTest {
+
+    private val activity = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+    private val drawer = NavigationDrawerHelper(activity, emptyMap(), activity.router as FinancialNewsRouter,
+        activity.welredor, activity.fnAnalyticsManager).apply {
+        setUp(FNAbstractModule.provideAppParser(Gson()).parse(
+            """{"id":"fn","metadata":{"homeTheater":"home"}}""".byteInputStream()) as FnBaseNewskitApp)
+    }
+
+    private fun select(type: MenuActionType, item: FnMenuItem? = null): List<Intent> {
+        ShadowLooper.idleMainLooper()
+        generateSequence { shadowOf(activity).nextStartedActivity }.toList() // what the start opened
+        drawer.navigationItemSelected(MenuItemAction(type, item))
+        ShadowLooper.idleMainLooper()
+        return generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+    }
+
+    @Test
+    fun aSectionRowOpensItsCollection() {
+        val item = FnMenuItem("markets", "Markets").apply { screenId = "markets-home"; theater = "sections" }
+
+        val intent = select(MenuActionType.MENU_ITEM, item).single()
+        assertEquals(CollectionActivity::class.java.name, intent.component!!.className)
+        assertEquals("markets-home", intent.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
+        assertEquals("sections", intent.getStringExtra(TheaterActivity.THEATER_ID))
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+    }
+
+    @Test
+    fun theSearchRowSearchesItsText() {
+        val intent = select(MenuActionType.SEARCH, FnMenuItem("bonds", null)).single()
+
+        assertEquals(SearchActivity::class.java.name, intent.component!!.className)
+        assertEquals(Intent.ACTION_SEARCH, intent.action)
+        assertEquals("bonds", intent.getStringExtra(SearchManager.QUERY))
+    }
+
+    @Test
+    fun theFeatureFlagRowOpensTheSwitches() {
+        assertEquals(FeatureFlagActivity::class.java.name, select(MenuActionType.FEATURE_FLAG).single().component!!.className)
+    }
+
+    @Test
+    fun signInStartsTheWebLogin() {
+        // a browser on the device, for the login page
+        val browser = android.content.ComponentName("test.browser", "test.browser.Main")
+        shadowOf(activity.packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+        val started = select(MenuActionType.SIGN_IN)
+        // the identity host's login page, for the app's directory connection, in the browser
+        val login = started.single()
+        assertEquals("com.auth0.android.provider.AuthenticationActivity", login.component!!.className)
+        val page = login.getParcelableExtra<android.net.Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!
+        assertEquals("identity.example", page.host)
+        assertEquals("/authorize", page.path)
+        assertEquals("DJldap", page.getQueryParameter("connection"))
+        assertEquals("login", page.getQueryParameter("prompt"))
+    }
+}
