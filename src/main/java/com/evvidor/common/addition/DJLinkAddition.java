@@ -27,7 +27,7 @@ import timber.log.Timber;
 
 /**
  * Link addition that, after base styling, swaps every LinkSpan in the text for a span picked by
- * target type and deep-link routing. The spans are swapped after the base styling has run.
+ * target type and deep-link routing.
  */
 public class DJLinkAddition extends LinkAddition {
 
@@ -47,7 +47,6 @@ public class DJLinkAddition extends LinkAddition {
     // The base styling and the LinkSpans of the text's link additions come from the TextStyleHelper,
     // which styles the text before this runs.
     public void applyToTextView(TextView textView, TextStyle textStyle, float linkScale) {
-
         // Assumes the application is a DJApp. Without a DJComponent the injected fields stay
         // unset, so the method stops before building spans.
         DJApp app = (DJApp) textView.getContext().getApplicationContext();
