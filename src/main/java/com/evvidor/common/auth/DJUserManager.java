@@ -112,16 +112,18 @@ public class DJUserManager implements UserManager {
     }
 
     /**
-     * Starts the web login; emits true once the user is signed in.
+     * Starts the web login at once; emits true once the user is signed in. A signed-in user's id
+     * token is then refreshed in the background.
      */
     public Single<Boolean> login(Activity activity) {
-        return Single.create(emitter -> {
+        return started("Login", Single.create(emitter -> {
             userState.updateIsLoadingState(true);
             userLib.login(activity, uiLocales, new UserFlow.UserFlowListener() {
                 @Override
                 public void onUserFlowSuccess(DjUser user) {
                     userState.updateIsLoadingState(false);
                     updateUser(user);
+                    userLib.scheduleBackgroundRefresh(application);
                     emitter.onSuccess(userLib.isLoggedIn());
                 }
 
@@ -131,15 +133,19 @@ public class DJUserManager implements UserManager {
                     emitter.tryOnError(error);
                 }
             });
-        });
+        }));
     }
 
+    /**
+     * Starts the sign-out at once; a signed-out user's background refresh is cancelled.
+     */
     @Override
     public Single<Boolean> logout() {
-        return Single.create(emitter -> userLib.logout(new UserFlow.UserFlowListener() {
+        return started("Logout", Single.create(emitter -> userLib.logout(new UserFlow.UserFlowListener() {
             @Override
             public void onUserFlowSuccess(DjUser user) {
                 updateUser(user);
+                userLib.cancelBackgroundRefresh(application);
                 emitter.onSuccess(!userLib.isLoggedIn());
             }
 
@@ -147,7 +153,18 @@ public class DJUserManager implements UserManager {
             public void onUserFlowFailure(AuthenticationException error) {
                 emitter.tryOnError(error);
             }
-        }));
+        })));
+    }
+
+    /**
+     * Runs the work once, now, so it runs even when the caller drops the result; every subscriber
+     * gets that one outcome.
+     */
+    private static Single<Boolean> started(String name, Single<Boolean> work) {
+        Single<Boolean> single = work.cache();
+        single.subscribe(result -> Timber.tag(TAG).d("%s: %s", name, result),
+                error -> Timber.tag(TAG).w(error, "%s failed", name));
+        return single;
     }
 
     /**
@@ -239,7 +256,7 @@ public class DJUserManager implements UserManager {
         }
         return Single.create(emitter -> {
             purchaseState.updateIsLoadingState(true);
-            userLib.purchase(activity, uiLocales, productId, purchaseListener(emitter::onSuccess, emitter::tryOnError));
+            userLib.purchase(activity, uiLocales, productId, directRegisterIdToken(), purchaseListener(emitter::onSuccess, emitter::tryOnError));
         });
     }
 
@@ -250,14 +267,20 @@ public class DJUserManager implements UserManager {
         if (activity == null) {
             return Single.error(new IllegalArgumentException("No activity to restore purchases"));
         }
-        Single<Boolean> single = Single.<Boolean>create(emitter -> {
+        return started("Restore purchases", Single.create(emitter -> {
             purchaseState.updateIsLoadingState(true);
-            userLib.restorePurchases(activity, uiLocales, purchaseListener(emitter::onSuccess, emitter::tryOnError));
-        }).cache();
-        // Subscribed at once, so restoring runs even when the caller ignores the result.
-        single.subscribe(result -> Timber.tag(TAG).d("Restore purchases: %s", result),
-                error -> Timber.tag(TAG).w(error, "Restore purchases failed"));
-        return single;
+            userLib.restorePurchases(activity, uiLocales, directRegisterIdToken(), purchaseListener(emitter::onSuccess, emitter::tryOnError));
+        }));
+    }
+
+    /**
+     * With the direct register flow, the signed-in user's id token: the store receipt is then
+     * registered to that user. Else null.
+     */
+    @Nullable
+    private String directRegisterIdToken() {
+        DjUser user = userLib.getUserCached();
+        return directRegisterFlow && userLib.isLoggedIn() && user != null ? user.idToken : null;
     }
 
     private interface BooleanConsumer {
@@ -482,7 +505,10 @@ public class DJUserManager implements UserManager {
             return this;
         }
 
-        /** With the direct register flow the user is refreshed after a purchase or restore. */
+        /**
+         * With the direct register flow a signed-in user's purchase or restore is registered to
+         * that user (by the id token), and the user is refreshed after it.
+         */
         public Builder withDirectRegisterFlow(boolean directRegisterFlow) {
             this.directRegisterFlow = directRegisterFlow;
             return this;

@@ -1,6 +1,8 @@
 package com.bradavio.ui.collection
 
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import com.bradavio.ui.article.ArticleActivity
 import com.news.screens.ui.theater.TheaterActivity
@@ -16,19 +18,19 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A15: the launcher opens the article or screen its launch link names (an app link, or a push's
- * deep link), on top of the home screen.
+ * deep link), on top of the home screen; a login link starts the sign-in (A8).
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchLinkTest {
 
-    /** The article screens the launcher opened for the link (the first-launch offer aside). */
-    private fun launch(link: String): List<Intent> {
+    /** The article screens (or the screens named) the launcher opened for the link. */
+    private fun launch(link: String, screen: String = ArticleActivity::class.java.name): List<Intent> {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, CollectionActivity::class.java)
         Robolectric.buildActivity(CollectionActivity::class.java, intent).setup()
         ShadowLooper.idleMainLooper()
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
-        return started.filter { it.component?.className == ArticleActivity::class.java.name }
+        return started.filter { it.component?.className == screen }
     }
 
     @Test
@@ -47,6 +49,20 @@ class LaunchLinkTest {
 
         assertEquals("s-1", screen.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
         assertEquals("opinion", screen.getStringExtra(TheaterActivity.THEATER_ID))
+    }
+
+    @Test
+    fun aLoginActionStartsTheWebLogin() {
+        // a browser on the device, for the login page
+        val browser = ComponentName("test.browser", "test.browser.Main")
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).apply {
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+        val login = launch("https://newsapp.example/app-action/login", "com.auth0.android.provider.AuthenticationActivity").single()
+        assertEquals("identity.example", login.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!.host)
     }
 
     @Test

@@ -99,6 +99,25 @@ class DJUserManagerTest {
     }
 
     @Test
+    fun signInAndOutRunWithoutASubscriberAndOnceForSubscribers() {
+        val flow = FakeUserFlow()
+        val manager = manager(flow)
+
+        val login = manager.login(activity) // the result dropped, as the app's login link does
+        assertEquals(1, flow.logins)
+        assertTrue(manager.isLoggedIn())
+        assertTrue(flow.refreshScheduled)
+        assertTrue(login.blockingGet())
+        assertTrue(login.blockingGet())
+        assertEquals(1, flow.logins)
+
+        manager.logout()
+        assertEquals(1, flow.logouts)
+        assertFalse(manager.isLoggedIn())
+        assertFalse(flow.refreshScheduled)
+    }
+
+    @Test
     fun webviewAccessNeedsASignedInUserWithTheRole() {
         val flow = FakeUserFlow().apply { roles += "LIVE" }
         val manager = manager(flow)

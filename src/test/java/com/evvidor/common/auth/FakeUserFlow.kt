@@ -24,9 +24,12 @@ class FakeUserFlow(
     var rolesAfterPurchase = emptySet<String>()
     var failure: AuthenticationException? = null
     val purchasedSkus = mutableListOf<String>()
+    var logins = 0
+    var logouts = 0
+    var refreshScheduled = false
 
-    override fun scheduleBackgroundRefresh(context: Context) {}
-    override fun cancelBackgroundRefresh(context: Context) {}
+    override fun scheduleBackgroundRefresh(context: Context) { refreshScheduled = true }
+    override fun cancelBackgroundRefresh(context: Context) { refreshScheduled = false }
 
     override fun hasAccess(entitlements: List<String>?): Boolean =
         entitlements.isNullOrEmpty() || entitlements.any { it in roles }
@@ -37,12 +40,14 @@ class FakeUserFlow(
     override fun isBranchAutoLoggedIn(): Boolean = false
 
     override fun login(activity: Activity, uiLocale: String?, userFlowListener: UserFlow.UserFlowListener) {
+        logins++
         failure?.let { return userFlowListener.onUserFlowFailure(it) }
         loggedIn = true
         userFlowListener.onUserFlowSuccess(null)
     }
 
     override fun logout(userFlowListener: UserFlow.UserFlowListener) {
+        logouts++
         loggedIn = false
         roles.clear()
         userFlowListener.onUserFlowSuccess(null)
