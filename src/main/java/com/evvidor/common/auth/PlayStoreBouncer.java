@@ -2,14 +2,18 @@ package com.evvidor.common.auth;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.IntentFilter;
 
 import androidx.collection.SimpleArrayMap;
 import androidx.core.os.LocaleListCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.evvidor.android_bouncer_lib.bouncer.Bouncer;
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.BillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.billingProvider.DjBillingDelegate;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsOptions;
+import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsRegisterActivity;
+import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsRegistrationBroadcastReceiver;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.PlsVerificationService;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.ReceiptVerificationService;
 import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationStatus;
@@ -17,13 +21,17 @@ import com.evvidor.android_bouncer_lib.bouncer.verificationService.VerificationS
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import timber.log.Timber;
 
 /**
  * The bouncer UserLib runs on: store purchases through Play Billing (billing delegate), each
  * purchase's receipt verified with PLS (verification service). A purchase with an id token goes
  * through the direct register flow. Only a receipt PLS has not cancelled counts as a
- * subscription.
+ * subscription; such a receipt is acknowledged with the store, and one PLS holds as ACTIVE opens
+ * the PLS register page.
  */
 class PlayStoreBouncer implements Bouncer {
 
@@ -107,13 +115,14 @@ class PlayStoreBouncer implements Bouncer {
         billingDelegate.startBillingClientConnection(listener);
     }
 
+    /**
+     * Replaces the old subscription with newSku: UserLib hands the old subscription's purchase
+     * token as productOfferId. A delegate that cannot replace throws NoSuchMethodException.
+     */
     @Override
     public void purchaseUpgrade(Activity activity, String oldSku, String newSku, String productOfferId,
                                 PurchaseResultListener listener) throws NoSuchMethodException {
-        if (!(billingDelegate instanceof DjBillingDelegate)) {
-            throw new NoSuchMethodException("The billing delegate cannot upgrade");
-        }
-        ((DjBillingDelegate) billingDelegate).startPurchase(activity, newSku, purchaseFlowListener(newSku, null, listener), oldSku);
+        billingDelegate.startPurchase(activity, newSku, purchaseFlowListener(newSku, null, listener), productOfferId);
     }
 
     @Override
@@ -182,7 +191,7 @@ class PlayStoreBouncer implements Bouncer {
                         if (status == VerificationStatus.CANCELED) {
                             listener.onPurchaseFailed();
                         } else {
-                            listener.onPurchaseSuccessful();
+                            acknowledge(sku, receipt, plsOptions, status, listener);
                         }
                     }
 
@@ -199,5 +208,50 @@ class PlayStoreBouncer implements Bouncer {
         } else {
             verificationService.uploadReceipt(context, locales, sku, receipt, ssoId, verificationListener);
         }
+    }
+
+    /**
+     * A receipt PLS has verified is acknowledged with the store (unless it already is), then
+     * registered.
+     */
+    private void acknowledge(String sku, String receipt, PlsOptions plsOptions, VerificationStatus status,
+                             PurchaseResultListener listener) {
+        JSONObject purchase;
+        try {
+            purchase = new JSONObject(receipt);
+        } catch (JSONException e) {
+            purchase = new JSONObject();
+        }
+        if (purchase.optBoolean("acknowledged")) {
+            register(sku, receipt, plsOptions, status, listener);
+            return;
+        }
+        billingDelegate.handleRegistrationFlow(purchase.optString("purchaseToken"), new BillingDelegate.RegistrationFlowListener() {
+            @Override
+            public void onVerificationSuccess() {
+                register(sku, receipt, plsOptions, status, listener);
+            }
+
+            @Override
+            public void onVerificationFailed(String debugMessage) {
+                Timber.tag(TAG).w("Acknowledging the purchase failed: %s", debugMessage);
+                listener.onPurchaseFailed();
+            }
+        });
+    }
+
+    /**
+     * A receipt PLS holds as ACTIVE belongs to no account yet: the PLS register page is opened,
+     * and its result reaches UserLib as the bouncer register event.
+     */
+    private void register(String sku, String receipt, PlsOptions plsOptions, VerificationStatus status,
+                          PurchaseResultListener listener) {
+        if (status == VerificationStatus.ACTIVE) {
+            LocalBroadcastManager.getInstance(context).registerReceiver(
+                    new PlsRegistrationBroadcastReceiver.Builder(verificationService).build(),
+                    new IntentFilter(PlsRegisterActivity.PLS_REGISTER_EVENT));
+            PlsRegisterActivity.showPLSRegistration(context, LocaleListCompat.getDefault(), sku, plsOptions, receipt);
+        }
+        listener.onPurchaseSuccessful();
     }
 }
