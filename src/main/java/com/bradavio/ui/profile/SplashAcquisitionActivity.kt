@@ -200,8 +200,8 @@ class SplashAcquisitionActivity : AppCompatActivity(), UserActionHelper.GetUserA
                             progressBar.visibility = View.VISIBLE
                         } else {
                             progressBar.visibility = View.GONE
-                            val introductoryPrice = it.getIntroductoryPrice()
-                            val subscriptionPrice = it.getSubscriptionPrice()
+                            val introductoryPrice = it.getIntroductoryPrice(userManager.sku)
+                            val subscriptionPrice = it.getSubscriptionPrice(userManager.sku)
                             val introPriceDays = it.getIntroductoryPriceDays(userManager.sku.orEmpty())
 
                             handleIntroductoryOffer(textViewOffer, introductoryPrice, introPriceDays)

@@ -34,13 +34,13 @@ private fun SimpleArrayMap<String, BasePurchaseItem>?.getGooglePurchaseItem(sku:
     }
 }
 
-fun SimpleArrayMap<String, BasePurchaseItem>?.getIntroductoryPrice(): String? {
-    val result = this.getGooglePurchaseItem()
+fun SimpleArrayMap<String, BasePurchaseItem>?.getIntroductoryPrice(sku: String? = null): String? {
+    val result = this.getGooglePurchaseItem(sku)
     return result?.introductoryPrice
 }
 
-fun SimpleArrayMap<String, BasePurchaseItem>?.getSubscriptionPrice(): String? {
-    val result = this.getGooglePurchaseItem()
+fun SimpleArrayMap<String, BasePurchaseItem>?.getSubscriptionPrice(sku: String? = null): String? {
+    val result = this.getGooglePurchaseItem(sku)
     return result?.price
 }
 
