@@ -7,10 +7,9 @@ import com.bradavio.additions.FNRouteAddition;
 import com.bradavio.additions.FnLinkAddition;
 import com.bradavio.airship.FNANotificationsManager;
 import com.bradavio.data.analytics.FnAnalyticsManager;
+import com.bradavio.data.user.FnUserManager;
 import com.bradavio.di.components.DaggerFNComponent;
 import com.bradavio.di.components.FNComponent;
-import com.bradavio.di.modules.FNModule;
-import com.bradavio.di.modules.FNModule_ProvideWelredorFactory;
 import com.bradavio.extension.FnAdExtension;
 import com.bradavio.frames.FNPullQuoteFrame;
 import com.bradavio.frames.FinancialNewsArticleFrame;
@@ -45,7 +44,8 @@ import javax.inject.Inject;
 
 /**
  * The application class. onCreate builds the FNComponent through NewsKit, fills this class's
- * fields from it, hands it to the DJ libraries and starts notifications and lifecycle analytics.
+ * fields from it, hands it to the DJ libraries and starts notifications, the analytics set-up
+ * (FnAnalyticsManager.onCreateApplication) and lifecycle analytics.
  * Adobe lifecycle tracking, Welredor and Comscore start later, once the consent library has run
  * (CollectionActivity.initConsentLibrary, FNLibraryHelper, GDPRConsentManager).
  */
@@ -85,8 +85,6 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
 
     private FNComponent fnComponent;
 
-    private Welredor welredor;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -97,6 +95,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         fnComponent.inject(this);
 
         fnaNotificationsManager.initialize();
+        analyticsManager.onCreateApplication(this, (FnUserManager) userManager);
         registerActivityLifecycleCallbacks(analyticsManager);
     }
 
@@ -125,14 +124,8 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         Analytics.start(this);
     }
 
-    /**
-     * Built on first use, with the same configuration FNModule gives the graph's Welredor.
-     */
     public Welredor getWelredor() {
-        if (welredor == null) {
-            welredor = FNModule_ProvideWelredorFactory.provideWelredor(new FNModule(), this);
-        }
-        return welredor;
+        return fnComponent.welredor();
     }
 
     /**

@@ -2790,6 +2790,11 @@ public final class DaggerFNComponent {
     }
 
     @Override
+    public Welredor welredor() {
+      return provideWelredorProvider.get();
+    }
+
+    @Override
     public FollowManager<?> followManager() {
       // Uncached, like remoteConfig(). The wildcard type means callers cannot rely on a particular
       // followed-item type from this accessor alone.

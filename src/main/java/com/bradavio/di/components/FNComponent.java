@@ -32,6 +32,7 @@ import com.sylavel.newskit.di.app.NewsKitModule;
 import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent;
 import com.sylavel.newskit.video.di.HasVideoSubcomponentBuilder;
 import com.sylavel.newskit.video.di.VideoSubcomponent;
+import com.welredor.android.Welredor;
 
 import dagger.Component;
 
@@ -97,6 +98,9 @@ public abstract class FNComponent extends DJComponent implements HasVideoSubcomp
     public abstract void inject(SplashAcquisitionActivity activity);
 
     public abstract void inject(NavigationDrawerHelper.Injected injected);
+
+    // The graph's one Welredor, for FinancialNewsApp.getWelredor.
+    public abstract Welredor welredor();
 
 
     @Component.Builder
