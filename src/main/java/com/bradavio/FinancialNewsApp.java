@@ -11,6 +11,7 @@ import com.bradavio.data.user.FnUserManager;
 import com.bradavio.di.components.DaggerFNComponent;
 import com.bradavio.di.components.FNComponent;
 import com.bradavio.extension.FnAdExtension;
+import com.bradavio.frames.FNDynamicInsetFrame;
 import com.bradavio.frames.FNPullQuoteFrame;
 import com.bradavio.frames.FinancialNewsArticleFrame;
 import com.bradavio.frames.FnScrollingGalleryFrame;
@@ -148,9 +149,6 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         registry.register("collection", FnCollectionTheater.class);
     }
 
-    /**
-     * FNDynamicInsetFrame adds nothing to DJDynamicInsetFrame, so the DJ factories serve it.
-     */
     @Override
     public void registerFrames(FrameRegistry registry) {
         super.registerFrames(registry);
@@ -158,7 +156,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         registry.registerFrame(new SectionLinkFrame.Factory(), new SectionLinkFrame.ViewHolderFactory());
         registry.registerFrame(new NavigationImageFrame.Factory(), new NavigationImageFrame.ViewHolderFactory());
         registry.registerFrame(new FNPullQuoteFrame.Factory(), new FNPullQuoteFrame.ViewHolderFactory());
-        registry.registerFrame(new DJDynamicInsetFrame.Factory(), new DJDynamicInsetFrame.ViewHolderFactory());
+        registry.registerFrame(new FNDynamicInsetFrame.Factory(), new DJDynamicInsetFrame.ViewHolderFactory());
         registry.registerFrame(new FnScrollingGalleryFrame.Factory(), new FnScrollingGalleryFrame.ViewHolderFactory());
     }
 

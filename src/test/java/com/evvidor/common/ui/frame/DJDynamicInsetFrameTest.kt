@@ -7,9 +7,10 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.FrameLayout
 import com.bradavio.FinancialNewsApp
+import com.bradavio.frames.FNDynamicInsetFrame
+import com.bradavio.frames.params.DynamicInsetFrameParams
 import com.evvidor.common.R
 import com.news.screens.frames.FrameRegistry
-import com.sylavel.newskit.data.api.model.DynamicInsetFrameParams
 import com.sylavel.newskit.data.api.model.WebViewFrameParams
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,7 +45,7 @@ class DJDynamicInsetFrameTest {
     @Test
     fun insetPageStaysInsideTheFrameAndAnotherAnchorReloadsIt() {
         val registry = FrameRegistry().also { (RuntimeEnvironment.getApplication() as FinancialNewsApp).registerFrames(it) }
-        val factory = registry.getFrameFactory("dynamicinset") as DJDynamicInsetFrame.Factory
+        val factory = registry.getFrameFactory("dynamicinset") as FNDynamicInsetFrame.Factory
         val holder = DJDynamicInsetFrame.ViewHolderFactory().makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity), "dynamicinset")
         val webView = holder.itemView.findViewById<WebView>(R.id.web_view)
         val web = shadowOf(webView)

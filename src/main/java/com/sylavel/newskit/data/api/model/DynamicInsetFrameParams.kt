@@ -13,6 +13,12 @@ open class DynamicInsetFrameParams : FrameParams {
 
     constructor() : super()
 
+    /**
+     * The base frame values of [from] (another model of an inset); body, image and web view are
+     * set apart.
+     */
+    constructor(from: FrameParams) : super(from)
+
     constructor(from: DynamicInsetFrameParams) : super(from) {
         body = from.body?.let { BodyFrameParams(it) }
         image = from.image?.let { ImageFrameParams(it) }
