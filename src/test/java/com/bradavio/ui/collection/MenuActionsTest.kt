@@ -2,6 +2,7 @@ package com.bradavio.ui.collection
 
 import android.app.SearchManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import com.bradavio.FnBaseNewskitApp
 import com.bradavio.di.modules.FNAbstractModule
 import com.bradavio.models.FnMenuItem
@@ -52,6 +53,9 @@ class MenuActionsTest {
         assertEquals("markets-home", intent.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
         assertEquals("sections", intent.getStringExtra(TheaterActivity.THEATER_ID))
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        // CLEAR_TOP without SINGLE_TOP makes a new home screen on the row's theater only for a
+        // standard activity (a running one's onNewIntent keeps its own theater)
+        assertEquals(ActivityInfo.LAUNCH_MULTIPLE, activity.packageManager.getActivityInfo(intent.component!!, 0).launchMode)
     }
 
     @Test

@@ -1,9 +1,15 @@
 package com.bradavio.ui.collection
 
 import android.app.SearchManager
+import android.app.SearchableInfo
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.bradavio.R
 import com.news.screens.ui.theater.TheaterActivity
 import org.junit.Assert.assertEquals
@@ -13,12 +19,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * A5: a search query becomes the first results page of the "search" theater; a query the search
- * host does not support is refused with a message.
+ * A5: a search query becomes the first results page of the "search" theater (also a query typed in
+ * the screen's search field); a query the search host does not support is refused with a message.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -37,6 +46,31 @@ class SearchTest {
         assertEquals("search", state.getString(TheaterActivity.THEATER_ID))
         assertEquals(arrayListOf("bonds.1"), state.getStringArrayList(TheaterActivity.SCREEN_IDS))
         assertEquals(View.GONE, controller.get().findViewById<View>(R.id.empty_search).visibility)
+    }
+
+    @Test
+    fun aTypedQueryComesBackToTheSearchScreen() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val activity = controller.get()
+        ShadowLooper.idleMainLooper()
+        // what the device's search manager reads from the activity's searchable meta-data (Robolectric's reads none)
+        val info = activity.packageManager.getActivityInfo(activity.componentName, PackageManager.GET_META_DATA)
+        val searchable = ReflectionHelpers.callStaticMethod<SearchableInfo>(SearchableInfo::class.java, "getActivityMetaData",
+            ClassParameter.from(Context::class.java, activity), ClassParameter.from(ActivityInfo::class.java, info),
+            ClassParameter.from(Int::class.javaPrimitiveType, 0))
+        val searchView = activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.search).actionView as SearchView
+        searchView.setSearchableInfo(searchable)
+
+        searchView.setQuery("bonds", true)
+
+        val sent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEARCH, sent.action)
+        assertEquals(activity.componentName, sent.component)
+        // the search screen on top takes it itself
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, info.launchMode)
+        controller.newIntent(sent)
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        assertEquals(arrayListOf("bonds.1"), state.getStringArrayList(TheaterActivity.SCREEN_IDS))
     }
 
     @Test
