@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.bradavio.ui.article.ArticleActivity
 import com.news.screens.ui.theater.TheaterActivity
+import com.sylavel.newskit.ui.DeepLinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A15: the launcher opens the article or screen its launch link names (an app link, or a push's
- * deep link), on top of the home screen.
+ * deep link), on top of the home screen; B18: a collection link goes through the deep-link
+ * trampoline to that collection.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchLinkTest {
@@ -47,6 +49,21 @@ class LaunchLinkTest {
 
         assertEquals("s-1", screen.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
         assertEquals("opinion", screen.getStringExtra(TheaterActivity.THEATER_ID))
+    }
+
+    @Test
+    fun aCollectionLinkOpensThatCollection() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsapp.example/news")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val article = Intent(Intent.ACTION_VIEW, Uri.parse("https://newsapp.example/articles/Markets-Rally-42")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(CollectionActivity::class.java.name, app.packageManager.resolveActivity(article, 0)!!.activityInfo.name)
+
+        Robolectric.buildActivity(DeepLinkActivity::class.java, link.setClass(app, DeepLinkActivity::class.java)).create()
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CollectionActivity::class.java.name, opened.component!!.className)
+        assertEquals("news", opened.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.evvidor.common.featureflag.ui.FeatureFlagActivity
 import com.google.gson.Gson
 import com.news.screens.ui.theater.TheaterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A2/A5/A8/A24: what the flyout menu's rows open, through the drawer helper the home screen builds.
- * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded).
+ * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded),
+ * and the page's return to the app reaches auth0's redirect screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuActionsTest {
@@ -91,5 +93,11 @@ class MenuActionsTest {
         assertEquals("/authorize", page.path)
         assertEquals("DJldap", page.getQueryParameter("connection"))
         assertEquals("login", page.getQueryParameter("prompt"))
+        // the login screen is the app's, and the page's return to the app comes back to auth0's
+        val pm = activity.packageManager
+        assertNotNull(pm.resolveActivity(login, 0))
+        val back = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(page.getQueryParameter("redirect_uri") + "?code=c-1"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals("com.auth0.android.provider.RedirectActivity", pm.resolveActivity(back, 0)!!.activityInfo.name)
     }
 }

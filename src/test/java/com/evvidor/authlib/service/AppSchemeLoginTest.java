@@ -26,8 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sign-in redirect (C2): the app-scheme deep link reaches the login flow as credentials, and
- * only the first of the two login branches reports.
+ * The sign-in redirect (C2): the app-scheme deep link (which the browser hands to the redirect
+ * screen) reaches the login flow as credentials, and only the first of the two login branches
+ * reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSchemeLoginTest {
@@ -68,6 +69,15 @@ public class AppSchemeLoginTest {
         assertEquals("refresh-1", credentials.getRefreshToken());
         assertNull(credentials.getAccessToken());
         assertEquals(Long.valueOf(259_200L), credentials.getExpiresIn());
+    }
+
+    @Test
+    public void theBrowserHandsTheRedirectToTheRedirectScreen() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("com.evvidor://login?registry=true&id_token=id-1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+
+        assertEquals(DjAppRedirectActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 
     @Test
