@@ -6,6 +6,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import com.bradavio.ui.article.ArticleActivity
 import com.news.screens.ui.theater.TheaterActivity
+import com.sylavel.newskit.ui.DeepLinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A15: the launcher opens the article or screen its launch link names (an app link, or a push's
- * deep link), on top of the home screen; a login link starts the sign-in (A8).
+ * deep link), on top of the home screen; a login link starts the sign-in (A8); B18: a collection
+ * link goes through the deep-link trampoline to that collection.
  */
 @RunWith(RobolectricTestRunner::class)
 class LaunchLinkTest {
@@ -63,6 +65,21 @@ class LaunchLinkTest {
         }
         val login = launch("https://newsapp.example/app-action/login", "com.auth0.android.provider.AuthenticationActivity").single()
         assertEquals("identity.example", login.getParcelableExtra<Uri>("com.auth0.android.EXTRA_AUTHORIZE_URI")!!.host)
+    }
+
+    @Test
+    fun aCollectionLinkOpensThatCollection() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.newsapp.example/news")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val article = Intent(Intent.ACTION_VIEW, Uri.parse("https://newsapp.example/articles/Markets-Rally-42")).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(CollectionActivity::class.java.name, app.packageManager.resolveActivity(article, 0)!!.activityInfo.name)
+
+        Robolectric.buildActivity(DeepLinkActivity::class.java, link.setClass(app, DeepLinkActivity::class.java)).create()
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CollectionActivity::class.java.name, opened.component!!.className)
+        assertEquals("news", opened.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.bradavio.ui.collection
 
 import android.app.SearchManager
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import com.bradavio.FnBaseNewskitApp
 import com.bradavio.di.modules.FNAbstractModule
 import com.bradavio.models.FnMenuItem
@@ -13,6 +14,7 @@ import com.evvidor.common.featureflag.ui.FeatureFlagActivity
 import com.google.gson.Gson
 import com.news.screens.ui.theater.TheaterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A2/A5/A8/A24: what the flyout menu's rows open, through the drawer helper the home screen builds.
- * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded).
+ * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded),
+ * and the page's return to the app reaches auth0's redirect screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class MenuActionsTest {
@@ -52,6 +55,9 @@ class MenuActionsTest {
         assertEquals("markets-home", intent.getStringExtra(TheaterActivity.TARGET_SCREEN_ID))
         assertEquals("sections", intent.getStringExtra(TheaterActivity.THEATER_ID))
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        // CLEAR_TOP without SINGLE_TOP makes a new home screen on the row's theater only for a
+        // standard activity (a running one's onNewIntent keeps its own theater)
+        assertEquals(ActivityInfo.LAUNCH_MULTIPLE, activity.packageManager.getActivityInfo(intent.component!!, 0).launchMode)
     }
 
     @Test
@@ -87,5 +93,11 @@ class MenuActionsTest {
         assertEquals("/authorize", page.path)
         assertEquals("DJldap", page.getQueryParameter("connection"))
         assertEquals("login", page.getQueryParameter("prompt"))
+        // the login screen is the app's, and the page's return to the app comes back to auth0's
+        val pm = activity.packageManager
+        assertNotNull(pm.resolveActivity(login, 0))
+        val back = Intent(Intent.ACTION_VIEW, android.net.Uri.parse(page.getQueryParameter("redirect_uri") + "?code=c-1"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals("com.auth0.android.provider.RedirectActivity", pm.resolveActivity(back, 0)!!.activityInfo.name)
     }
 }
