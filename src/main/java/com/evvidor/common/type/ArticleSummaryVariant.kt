@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class ArticleSummaryVariant(val rawValue: String) {
     API_IMAGE("API_IMAGE"), 

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * The schema lists only WSJ, so every other raw value, including "wsj", becomes UNKNOWN__.

@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * As a data class, equality and hashCode compare key, value and the contents of the significance
  * list.

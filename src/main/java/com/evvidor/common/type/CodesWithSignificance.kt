@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * Both lists are non-null; either may be empty, but null is rejected.
  */

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * The rawValue match is exact and case-sensitive, so "viewed" maps to UNKNOWN__ rather than

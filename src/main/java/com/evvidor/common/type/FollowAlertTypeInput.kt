@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * safeValueOf compares against rawValue, not the constant name. Changing a rawValue therefore

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * safeValueOf scans all nine entries in order and compares case-sensitively, so "wsj" yields

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 @Suppress("NAME_SHADOWING", "unused")
 enum class HorizontalAlignment(val rawValue: String) {

@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * Input for accepting a list of strings for a term
  */

@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are non-optional, so every instance sends both values, even an empty list.
  */

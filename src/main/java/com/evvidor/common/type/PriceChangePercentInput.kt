@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are required, and an empty interval list still satisfies the type.
  */

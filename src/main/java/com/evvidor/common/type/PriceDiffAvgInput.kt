@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * This has the same shape as PriceChangePercentInput, but its time range is PriceDiffAvgTimeRange.
  */

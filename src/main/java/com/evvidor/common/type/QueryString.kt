@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Absent fields are omitted from the input, unlike Present(null), which sends null, and value is

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every field defaults to Optional.Absent, so an Apollo input leaves that field out of the request

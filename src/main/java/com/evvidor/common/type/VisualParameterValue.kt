@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class VisualParameterValue(val rawValue: String) {
   PRIMARY("PRIMARY"),

@@ -1,5 +1,7 @@
 package com.evvidor.common.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are required and have no defaults, so callers must pass each.
  */

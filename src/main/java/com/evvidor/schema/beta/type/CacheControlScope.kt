@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class CacheControlScope(val rawValue: String) {
   PUBLIC("PUBLIC"),

@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Holds a single value per key, unlike CodesWithSignificance's list.
  */

@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Same shape as CodeWithSignificance, except value holds a list of strings.
  */

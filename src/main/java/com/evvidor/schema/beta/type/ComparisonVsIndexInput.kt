@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Contains input for time interval comparison of stock prices vs. indices over specified dates.
  */

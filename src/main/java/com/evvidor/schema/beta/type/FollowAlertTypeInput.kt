@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * type and knownEntries list the nineteen schema values. UNKNOWN__ is declared so that safeValueOf

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * value is required. The deprecated query defaults to Absent, so callers can leave it out.

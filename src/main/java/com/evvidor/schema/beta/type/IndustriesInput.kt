@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Neither field accepts null, but industryCodes may still be an empty list.
  */

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * The operands are Any because the Long scalar maps to kotlin.Any, and `in` is backquoted because

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Unset filters stay Absent and are not sent, unlike Present(null); and/or nest filters of this

@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are required on every request; an empty interval list still type-checks.
  */

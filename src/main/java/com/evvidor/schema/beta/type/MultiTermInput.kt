@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are required. The value list may be empty, and backticks keep the soft keyword
  * usable.

@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * PriceChangePercentInput contains all PriceChangePercent parameters for the client to specify.
  */

@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * PriceDiffAvgInput contains all input parameters for PriceDiffAvg object.
  */

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class SearchContentType(val rawValue: String) {
   ARTICLE("ARTICLE"),

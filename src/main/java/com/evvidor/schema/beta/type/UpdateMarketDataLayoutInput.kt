@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Every field is non-null with no default, so each must be supplied.
  */

@@ -1,5 +1,7 @@
 package com.evvidor.schema.beta.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are required with no defaults, unlike the Optional-based inputs.
  */

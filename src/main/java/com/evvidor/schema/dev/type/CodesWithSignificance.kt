@@ -1,5 +1,7 @@
 package com.evvidor.schema.dev.type
 
+import kotlin.collections.List
+
 /**
  * key/value pair where the value is a list
  */

@@ -3,6 +3,7 @@ package com.evvidor.schema.dev.type
 import com.apollographql.apollo.api.EnumType
 import kotlin.Deprecated
 import kotlin.ReplaceWith
+import kotlin.collections.List
 
 /**
  * Deduplication level

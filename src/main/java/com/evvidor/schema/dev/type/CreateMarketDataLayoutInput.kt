@@ -1,5 +1,7 @@
 package com.evvidor.schema.dev.type
 
+import kotlin.collections.List
+
 /**
  * Input for creating a market data layout. Every field is required.
  */

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Either list left Absent is omitted from the sent input.

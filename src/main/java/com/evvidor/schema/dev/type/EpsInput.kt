@@ -1,5 +1,7 @@
 package com.evvidor.schema.dev.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are non-null and have no defaults; the interval list may still be empty.
  */

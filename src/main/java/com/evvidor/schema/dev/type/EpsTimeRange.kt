@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * rawValue is the wire string. UNKNOWN__ catches values the server may add later, so parsing never

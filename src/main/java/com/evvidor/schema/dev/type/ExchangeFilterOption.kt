@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * rawValue is sent and received as is. Unrecognised exchanges map to UNKNOWN__ rather than

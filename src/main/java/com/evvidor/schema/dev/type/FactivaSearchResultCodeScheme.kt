@@ -2,6 +2,7 @@ package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
 import kotlin.ReplaceWith
+import kotlin.collections.List
 
 enum class FactivaSearchResultCodeScheme(
   val rawValue: String

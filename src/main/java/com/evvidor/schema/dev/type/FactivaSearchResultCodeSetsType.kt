@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Schema enum of code-set kinds. UNKNOWN is a real schema value, unlike the UNKNOWN__ fallback.

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Schema enum for significance. UNKNOWN is a real value, separate from UNKNOWN__.

@@ -1,5 +1,7 @@
 package com.evvidor.schema.dev.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are required and have no defaults; industryCodes may be empty.
  */

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Mirrors a GraphQL enum. rawValue is the wire string, so it must match the schema spelling

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Same first 18 values as InterestKeyEnum, plus 13 more. rawValue must match the schema spelling

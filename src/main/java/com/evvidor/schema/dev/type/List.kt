@@ -3,7 +3,7 @@ package com.evvidor.schema.dev.type
 import com.apollographql.apollo.api.ObjectType
 
 /**
- * Because of this name, code in this package must fully qualify kotlin.collections.List.
+ * Because of this name, code in this package must import or fully qualify kotlin.collections.List.
  */
 class List {
   companion object {

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class ListType(val rawValue: String) {
   TABLE_OF_CONTENTS("TABLE_OF_CONTENTS"),

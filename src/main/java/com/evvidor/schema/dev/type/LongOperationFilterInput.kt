@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every operator defaults to Absent and is left out of the sent input; Optional.Present(null)

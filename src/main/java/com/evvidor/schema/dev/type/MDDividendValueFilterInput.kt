@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Fields left at Optional.Absent are omitted from the input, while Optional.Present(null) sends an

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Each field defaults to Optional.Absent, which Apollo leaves out of the serialized input, while

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * and/or nest recursively; Absent omits a filter, unlike Present(null), which sends an explicit

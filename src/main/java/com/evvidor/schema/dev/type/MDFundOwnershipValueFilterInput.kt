@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Same Absent/null rule applies. and/or take lists of this type, so filters can nest to any depth.

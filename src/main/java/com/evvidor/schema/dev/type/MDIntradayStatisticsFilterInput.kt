@@ -2,6 +2,7 @@ package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Optional.Absent
+import kotlin.collections.List
 
 /**
  * Every field defaults to Absent, which Apollo omits from the sent input, so only the criteria

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Any field left Absent is omitted from the serialized input; and/or take lists of this same

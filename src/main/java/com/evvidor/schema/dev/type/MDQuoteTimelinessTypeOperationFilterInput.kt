@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * The `in` field needs backticks because in is a Kotlin keyword. List elements may be null.

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Filter on sales, built like the ratings filter. Unset fields stay Optional.Absent and are left

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class MobileVerticalAlignment(val rawValue: String) {
     BOTTOM("BOTTOM"),

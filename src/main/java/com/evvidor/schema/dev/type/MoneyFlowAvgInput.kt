@@ -1,5 +1,7 @@
 package com.evvidor.schema.dev.type
 
+import kotlin.collections.List
+
 /**
  * Both fields are non-null; interval may still be an empty list.
  */

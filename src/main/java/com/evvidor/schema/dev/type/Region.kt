@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * UNKNOWN__ is the fallback for unlisted raw values, and it appears in neither list below.

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Entry names keep the schema's lowercase and camelCase spelling. Matching still uses rawValue,

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * The alignment of the text element's contents.

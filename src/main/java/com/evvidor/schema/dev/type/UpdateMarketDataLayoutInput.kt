@@ -1,5 +1,7 @@
 package com.evvidor.schema.dev.type
 
+import kotlin.collections.List
+
 /**
  * All fields are required; columns may hold null entries but cannot be null.
  */
