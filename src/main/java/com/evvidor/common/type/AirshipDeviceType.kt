@@ -21,7 +21,7 @@ enum class AirshipDeviceType(
   companion object {
     val type: EnumType = EnumType(
       name = "AirshipDeviceType",
-      possibleValues = listOf("ios", "android", "amazon", "wns", "web", "sms", "email")
+      values = listOf("ios", "android", "amazon", "wns", "web", "sms", "email")
     )
 
     /**

@@ -24,7 +24,7 @@ enum class Alignment(
      */
     val type: EnumType = EnumType(
       name = "Alignment",
-      possibleValues = listOf("topLeading", "leading", "bottomLeading", "top", "center", "bottom", "topTrailing", "trailing",
+      values = listOf("topLeading", "leading", "bottomLeading", "top", "center", "bottom", "topTrailing", "trailing",
           "bottomTrailing")
     )
 

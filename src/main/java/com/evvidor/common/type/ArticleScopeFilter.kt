@@ -11,7 +11,7 @@ enum class ArticleScopeFilter(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
       name = "ArticleScopeFilter",
-      possibleValues = listOf("WEB", "MOBILE")
+      values = listOf("WEB", "MOBILE")
     )
 
         /**

@@ -38,7 +38,7 @@ enum class ArticleSummaryVariant(val rawValue: String) {
          */
         val type: EnumType = EnumType(
       name = "ArticleSummaryVariant",
-      possibleValues = listOf("API_IMAGE", "ARTICLE_CARD", "COVER_IMAGE", "HERO", "HOME_PAGE", "IMAGES", "MOBILE", "NEWS_PLUS",
+      values = listOf("API_IMAGE", "ARTICLE_CARD", "COVER_IMAGE", "HERO", "HOME_PAGE", "IMAGES", "MOBILE", "NEWS_PLUS",
           "SEO", "SOCIAL_OPEN_GRAPH", "UNKNOWN", "US_HOME", "WHATS_NEWS", "SOCIAL", "GOOGLE", "PROS", "CONS")
     )
 

@@ -19,7 +19,7 @@ enum class AspectRatio(val rawValue: String) {
          */
         val type: EnumType = EnumType(
       name = "AspectRatio",
-      possibleValues = listOf("THREE_BY_TWO", "TWO_BY_ONE", "ONE_BY_ONE", "SIXTEEN_BY_NINE", "NINE_BY_SIXTEEN", "THREE_BY_FOUR")
+      values = listOf("THREE_BY_TWO", "TWO_BY_ONE", "ONE_BY_ONE", "SIXTEEN_BY_NINE", "NINE_BY_SIXTEEN", "THREE_BY_FOUR")
     )
 
         val knownEntries: List<AspectRatio>

@@ -19,7 +19,7 @@ enum class AuthorOrganization(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
       name = "AuthorOrganization",
-      possibleValues = listOf("ALL", "WSJ", "BARRONS", "MW", "MG", "FN", "PEN")
+      values = listOf("ALL", "WSJ", "BARRONS", "MW", "MG", "FN", "PEN")
     )
 
         val knownEntries: List<AuthorOrganization>

@@ -13,7 +13,7 @@ enum class Brand(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
       name = "Brand",
-      possibleValues = listOf("WSJ")
+      values = listOf("WSJ")
     )
 
         val knownEntries: List<Brand>

@@ -31,7 +31,7 @@ enum class ContentSearchDescriptorModeInput(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "ContentSearchDescriptorModeInput",
-    items = listOf(
+    values = listOf(
           "None",
           "Company",
           "All"

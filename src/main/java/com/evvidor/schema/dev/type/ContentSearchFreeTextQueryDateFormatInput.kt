@@ -27,7 +27,7 @@ enum class ContentSearchFreeTextQueryDateFormatInput(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "ContentSearchFreeTextQueryDateFormatInput",
-    items = listOf(
+    values = listOf(
           "MMDDCCYY",
           "DDMMCCYY"
         )

@@ -44,7 +44,7 @@ enum class EpsTimeRange(
      */
     val type: EnumType = EnumType(
       name = "EpsTimeRange",
-      enumValues = listOf(
+      values = listOf(
         "TTM",
         "THIS_YEAR",
         "NEXT_YEAR",

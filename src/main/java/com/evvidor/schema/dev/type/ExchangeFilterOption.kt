@@ -48,7 +48,7 @@ enum class ExchangeFilterOption(
      */
     val type: EnumType = EnumType(
       name = "ExchangeFilterOption",
-      enumValues = listOf(
+      values = listOf(
         "NYSE",
         "NASDAQ",
         "AMEX",

@@ -32,7 +32,7 @@ enum class ExecutedSearchModeType(
      */
     val type: EnumType = EnumType(
       name = "ExecutedSearchModeType",
-      enumValues = listOf(
+      values = listOf(
         "SEMANTIC",
         "LEXICAL"
       )

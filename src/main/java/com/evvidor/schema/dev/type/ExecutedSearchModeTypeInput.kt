@@ -33,7 +33,7 @@ enum class ExecutedSearchModeTypeInput(
      */
     val type: EnumType = EnumType(
       name = "ExecutedSearchModeTypeInput",
-      enumValues = listOf(
+      values = listOf(
         "SEMANTIC",
         "LEXICAL"
       )

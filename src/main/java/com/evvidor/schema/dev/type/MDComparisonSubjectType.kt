@@ -39,7 +39,7 @@ enum class MDComparisonSubjectType(
      */
     val type: EnumType = EnumType(
       name = "MDComparisonSubjectType",
-      enumValues = listOf(
+      values = listOf(
         "PRICE_ID",
         "PRICE_WTD",
         "PRICE_MTD",

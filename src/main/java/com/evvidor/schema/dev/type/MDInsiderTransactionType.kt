@@ -25,7 +25,7 @@ enum class MDInsiderTransactionType(
   companion object {
     val type: EnumType = EnumType(
       name = "MDInsiderTransactionType",
-      enumValues = listOf("PURCHASE", "SALE")
+      values = listOf("PURCHASE", "SALE")
     )
 
     /**

@@ -22,7 +22,7 @@ enum class MDLetterValueType(
      */
     val type: EnumType = EnumType(
       name = "MDLetterValueType",
-      enumValues = listOf(
+      values = listOf(
         "A",
         "B",
         "C",

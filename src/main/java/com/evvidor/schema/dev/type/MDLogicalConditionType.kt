@@ -16,7 +16,7 @@ enum class MDLogicalConditionType(
   companion object {
     val type: EnumType = EnumType(
       name = "MDLogicalConditionType",
-      enumValues = listOf(
+      values = listOf(
         "AND",
         "OR"
       )

@@ -24,7 +24,7 @@ public enum class MDOperandType(
      */
     public val type: EnumType = EnumType(
       name = "MDOperandType",
-      enumValues = listOf(
+      values = listOf(
         "EQUAL",
         "NOT_EQUAL",
         "GREATER_THAN",

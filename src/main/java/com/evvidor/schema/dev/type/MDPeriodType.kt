@@ -199,7 +199,7 @@ public enum class MDPeriodType(
      */
     public val type: EnumType = EnumType(
       name = "MDPeriodType",
-      enumValues = listOf(
+      values = listOf(
           "PT1M",
           "PT5M",
           "PT30M",

@@ -26,7 +26,7 @@ enum class MDTimeSeriesType(
      */
     val type: EnumType = EnumType(
       name = "MDTimeSeriesType",
-      enumValues = listOf(
+      values = listOf(
           "PT1M",
           "PT5M",
           "PT1H",

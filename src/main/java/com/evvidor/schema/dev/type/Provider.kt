@@ -17,7 +17,7 @@ enum class Provider(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "Provider",
-            enumValues = listOf(
+            values = listOf(
               "airship"
             )
         )

@@ -18,7 +18,7 @@ enum class Publication(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "Publication",
-            enumValues = listOf(
+            values = listOf(
               "WSJ",
               "BARRONS",
               "MARKETWATCH"

@@ -20,7 +20,7 @@ enum class SearchContentType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "SearchContentType",
-      items = listOf(
+      values = listOf(
         "ARTICLE",
         "AUDIO",
         "COMMERCEPRODUCT",

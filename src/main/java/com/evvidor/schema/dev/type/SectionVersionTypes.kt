@@ -21,7 +21,7 @@ enum class SectionVersionTypes(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "SectionVersionTypes",
-      items = listOf(
+      values = listOf(
         "phoneLatestVersion",
         "phonePublicLatestVersion",
         "tabletLatestVersion",

@@ -18,7 +18,7 @@ enum class SemanticSearchSortOrderInput(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "SemanticSearchSortOrderInput",
-      items = listOf(
+      values = listOf(
         "FAC_DOC_SCORE",
         "ALPHA"
       )

@@ -19,7 +19,7 @@ enum class Significance(val rawValue: String) {
      * knownEntries.
      */
     val type: EnumType = EnumType(
-          name = "Significance", enumValues = listOf("ABOUT", "SIGNIFICANT", "MENTION",
+          name = "Significance", values = listOf("ABOUT", "SIGNIFICANT", "MENTION",
         "NONE"))
 
     /**

@@ -27,7 +27,7 @@ enum class Site(val rawValue: String) {
      * UNKNOWN__.
      */
     val type: EnumType = EnumType(
-          name = "Site", enumValues = listOf("wsj", "barrons", "mansionglobal", "marketwatch",
+          name = "Site", values = listOf("wsj", "barrons", "mansionglobal", "marketwatch",
         "penews", "wsjExecutiveEdition", "riskJournal", "marketsurge"))
 
     /**

@@ -14,7 +14,7 @@ enum class SizeParameterValue(val rawValue: String) {
 
   companion object {
     val type: EnumType = EnumType(
-          name = "SizeParameterValue", enumValues = listOf("S", "M", "L"))
+          name = "SizeParameterValue", values = listOf("S", "M", "L"))
 
     /**
      * Returns a list of the known (non 'UNKNOWN__') entries in SizeParameterValue

@@ -16,7 +16,7 @@ enum class SizePerWidthUnit(val rawValue: String) {
      * UNKNOWN__ is left out of enumValues, so this list and knownEntries hold the same two values.
      */
     val type: EnumType = EnumType(
-          name = "SizePerWidthUnit", enumValues = listOf("MIN_HEIGHT", "ASPECT_RATIO"))
+          name = "SizePerWidthUnit", values = listOf("MIN_HEIGHT", "ASPECT_RATIO"))
 
     /**
      * Returns a list of the known (non 'UNKNOWN__') entries in SizePerWidthUnit

@@ -13,7 +13,7 @@ enum class SortDir(val rawValue: String) {
 
   companion object {
     val type: EnumType = EnumType(
-          name = "SortDir", enumValues = listOf("ASC", "DESC"))
+          name = "SortDir", values = listOf("ASC", "DESC"))
 
     /**
      * Returns a list of the known (non 'UNKNOWN__') entries in SortDir

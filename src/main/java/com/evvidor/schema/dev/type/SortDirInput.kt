@@ -13,7 +13,7 @@ enum class SortDirInput(val rawValue: String) {
 
   companion object {
     val type: EnumType = EnumType(
-          name = "SortDirInput", enumValues = listOf("ASC", "DESC"))
+          name = "SortDirInput", values = listOf("ASC", "DESC"))
 
     /**
      * Returns a list of the known (non 'UNKNOWN__') entries in SortDirInput
