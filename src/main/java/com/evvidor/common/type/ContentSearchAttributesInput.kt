@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.Optional
  */
 data class ContentSearchAttributesInput(
   val query: FactivaContentSearchQueryInput,
-  val similarityFilter: Optional<ContentSearchSimilarityFilterInput> = Optional.Absent,
-  val linguistics: Optional<ContentSearchLinguisticsInput> = Optional.Absent,
-  val formatting: Optional<ContentSearchFormattingInput> = Optional.Absent,
-  val navigation: Optional<ContentSearchNavigationInput> = Optional.Absent,
-  val descriptor: Optional<ContentSearchDescriptorInput> = Optional.Absent,
+  val similarityFilter: Optional<ContentSearchSimilarityFilterInput?> = Optional.Absent,
+  val linguistics: Optional<ContentSearchLinguisticsInput?> = Optional.Absent,
+  val formatting: Optional<ContentSearchFormattingInput?> = Optional.Absent,
+  val navigation: Optional<ContentSearchNavigationInput?> = Optional.Absent,
+  val descriptor: Optional<ContentSearchDescriptorInput?> = Optional.Absent,
   val pageOffset: Optional<Int?> = Optional.Absent,
   val pageLimit: Optional<Int?> = Optional.Absent,
   val searchContext: Optional<String?> = Optional.Absent

@@ -9,7 +9,7 @@ import kotlin.collections.List
 data class FilterCriteriaInput(
   val id: String,
   val operation: CriteriaOperations,
-  val numberRange: Optional<NumberRangeCriteriaInput> = Optional.Absent,
-  val stringList: Optional<List<String>> = Optional.Absent,
-  val booleanValue: Optional<Boolean> = Optional.Absent
+  val numberRange: Optional<NumberRangeCriteriaInput?> = Optional.Absent,
+  val stringList: Optional<List<String>?> = Optional.Absent,
+  val booleanValue: Optional<Boolean?> = Optional.Absent
 )

@@ -9,9 +9,9 @@ data class IntervalInput(
   /**
    * The lower boundary of the interval.
    */
-  val min: Optional<IntervalValueInput> = Optional.Absent,
+  val min: Optional<IntervalValueInput?> = Optional.Absent,
   /**
    * The upper boundary of the interval.
    */
-  val max: Optional<IntervalValueInput> = Optional.Absent
+  val max: Optional<IntervalValueInput?> = Optional.Absent
 )

@@ -11,10 +11,10 @@ data class MarketDataPriceChartInput(
   val ids: List<String>,
   val dialect: DialectType,
   val timeFrame: MarketDataChartTimeFrameInput,
-  val includeOfficialClose: Optional<Boolean?> = Optional.Absent,
-  val injectOpen: Optional<Boolean?> = Optional.Absent,
-  val wantPriorClose: Optional<Boolean?> = Optional.Absent,
-  val showPreMarket: Optional<Boolean?> = Optional.Absent,
-  val showAfterHours: Optional<Boolean?> = Optional.Absent,
-  val includeOpenHighLowLines: Optional<Boolean?> = Optional.Absent
+  val includeOfficialClose: Optional<Boolean> = Optional.Absent,
+  val injectOpen: Optional<Boolean> = Optional.Absent,
+  val wantPriorClose: Optional<Boolean> = Optional.Absent,
+  val showPreMarket: Optional<Boolean> = Optional.Absent,
+  val showAfterHours: Optional<Boolean> = Optional.Absent,
+  val includeOpenHighLowLines: Optional<Boolean> = Optional.Absent
 )

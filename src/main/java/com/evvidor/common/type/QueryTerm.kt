@@ -12,30 +12,30 @@ data class QueryTerm(
   @Deprecated(
     message = "Use codesWithSignificance instead"
   )
-  val codeWithSignificance: Optional<CodeWithSignificance> = Optional.Absent,
+  val codeWithSignificance: Optional<CodeWithSignificance?> = Optional.Absent,
   /**
    * Wrapper around a list of numeric codes with scopes for validation in this query.
    */
-  val codesWithSignificance: Optional<CodesWithSignificance> = Optional.Absent,
+  val codesWithSignificance: Optional<CodesWithSignificance?> = Optional.Absent,
   /**
    * A date search term.
    */
-  val date: Optional<DateSearchTerm> = Optional.Absent,
+  val date: Optional<DateSearchTerm?> = Optional.Absent,
   /**
    * A full text search.
    */
-  val fullText: Optional<FullTextSearch> = Optional.Absent,
+  val fullText: Optional<FullTextSearch?> = Optional.Absent,
   /**
    * Grouping for query terms / queries
    */
-  val group: Optional<Group> = Optional.Absent,
+  val group: Optional<Group?> = Optional.Absent,
   /**
    * Query based on type & value prefix.
    */
-  val prefix: Optional<PrefixInput> = Optional.Absent,
+  val prefix: Optional<PrefixInput?> = Optional.Absent,
   /**
    * Input for a query string clause, which allows you to define the query itself (using a special query language) as a string.
    */
-  val queryString: Optional<QueryString> = Optional.Absent,
-  val terms: Optional<Term> = Optional.Absent
+  val queryString: Optional<QueryString?> = Optional.Absent,
+  val terms: Optional<Term?> = Optional.Absent
 )

@@ -9,10 +9,10 @@ import kotlin.collections.List
  */
 data class SearchQuery(
   val aggregations: Optional<List<String?>?> = Optional.absent(),
-  val and: Optional<List<QueryTerm>?> = Optional.absent(),
+  val and: Optional<List<QueryTerm?>?> = Optional.absent(),
   val count: Optional<Int?> = Optional.absent(),
-  val not: Optional<List<QueryTerm>?> = Optional.absent(),
-  val or: Optional<List<QueryTerm>?> = Optional.absent(),
-  val sort: Optional<List<SortTerm>?> = Optional.absent(),
+  val not: Optional<List<QueryTerm?>?> = Optional.absent(),
+  val or: Optional<List<QueryTerm?>?> = Optional.absent(),
+  val sort: Optional<List<SortTerm?>?> = Optional.absent(),
   val term: Optional<QueryTerm?> = Optional.absent()
 )

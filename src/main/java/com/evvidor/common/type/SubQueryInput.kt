@@ -32,7 +32,7 @@ data class SubQueryInput(
   val includeFullSummary: Optional<Boolean?> = Optional.Absent,
   val includeDoNotArchive: Optional<Boolean?> = Optional.Absent,
   val sort: Optional<SortTerm?> = Optional.Absent,
-  val rawCodes: Optional<List<List<String>>?> = Optional.Absent,
+  val rawCodes: Optional<List<List<String>?>?> = Optional.Absent,
   val mark: Optional<String?> = Optional.Absent,
   val subQueries: Optional<List<SubQueryInput>?> = Optional.Absent
 )

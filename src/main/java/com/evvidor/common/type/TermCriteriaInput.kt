@@ -8,9 +8,9 @@ import kotlin.collections.List
  * null; terms nests further criteria.
  */
 data class TermCriteriaInput(
-  val operator: Optional<String> = Optional.Absent,
-  val `value`: Optional<String> = Optional.Absent,
-  val field: Optional<String> = Optional.Absent,
-  val terms: Optional<List<TermCriteriaInput>> = Optional.Absent,
-  val djKey: Optional<String> = Optional.Absent
+  val operator: Optional<String?> = Optional.Absent,
+  val `value`: Optional<String?> = Optional.Absent,
+  val field: Optional<String?> = Optional.Absent,
+  val terms: Optional<List<TermCriteriaInput?>?> = Optional.Absent,
+  val djKey: Optional<String?> = Optional.Absent
 )

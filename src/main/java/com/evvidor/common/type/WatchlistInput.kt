@@ -8,7 +8,7 @@ import kotlin.collections.List
  */
 data class WatchlistInput(
   val name: Optional<String?> = Optional.Absent,
-  val items: Optional<List<WatchlistItemInput>?> = Optional.Absent,
+  val items: Optional<List<WatchlistItemInput?>?> = Optional.Absent,
   val itemOrder: Optional<List<String>?> = Optional.Absent,
   val meta: Optional<WatchlistMetaInput?> = Optional.Absent
 )

@@ -9,4 +9,4 @@ import kotlin.collections.List
 data class ContentSearchCodeNavigatorInput(val mode:
     Optional<ContentSearchCodeNavigatorModeInput?> = Optional.absent(), val minBuckets:
     Optional<Int?> = Optional.absent(), val maxBuckets: Optional<Int?> = Optional.absent(),
-    val customNavigator: Optional<List<ContentSearchCustomNavigatorInput?>?> = Optional.absent())
+    val customNavigator: Optional<List<ContentSearchCustomNavigatorInput>?> = Optional.absent())

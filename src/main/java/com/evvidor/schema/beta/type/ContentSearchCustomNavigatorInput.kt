@@ -7,6 +7,6 @@ import kotlin.collections.List
  * navigatorType takes a list whose entries may be null; every field defaults to absent.
  */
 data class ContentSearchCustomNavigatorInput(val navigatorType:
-    Optional<List<ContentCustomNavigatorInput?>?> = Optional.absent(), val subType:
+    Optional<List<ContentCustomNavigatorInput>?> = Optional.absent(), val subType:
     Optional<ContentSearchCustomNavigatorSubTypeInput?> = Optional.absent(), val minBuckets:
     Optional<Int?> = Optional.absent(), val maxBuckets: Optional<Int?> = Optional.absent())

@@ -7,7 +7,7 @@ import kotlin.collections.List
  * attributes is required with no default; type alone may be Present(null).
  */
 data class ContentSearchInput(
-  val id: Optional<String> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
   val type: Optional<List<String>?> = Optional.Absent,
   val attributes: ContentSearchAttributesInput
 )

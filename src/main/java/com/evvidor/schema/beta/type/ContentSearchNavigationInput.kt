@@ -14,7 +14,7 @@ data class ContentSearchNavigationInput(
         /**
          * (Optional) Sets content source collection information
          */
-        val contentCollectionCount: Optional<List<ContentSearchCollectionCountInput?>?> = Optional.Absent,
+        val contentCollectionCount: Optional<List<ContentSearchCollectionCountInput>?> = Optional.Absent,
         /**
          * (Optional) Indicates if headline coding distribution is required.
          */

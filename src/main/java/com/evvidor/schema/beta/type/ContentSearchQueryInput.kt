@@ -7,7 +7,7 @@ import kotlin.collections.List
  * Defines the query for CONTENT search
  */
 data class ContentSearchQueryInput(
-        val aggregations: Optional<List<String>?> = Optional.Absent,
+        val aggregations: Optional<List<String?>?> = Optional.Absent,
         val count: Optional<Int?> = Optional.Absent,
         /**
          * Defines one or more query clauses to be performed as part of content search

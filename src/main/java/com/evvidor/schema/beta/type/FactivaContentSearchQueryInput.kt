@@ -10,19 +10,19 @@ data class FactivaContentSearchQueryInput(
   /**
    * Collections
    */
-  val contentCollection: Optional<List<ContentSearchCollectionCountInput?>?> = Optional.Absent,
+  val contentCollection: Optional<List<ContentSearchCollectionCountInput>?> = Optional.Absent,
   /**
    * search strings for full text search
    */
-  val searchString: Optional<List<ContentSearchStringInput?>?> = Optional.Absent,
+  val searchString: Optional<List<ContentSearchStringInput>?> = Optional.Absent,
   /**
    * string with enrichment info
    */
-  val searchStrings: Optional<List<ContentSearchStringEnrichmentInput?>?> = Optional.Absent,
+  val searchStrings: Optional<List<ContentSearchStringEnrichmentInput>?> = Optional.Absent,
   /**
    * boost specified fields
    */
-  val boostString: Optional<List<ContentSearchBoostStringInput?>?> = Optional.Absent,
+  val boostString: Optional<List<ContentSearchBoostStringInput>?> = Optional.Absent,
   /**
    * date restrictions
    */
@@ -54,7 +54,7 @@ data class FactivaContentSearchQueryInput(
   /**
    * Product collection
    */
-  val productCollection: Optional<List<ProductCollectionInput?>?> = Optional.Absent,
+  val productCollection: Optional<List<ProductCollectionInput>?> = Optional.Absent,
   /**
    * search mode override
    */

@@ -22,9 +22,9 @@ data class FilterCriteriaInput(
   /**
    * String list to compare against.
    */
-  val stringList: Optional<List<String>> = Optional.Absent,
+  val stringList: Optional<List<String>?> = Optional.Absent,
   /**
    * Boolean value to compare against.
    */
-  val booleanValue: Optional<Boolean> = Optional.Absent
+  val booleanValue: Optional<Boolean?> = Optional.Absent
 )

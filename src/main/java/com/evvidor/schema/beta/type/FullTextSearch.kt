@@ -9,7 +9,7 @@ import kotlin.collections.List
 data class FullTextSearch(
   val matchAny: Optional<Boolean?> = Optional.Absent,
   val matchPhrase: Optional<Boolean?> = Optional.Absent,
-  val parameters: Optional<List<SearchParameter>?> = Optional.Absent,
+  val parameters: Optional<List<SearchParameter?>?> = Optional.Absent,
   @Deprecated(message = "No longer supported. Use value")
   val query: Optional<String?> = Optional.Absent,
   val `value`: String,

@@ -7,8 +7,8 @@ import kotlin.collections.List
  * The backticks are needed because in is a reserved Kotlin keyword.
  */
 data class IdOperationFilterInput(
-  val eq: Optional<String> = Optional.Absent,
-  val neq: Optional<String> = Optional.Absent,
-  val `in`: Optional<List<String>> = Optional.Absent,
-  val nin: Optional<List<String>> = Optional.Absent
+  val eq: Optional<String?> = Optional.Absent,
+  val neq: Optional<String?> = Optional.Absent,
+  val `in`: Optional<List<String?>?> = Optional.Absent,
+  val nin: Optional<List<String?>?> = Optional.Absent
 )

@@ -9,8 +9,8 @@ import kotlin.collections.List
 data class IntOperationFilterInput(
   val eq: Optional<Int?> = Optional.Absent,
   val neq: Optional<Int?> = Optional.Absent,
-  val `in`: Optional<List<Int>?> = Optional.Absent,
-  val nin: Optional<List<Int>?> = Optional.Absent,
+  val `in`: Optional<List<Int?>?> = Optional.Absent,
+  val nin: Optional<List<Int?>?> = Optional.Absent,
   val gt: Optional<Int?> = Optional.Absent,
   val ngt: Optional<Int?> = Optional.Absent,
   val gte: Optional<Int?> = Optional.Absent,

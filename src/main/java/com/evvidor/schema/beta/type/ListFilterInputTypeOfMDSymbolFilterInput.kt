@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Optional
  * When present, values for all, none and some cannot be null.
  */
 data class ListFilterInputTypeOfMDSymbolFilterInput(
-  val all: Optional<MDSymbolFilterInput> = Optional.Absent,
-  val none: Optional<MDSymbolFilterInput> = Optional.Absent,
-  val some: Optional<MDSymbolFilterInput> = Optional.Absent,
+  val all: Optional<MDSymbolFilterInput?> = Optional.Absent,
+  val none: Optional<MDSymbolFilterInput?> = Optional.Absent,
+  val some: Optional<MDSymbolFilterInput?> = Optional.Absent,
   val any: Optional<Boolean?> = Optional.Absent
 )

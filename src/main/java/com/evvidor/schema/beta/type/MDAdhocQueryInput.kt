@@ -8,6 +8,6 @@ import kotlin.collections.List
  */
 data class MDAdhocQueryInput(
     val type: Optional<MDLogicalConditionType?> = Optional.Absent,
-    val terms: List<MDExpressionTermInput?>,
+    val terms: List<MDExpressionTermInput>,
     val isNegated: Optional<Boolean> = Optional.Absent
 )

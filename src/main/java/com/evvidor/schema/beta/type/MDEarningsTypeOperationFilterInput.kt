@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDEarningsTypeOperationFilterInput(
   val eq: Optional<MDEarningsType?> = Optional.Absent,
   val neq: Optional<MDEarningsType?> = Optional.Absent,
-  val `in`: Optional<List<MDEarningsType?>?> = Optional.Absent,
-  val nin: Optional<List<MDEarningsType?>?> = Optional.Absent
+  val `in`: Optional<List<MDEarningsType>?> = Optional.Absent,
+  val nin: Optional<List<MDEarningsType>?> = Optional.Absent
 )

@@ -9,5 +9,5 @@ data class MDExpressionInput(
   val left: com.evvidor.schema.beta.type.MDScreenerDataItemInput,
   val right: com.evvidor.schema.beta.type.MDConditionValueInput,
   val operand: com.evvidor.schema.beta.type.MDOperandType,
-  val isNegated: Optional<Boolean?> = Optional.Absent
+  val isNegated: Optional<Boolean> = Optional.Absent
 )

@@ -8,9 +8,9 @@ import kotlin.collections.List
  * same type.
  */
 data class MDFundOwnershipSummaryValueFilterInput(
-  val and: Optional<List<MDFundOwnershipSummaryValueFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDFundOwnershipSummaryValueFilterInput>> = Optional.Absent,
-  val period: Optional<MDPeriodTypeOperationFilterInput> = Optional.Absent,
-  val date: Optional<DateTimeOperationFilterInput> = Optional.Absent,
-  val numberOfFundsHeld: Optional<MDIntegerValueFilterInput> = Optional.Absent
+  val and: Optional<List<MDFundOwnershipSummaryValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDFundOwnershipSummaryValueFilterInput>?> = Optional.Absent,
+  val period: Optional<MDPeriodTypeOperationFilterInput?> = Optional.Absent,
+  val date: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val numberOfFundsHeld: Optional<MDIntegerValueFilterInput?> = Optional.Absent
 )

@@ -8,10 +8,10 @@ import kotlin.collections.List
  * are not sent.
  */
 data class MDFundOwnershipValueFilterInput(
-  val and: Optional<List<MDFundOwnershipValueFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDFundOwnershipValueFilterInput>> = Optional.Absent,
-  val fundName: Optional<StringOperationFilterInput> = Optional.Absent,
-  val symbol: Optional<StringOperationFilterInput> = Optional.Absent,
-  val quarterlyFundOwnership: Optional<ListFilterInputTypeOfMDQuarterlyFundOwnershipFilterInput> =
+  val and: Optional<List<MDFundOwnershipValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDFundOwnershipValueFilterInput>?> = Optional.Absent,
+  val fundName: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val symbol: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val quarterlyFundOwnership: Optional<ListFilterInputTypeOfMDQuarterlyFundOwnershipFilterInput?> =
       Optional.Absent
 )

@@ -8,9 +8,9 @@ import kotlin.collections.List
  * filters nest recursively.
  */
 data class MDGroupValueFilterInput(
-  val and: Optional<List<MDGroupValueFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDGroupValueFilterInput>> = Optional.Absent,
-  val name: Optional<StringOperationFilterInput> = Optional.Absent,
-  val rank: Optional<IntOperationFilterInput> = Optional.Absent,
-  val dateAdded: Optional<DateTimeOperationFilterInput> = Optional.Absent,
+  val and: Optional<List<MDGroupValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDGroupValueFilterInput>?> = Optional.Absent,
+  val name: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val rank: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val dateAdded: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
 )

@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDInsiderTransactionTypeOperationFilterInput(
   val eq: Optional<MDInsiderTransactionType?> = Optional.absent(),
   val neq: Optional<MDInsiderTransactionType?> = Optional.absent(),
-  val `in`: Optional<List<MDInsiderTransactionType?>?> = Optional.absent(),
-  val nin: Optional<List<MDInsiderTransactionType?>?> = Optional.absent()
+  val `in`: Optional<List<MDInsiderTransactionType>?> = Optional.absent(),
+  val nin: Optional<List<MDInsiderTransactionType>?> = Optional.absent()
 )

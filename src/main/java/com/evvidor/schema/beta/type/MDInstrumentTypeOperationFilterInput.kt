@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDInstrumentTypeOperationFilterInput(
   val eq: Optional<MDInstrumentType?> = Optional.Absent,
   val neq: Optional<MDInstrumentType?> = Optional.Absent,
-  val `in`: Optional<List<MDInstrumentType?>> = Optional.Absent,
-  val nin: Optional<List<MDInstrumentType?>> = Optional.Absent,
+  val `in`: Optional<List<MDInstrumentType>?> = Optional.Absent,
+  val nin: Optional<List<MDInstrumentType>?> = Optional.Absent,
 )

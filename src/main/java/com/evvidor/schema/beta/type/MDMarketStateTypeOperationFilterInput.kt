@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDMarketStateTypeOperationFilterInput(
   val eq: Optional<MDMarketStateType?> = Optional.absent(),
   val neq: Optional<MDMarketStateType?> = Optional.absent(),
-  val `in`: Optional<List<MDMarketStateType?>?> = Optional.absent(),
-  val nin: Optional<List<MDMarketStateType?>?> = Optional.absent(),
+  val `in`: Optional<List<MDMarketStateType>?> = Optional.absent(),
+  val nin: Optional<List<MDMarketStateType>?> = Optional.absent(),
 )

@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDPeriodOffsetOperationFilterInput(
   val eq: Optional<MDPeriodOffset?> = Optional.Absent,
   val neq: Optional<MDPeriodOffset?> = Optional.Absent,
-  val `in`: Optional<List<MDPeriodOffset?>?> = Optional.Absent,
-  val nin: Optional<List<MDPeriodOffset?>?> = Optional.Absent
+  val `in`: Optional<List<MDPeriodOffset>?> = Optional.Absent,
+  val nin: Optional<List<MDPeriodOffset>?> = Optional.Absent
 )

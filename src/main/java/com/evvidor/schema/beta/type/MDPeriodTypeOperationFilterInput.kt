@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDPeriodTypeOperationFilterInput(
   val eq: Optional<MDPeriodType?> = Optional.Absent,
   val neq: Optional<MDPeriodType?> = Optional.Absent,
-  val `in`: Optional<List<MDPeriodType?>?> = Optional.Absent,
-  val nin: Optional<List<MDPeriodType?>?> = Optional.Absent
+  val `in`: Optional<List<MDPeriodType>?> = Optional.Absent,
+  val nin: Optional<List<MDPeriodType>?> = Optional.Absent
 )

@@ -8,8 +8,8 @@ import kotlin.collections.List
  * to Absent, so an instance built with no arguments serializes with no fields.
  */
 data class MDPriceStatisticFilterInput(
-  val and: Optional<List<MDPriceStatisticFilterInput?>?> = Optional.Absent,
-  val or: Optional<List<MDPriceStatisticFilterInput?>?> = Optional.Absent,
+  val and: Optional<List<MDPriceStatisticFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDPriceStatisticFilterInput>?> = Optional.Absent,
   val period: Optional<MDPeriodTypeOperationFilterInput?> = Optional.Absent,
   val priceHighDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
   val priceLowDate: Optional<DateTimeOperationFilterInput?> = Optional.Absent,

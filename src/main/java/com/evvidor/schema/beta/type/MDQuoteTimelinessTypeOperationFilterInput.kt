@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDQuoteTimelinessTypeOperationFilterInput(
   val eq: Optional<MDQuoteTimelinessType?> = Optional.Absent,
   val neq: Optional<MDQuoteTimelinessType?> = Optional.Absent,
-  val `in`: Optional<List<MDQuoteTimelinessType?>?> = Optional.Absent,
-  val nin: Optional<List<MDQuoteTimelinessType?>?> = Optional.Absent,
+  val `in`: Optional<List<MDQuoteTimelinessType>?> = Optional.Absent,
+  val nin: Optional<List<MDQuoteTimelinessType>?> = Optional.Absent,
 )

@@ -10,6 +10,6 @@ import kotlin.collections.List
 data class MDSplitTypeOperationFilterInput(
   val eq: Optional<MDSplitType?> = Optional.Absent,
   val neq: Optional<MDSplitType?> = Optional.Absent,
-  val `in`: Optional<List<MDSplitType?>?> = Optional.Absent,
-  val nin: Optional<List<MDSplitType?>?> = Optional.Absent
+  val `in`: Optional<List<MDSplitType>?> = Optional.Absent,
+  val nin: Optional<List<MDSplitType>?> = Optional.Absent
 )

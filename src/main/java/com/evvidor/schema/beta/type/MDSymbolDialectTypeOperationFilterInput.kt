@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDSymbolDialectTypeOperationFilterInput(
   val eq: Optional<MDSymbolDialectType?> = Optional.Absent,
   val neq: Optional<MDSymbolDialectType?> = Optional.Absent,
-  val `in`: Optional<List<MDSymbolDialectType?>?> = Optional.Absent,
-  val nin: Optional<List<MDSymbolDialectType?>?> = Optional.Absent
+  val `in`: Optional<List<MDSymbolDialectType>?> = Optional.Absent,
+  val nin: Optional<List<MDSymbolDialectType>?> = Optional.Absent
 )

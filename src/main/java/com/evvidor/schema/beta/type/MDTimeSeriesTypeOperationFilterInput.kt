@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDTimeSeriesTypeOperationFilterInput(
     val eq: Optional<MDTimeSeriesType?> = Optional.Absent,
     val neq: Optional<MDTimeSeriesType?> = Optional.Absent,
-    val `in`: Optional<List<MDTimeSeriesType?>?> = Optional.Absent,
-    val nin: Optional<List<MDTimeSeriesType?>?> = Optional.Absent
+    val `in`: Optional<List<MDTimeSeriesType>?> = Optional.Absent,
+    val nin: Optional<List<MDTimeSeriesType>?> = Optional.Absent
 )

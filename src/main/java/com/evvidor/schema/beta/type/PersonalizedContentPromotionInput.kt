@@ -8,6 +8,6 @@ import kotlin.collections.List
  */
 data class PersonalizedContentPromotionInput(
   val percentApplied: Int,
-  val recencyPromotion: Optional<Int> = Optional.Absent,
-  val productsPromotion: Optional<List<String>> = Optional.Absent
+  val recencyPromotion: Optional<Int?> = Optional.Absent,
+  val productsPromotion: Optional<List<String>?> = Optional.Absent
 )

@@ -7,7 +7,7 @@ import kotlin.collections.List
  * Extended key word search query clauses
  */
 data class SearchClauseInput(
-  val and: Optional<List<QueryValueInput>?> = Optional.Absent,
-  val or: Optional<List<QueryValueInput>?> = Optional.Absent,
-  val not: Optional<List<QueryValueInput>?> = Optional.Absent
+  val and: Optional<List<QueryValueInput?>?> = Optional.Absent,
+  val or: Optional<List<QueryValueInput?>?> = Optional.Absent,
+  val not: Optional<List<QueryValueInput?>?> = Optional.Absent
 )

@@ -8,14 +8,14 @@ import kotlin.collections.List
  * sends an explicit null.
  */
 data class SearchQuery(
-  val aggregations: Optional<List<String>?> = Optional.Absent,
-  val and: Optional<List<QueryTerm>?> = Optional.Absent,
+  val aggregations: Optional<List<String?>?> = Optional.Absent,
+  val and: Optional<List<QueryTerm?>?> = Optional.Absent,
   val count: Optional<Int?> = Optional.Absent,
-  val not: Optional<List<QueryTerm>?> = Optional.Absent,
-  val or: Optional<List<QueryTerm>?> = Optional.Absent,
+  val not: Optional<List<QueryTerm?>?> = Optional.Absent,
+  val or: Optional<List<QueryTerm?>?> = Optional.Absent,
   /**
    * sorting based on options
    */
-  val sort: Optional<List<SortTerm>?> = Optional.Absent,
+  val sort: Optional<List<SortTerm?>?> = Optional.Absent,
   val term: Optional<QueryTerm?> = Optional.Absent
 )

@@ -8,8 +8,8 @@ import kotlin.collections.List
  * sends an explicit null. `and` and `or` nest further filters.
  */
 data class StringOperationFilterInput(
-  val and: Optional<List<StringOperationFilterInput?>?> = Optional.Absent,
-  val or: Optional<List<StringOperationFilterInput?>?> = Optional.Absent,
+  val and: Optional<List<StringOperationFilterInput>?> = Optional.Absent,
+  val or: Optional<List<StringOperationFilterInput>?> = Optional.Absent,
   val eq: Optional<String?> = Optional.Absent,
   val neq: Optional<String?> = Optional.Absent,
   val contains: Optional<String?> = Optional.Absent,

@@ -24,7 +24,7 @@ data class SubQueryInput(
   /**
    * Synonym for product. Search for content from multiple products you have access to.
    */
-  val products: Optional<List<String?>?> = Optional.Absent,
+  val products: Optional<List<String>?> = Optional.Absent,
   /**
    * Search for articles containing the exact name of this author/columnist.
    */
@@ -44,7 +44,7 @@ data class SubQueryInput(
   /**
    * Excludes articles that are part of these sections.
    */
-  val excludeSectionNames: Optional<List<String?>?> = Optional.Absent,
+  val excludeSectionNames: Optional<List<String>?> = Optional.Absent,
   /**
    * Search for articles that are of this section type.
    */
@@ -52,27 +52,27 @@ data class SubQueryInput(
   /**
    * Search for articles that are of these section types.
    */
-  val sectionTypes: Optional<List<String?>?> = Optional.Absent,
+  val sectionTypes: Optional<List<String>?> = Optional.Absent,
   /**
    * Excludes articles of these section types.
    */
-  val excludeSectionTypes: Optional<List<String?>?> = Optional.Absent,
+  val excludeSectionTypes: Optional<List<String>?> = Optional.Absent,
   /**
    * The article subject associations to filter results by. Specify subject codes or aliases.
    */
-  val subjects: Optional<List<String?>?> = Optional.Absent,
+  val subjects: Optional<List<String>?> = Optional.Absent,
   /**
    * Excludes articles that are associated with these subjects.
    */
-  val excludeSubjects: Optional<List<String?>?> = Optional.Absent,
+  val excludeSubjects: Optional<List<String>?> = Optional.Absent,
   /**
    * The article keyword associations to filter results by.
    */
-  val keywords: Optional<List<String?>?> = Optional.Absent,
+  val keywords: Optional<List<String>?> = Optional.Absent,
   /**
    * Excludes articles that are associated with these keywords.
    */
-  val excludeKeywords: Optional<List<String?>?> = Optional.Absent,
+  val excludeKeywords: Optional<List<String>?> = Optional.Absent,
   /**
    * Filter Levels, Level 1.
    */
@@ -80,7 +80,7 @@ data class SubQueryInput(
   /**
    * Filter Levels, Level 2.
    */
-  val djeL2sTaxonomy: Optional<List<String?>?> = Optional.Absent,
+  val djeL2sTaxonomy: Optional<List<String>?> = Optional.Absent,
   /**
    * Filter by article availability to your tenant.
    */
@@ -111,7 +111,7 @@ data class SubQueryInput(
    *
    * This is a nested array of string
    */
-  val rawCodes: Optional<List<List<String?>?>?> = Optional.Absent,
+  val rawCodes: Optional<List<List<String>?>?> = Optional.Absent,
   /**
    * Marker attribute to call the next set of results.
    */
@@ -119,5 +119,5 @@ data class SubQueryInput(
   /**
    * Provide UDL programmatically, as an alternative to raw rawCodes, by nesting subQueryInput objects.
    */
-  val subQueries: Optional<List<SubQueryInput?>?> = Optional.Absent,
+  val subQueries: Optional<List<SubQueryInput>?> = Optional.Absent,
 )

@@ -27,7 +27,7 @@ data class TermCriteriaInput(
    * Array of terms. 
    * Each element in this array can be used recursively.
    */
-  val terms: Optional<List<TermCriteriaInput>?> = Optional.Absent,
+  val terms: Optional<List<TermCriteriaInput?>?> = Optional.Absent,
   /**
    * DJKey attribute used for filtering
    */

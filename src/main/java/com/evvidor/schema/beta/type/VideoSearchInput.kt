@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.Optional
  */
 data class VideoSearchInput(
   val query: String,
-  val type: Optional<String> = Optional.Absent,
-  val groupId: Optional<String> = Optional.Absent,
-  val count: Optional<String> = Optional.Absent,
-  val name: Optional<String> = Optional.Absent,
-  val sort: Optional<String> = Optional.Absent,
-  val lang: Optional<String> = Optional.Absent
+  val type: Optional<String?> = Optional.Absent,
+  val groupId: Optional<String?> = Optional.Absent,
+  val count: Optional<String?> = Optional.Absent,
+  val name: Optional<String?> = Optional.Absent,
+  val sort: Optional<String?> = Optional.Absent,
+  val lang: Optional<String?> = Optional.Absent
 )

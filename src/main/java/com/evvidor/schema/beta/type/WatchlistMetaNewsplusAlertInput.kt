@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Optional
  * Each setting defaults to Absent, so a caller can send one without the others.
  */
 data class WatchlistMetaNewsplusAlertInput(
-  val alertOn: Optional<Boolean> = Optional.Absent,
-  val audioAlertOn: Optional<Boolean> = Optional.Absent,
-  val audioName: Optional<String> = Optional.Absent
+  val alertOn: Optional<Boolean?> = Optional.Absent,
+  val audioAlertOn: Optional<Boolean?> = Optional.Absent,
+  val audioName: Optional<String?> = Optional.Absent
 )

@@ -7,6 +7,6 @@ import kotlin.collections.List
  * An Absent list is omitted. Optional.Present(emptyList()) sends an empty list instead.
  */
 data class WatchlistMetaNewsplusSearchInput(
-  val newsTypes: Optional<List<NewsplusCompanyNewsTypesInput>> = Optional.Absent,
-  val companyNewsFilters: Optional<List<NewsplusCompanyNewsFiltersInput>> = Optional.Absent
+  val newsTypes: Optional<List<NewsplusCompanyNewsTypesInput?>?> = Optional.Absent,
+  val companyNewsFilters: Optional<List<NewsplusCompanyNewsFiltersInput?>?> = Optional.Absent
 )

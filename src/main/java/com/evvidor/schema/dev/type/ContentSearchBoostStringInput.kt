@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.Optional
  */
 @Suppress("UNCHECKED_CAST", "REDUNDANT_PROJECTION")
 data class ContentSearchBoostStringInput(
-  val mode: Optional<ContentSearchStringModeInput> = Optional.Absent,
-  val scope: Optional<ContentSearchStringScopeInput> = Optional.Absent,
+  val mode: Optional<ContentSearchStringModeInput?> = Optional.Absent,
+  val scope: Optional<ContentSearchStringScopeInput?> = Optional.Absent,
   val `value`: Optional<String?> = Optional.Absent,
-  val boost: Optional<ContentSearchBoostInput> = Optional.Absent,
+  val boost: Optional<ContentSearchBoostInput?> = Optional.Absent,
   val boostValue: Optional<Int?> = Optional.Absent,
 )

@@ -8,7 +8,7 @@ import kotlin.collections.List
  */
 @Suppress("UNCHECKED_CAST", "REDUNDANT_PROJECTION")
 data class ContentSearchCodeNavigatorInput(
-  val mode: Optional<ContentSearchCodeNavigatorModeInput> = Optional.Absent,
+  val mode: Optional<ContentSearchCodeNavigatorModeInput?> = Optional.Absent,
   val minBuckets: Optional<Int?> = Optional.Absent,
   val maxBuckets: Optional<Int?> = Optional.Absent,
   val customNavigator: Optional<List<ContentSearchCustomNavigatorInput>?> = Optional.Absent,

@@ -8,6 +8,6 @@ import kotlin.collections.List
  */
 data class ContentSearchInput(
   val id: Optional<String?> = Optional.Absent,
-  val type: Optional<List<String?>?> = Optional.Absent,
+  val type: Optional<List<String>?> = Optional.Absent,
   val attributes: ContentSearchAttributesInput
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class ContentSearchKeywordNavigatorInput(
     val isReturnKeywords: Optional<Boolean?> = Optional.Absent,
-    val maxKeywords: Optional<Int> = Optional.Absent,
-    val minWeight: Optional<Double> = Optional.Absent
+    val maxKeywords: Optional<Int?> = Optional.Absent,
+    val minWeight: Optional<Double?> = Optional.Absent
 )

@@ -8,7 +8,7 @@ import kotlin.collections.List
  */
 data class ContentSearchNavigationInput(
     val isReturnCollectionCount: Optional<Boolean?> = Optional.Absent,
-    val contentCollectionCount: Optional<List<ContentSearchCollectionCountInput?>?> = Optional.Absent,
+    val contentCollectionCount: Optional<List<ContentSearchCollectionCountInput>?> = Optional.Absent,
     val isReturnHeadlineCoding: Optional<Boolean?> = Optional.Absent,
     val isReturnDJNHeadlineCoding: Optional<Boolean?> = Optional.Absent,
     val keywordNavigators: Optional<ContentSearchKeywordNavigatorInput?> = Optional.Absent,

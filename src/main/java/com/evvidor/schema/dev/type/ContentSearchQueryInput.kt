@@ -11,7 +11,7 @@ data class ContentSearchQueryInput (
   /**
    * Aggregations
    */
-  val aggregations: Optional<List<String>?> = Optional.Absent,
+  val aggregations: Optional<List<String?>?> = Optional.Absent,
   /**
    * Count
    */
@@ -20,6 +20,6 @@ data class ContentSearchQueryInput (
   /**
    * Sort
    */
-  val sort: Optional<List<SortTerm>?> = Optional.Absent,
+  val sort: Optional<List<SortTerm?>?> = Optional.Absent,
   val histogram: Optional<HistogramInput?> = Optional.Absent,
 )

@@ -10,8 +10,8 @@ import kotlin.collections.List
 data class DateTimeOperationFilterInput(
   val eq: Optional<Any?> = Optional.Absent,
   val neq: Optional<Any?> = Optional.Absent,
-  val `in`: Optional<List<Any?>> = Optional.Absent,
-  val nin: Optional<List<Any?>> = Optional.Absent,
+  val `in`: Optional<List<Any?>?> = Optional.Absent,
+  val nin: Optional<List<Any?>?> = Optional.Absent,
   val gt: Optional<Any?> = Optional.Absent,
   val ngt: Optional<Any?> = Optional.Absent,
   val gte: Optional<Any?> = Optional.Absent,

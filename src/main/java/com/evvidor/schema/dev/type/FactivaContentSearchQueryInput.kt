@@ -10,13 +10,13 @@ import kotlin.collections.List
  */
 data class FactivaContentSearchQueryInput(
   val contentCollection: Optional<List<ContentSearchCollectionCountInput>?> = Optional.Absent,
-  val searchString: Optional<List<ContentSearchStringInput>> = Optional.Absent,
+  val searchString: Optional<List<ContentSearchStringInput>?> = Optional.Absent,
   val searchStrings: Optional<List<ContentSearchStringEnrichmentInput>?> = Optional.Absent,
   val boostString: Optional<List<ContentSearchBoostStringInput>?> = Optional.Absent,
   val date: Optional<ContentSearchDateInput?> = Optional.Absent,
   val freeTextQueryDateFormat: Optional<ContentSearchFreeTextQueryDateFormatInput?> =
       Optional.Absent,
-  val originalDocIdFilter: Optional<List<String?>?> = Optional.Absent,
+  val originalDocIdFilter: Optional<List<String>?> = Optional.Absent,
   val isEnhanceQuery: Optional<Boolean?> = Optional.Absent,
   val isSemanticSearch: Optional<Boolean?> = Optional.Absent,
   val semanticSearchSortOrder: Optional<SemanticSearchSortOrderInput?> = Optional.Absent,

@@ -9,7 +9,7 @@ import kotlin.collections.List
 data class FilterCriteriaInput(
   val id: String,
   val operation: CriteriaOperations,
-  val numberRange: Optional<NumberRangeCriteriaInput> = Optional.absent(),
+  val numberRange: Optional<NumberRangeCriteriaInput?> = Optional.absent(),
   val stringList: Optional<List<String>?> = Optional.absent(),
   val booleanValue: Optional<Boolean?> = Optional.absent(),
 )

@@ -18,7 +18,7 @@ data class FullTextSearch(
   /**
    * Search terms used to include companies in a quote request.
    */
-  val parameters: Optional<List<SearchParameter>?> = Optional.Absent,
+  val parameters: Optional<List<SearchParameter?>?> = Optional.Absent,
   @Deprecated(message = "No longer supported. Use value")
   val query: Optional<String?> = Optional.Absent,
   /**

@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDDividendTypeOperationFilterInput(
   val eq: Optional<MDDividendType?> = Optional.Absent,
   val neq: Optional<MDDividendType?> = Optional.Absent,
-  val `in`: Optional<List<MDDividendType?>?> = Optional.Absent,
-  val nin: Optional<List<MDDividendType?>?> = Optional.Absent,
+  val `in`: Optional<List<MDDividendType>?> = Optional.Absent,
+  val nin: Optional<List<MDDividendType>?> = Optional.Absent,
 )

@@ -9,7 +9,7 @@ data class MDExpressionInput(
   val left: MDScreenerDataItemInput,
   val right: MDConditionValueInput,
   val operand: MDOperandType,
-  val isNegated: Optional<Boolean?> = Optional.Absent,
+  val isNegated: Optional<Boolean> = Optional.Absent,
   val ordinal: Optional<Int?> = Optional.Absent,
   val numberOfMatchingInstruments: Optional<Int?> = Optional.Absent
 )

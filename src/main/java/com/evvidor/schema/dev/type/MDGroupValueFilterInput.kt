@@ -9,7 +9,7 @@ import kotlin.collections.List
 data class MDGroupValueFilterInput(
   val and: Optional<List<MDGroupValueFilterInput>?> = Optional.Absent,
   val or: Optional<List<MDGroupValueFilterInput>?> = Optional.Absent,
-  val name: Optional<StringOperationFilterInput> = Optional.Absent,
-  val rank: Optional<IntOperationFilterInput> = Optional.Absent,
-  val dateAdded: Optional<DateTimeOperationFilterInput> = Optional.Absent,
+  val name: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val rank: Optional<IntOperationFilterInput?> = Optional.Absent,
+  val dateAdded: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
 )

@@ -9,20 +9,20 @@ import kotlin.collections.List
  * be grouped.
  */
 data class MDIndustryFilterInput(
-  val and: Optional<List<MDIndustryFilterInput>> = Optional.absent(),
-  val or: Optional<List<MDIndustryFilterInput>> = Optional.absent(),
-  val name: Optional<StringOperationFilterInput> = Optional.absent(),
-  val sector: Optional<StringOperationFilterInput> = Optional.absent(),
-  val indCode: Optional<IntOperationFilterInput> = Optional.absent(),
-  val numberOfStocksInGroup: Optional<IntOperationFilterInput> = Optional.absent(),
-  val numNewHighsInGroup: Optional<IntOperationFilterInput> = Optional.absent(),
-  val percentNewHighsInGroup: Optional<MDDoubleValueFilterInput> = Optional.absent(),
-  val numNewLowsInGroup: Optional<IntOperationFilterInput> = Optional.absent(),
-  val percentNewLowsInGroup: Optional<MDDoubleValueFilterInput> = Optional.absent(),
-  val sectorRank: Optional<IntOperationFilterInput> = Optional.absent(),
-  val pricePercentChange: Optional<ListFilterInputTypeOfMDPeriodDoubleValueFilterInput> =
+  val and: Optional<List<MDIndustryFilterInput>?> = Optional.absent(),
+  val or: Optional<List<MDIndustryFilterInput>?> = Optional.absent(),
+  val name: Optional<StringOperationFilterInput?> = Optional.absent(),
+  val sector: Optional<StringOperationFilterInput?> = Optional.absent(),
+  val indCode: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val numberOfStocksInGroup: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val numNewHighsInGroup: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val percentNewHighsInGroup: Optional<MDDoubleValueFilterInput?> = Optional.absent(),
+  val numNewLowsInGroup: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val percentNewLowsInGroup: Optional<MDDoubleValueFilterInput?> = Optional.absent(),
+  val sectorRank: Optional<IntOperationFilterInput?> = Optional.absent(),
+  val pricePercentChange: Optional<ListFilterInputTypeOfMDPeriodDoubleValueFilterInput?> =
       Optional.absent(),
-  val groupRS: Optional<ListFilterInputTypeOfMDRatingValueFilterInput> = Optional.absent(),
-  val groupRanks: Optional<ListFilterInputTypeOfMDRatingValueFilterInput> = Optional.absent(),
-  val groupMarketValueInBillions: Optional<MDCurrencyValueFilterInput> = Optional.absent()
+  val groupRS: Optional<ListFilterInputTypeOfMDRatingValueFilterInput?> = Optional.absent(),
+  val groupRanks: Optional<ListFilterInputTypeOfMDRatingValueFilterInput?> = Optional.absent(),
+  val groupMarketValueInBillions: Optional<MDCurrencyValueFilterInput?> = Optional.absent()
 )

@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDInsiderTransactionTypeOperationFilterInput(
     val eq: Optional<MDInsiderTransactionType?> = Optional.Absent,
     val neq: Optional<MDInsiderTransactionType?> = Optional.Absent,
-    val `in`: Optional<List<MDInsiderTransactionType?>?> = Optional.Absent,
-    val nin: Optional<List<MDInsiderTransactionType?>?> = Optional.Absent,
+    val `in`: Optional<List<MDInsiderTransactionType>?> = Optional.Absent,
+    val nin: Optional<List<MDInsiderTransactionType>?> = Optional.Absent,
 )

@@ -8,8 +8,8 @@ import kotlin.collections.List
  * sent, Absent ones drop out.
  */
 data class MDInsiderTransactionValueFilterInput(
-    val and: Optional<List<MDInsiderTransactionValueFilterInput?>?> = Optional.Absent,
-    val or: Optional<List<MDInsiderTransactionValueFilterInput?>?> = Optional.Absent,
+    val and: Optional<List<MDInsiderTransactionValueFilterInput>?> = Optional.Absent,
+    val or: Optional<List<MDInsiderTransactionValueFilterInput>?> = Optional.Absent,
     val date: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
     val type: Optional<MDInsiderTransactionTypeOperationFilterInput?> = Optional.Absent,
     val shareAmount: Optional<MDIntegerValueFilterInput?> = Optional.Absent,

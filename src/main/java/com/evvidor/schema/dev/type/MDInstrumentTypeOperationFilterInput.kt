@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDInstrumentTypeOperationFilterInput(
   val eq: Optional<MDInstrumentType?> = Optional.absent(),
   val neq: Optional<MDInstrumentType?> = Optional.absent(),
-  val `in`: Optional<List<MDInstrumentType?>?> = Optional.absent(),
-  val nin: Optional<List<MDInstrumentType?>?> = Optional.absent(),
+  val `in`: Optional<List<MDInstrumentType>?> = Optional.absent(),
+  val nin: Optional<List<MDInstrumentType>?> = Optional.absent(),
 )

@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDLetterValueTypeOperationFilterInput(
   val eq: Optional<MDLetterValueType?> = Optional.Absent,
   val neq: Optional<MDLetterValueType?> = Optional.Absent,
-  val `in`: Optional<List<MDLetterValueType?>?> = Optional.Absent,
-  val nin: Optional<List<MDLetterValueType?>?> = Optional.Absent
+  val `in`: Optional<List<MDLetterValueType>?> = Optional.Absent,
+  val nin: Optional<List<MDLetterValueType>?> = Optional.Absent
 )

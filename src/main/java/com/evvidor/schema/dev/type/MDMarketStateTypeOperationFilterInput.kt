@@ -9,6 +9,6 @@ import kotlin.collections.List
 data class MDMarketStateTypeOperationFilterInput(
   val eq: Optional<MDMarketStateType?> = Optional.Absent,
   val neq: Optional<MDMarketStateType?> = Optional.Absent,
-  val `in`: Optional<List<MDMarketStateType?>?> = Optional.Absent,
-  val nin: Optional<List<MDMarketStateType?>?> = Optional.Absent,
+  val `in`: Optional<List<MDMarketStateType>?> = Optional.Absent,
+  val nin: Optional<List<MDMarketStateType>?> = Optional.Absent,
 )

@@ -8,9 +8,9 @@ import kotlin.collections.List
  * nest further filters of this type.
  */
 data class MDMetaDataFilterInput(
-  val and: Optional<List<MDMetaDataFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDMetaDataFilterInput>> = Optional.Absent,
-  val delayedBluegrassChannel: Optional<StringOperationFilterInput> = Optional.Absent,
-  val compositeBluegrassChannel: Optional<StringOperationFilterInput> = Optional.Absent,
-  val realTimeBluegrassChannel: Optional<StringOperationFilterInput> = Optional.Absent,
+  val and: Optional<List<MDMetaDataFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDMetaDataFilterInput>?> = Optional.Absent,
+  val delayedBluegrassChannel: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val compositeBluegrassChannel: Optional<StringOperationFilterInput?> = Optional.Absent,
+  val realTimeBluegrassChannel: Optional<StringOperationFilterInput?> = Optional.Absent,
 )

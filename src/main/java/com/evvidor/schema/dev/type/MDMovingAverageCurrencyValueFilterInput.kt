@@ -8,11 +8,11 @@ import kotlin.collections.List
  * filter to combine conditions.
  */
 data class MDMovingAverageCurrencyValueFilterInput(
-  val and: Optional<List<MDMovingAverageCurrencyValueFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDMovingAverageCurrencyValueFilterInput>> = Optional.Absent,
-  val period: Optional<MDPeriodTypeOperationFilterInput> = Optional.Absent,
-  val periodOffset: Optional<MDPeriodOffsetOperationFilterInput> = Optional.Absent,
-  val currencySymbolInfo: Optional<MDCurrencySymbolInfoFilterInput> = Optional.Absent,
-  val `value`: Optional<FloatOperationFilterInput> = Optional.Absent,
-  val formattedValue: Optional<StringOperationFilterInput> = Optional.Absent,
+  val and: Optional<List<MDMovingAverageCurrencyValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDMovingAverageCurrencyValueFilterInput>?> = Optional.Absent,
+  val period: Optional<MDPeriodTypeOperationFilterInput?> = Optional.Absent,
+  val periodOffset: Optional<MDPeriodOffsetOperationFilterInput?> = Optional.Absent,
+  val currencySymbolInfo: Optional<MDCurrencySymbolInfoFilterInput?> = Optional.Absent,
+  val `value`: Optional<FloatOperationFilterInput?> = Optional.Absent,
+  val formattedValue: Optional<StringOperationFilterInput?> = Optional.Absent,
 )

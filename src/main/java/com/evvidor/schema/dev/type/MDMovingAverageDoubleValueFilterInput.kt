@@ -8,10 +8,10 @@ import kotlin.collections.List
  * same type.
  */
 data class MDMovingAverageDoubleValueFilterInput(
-    val and: Optional<List<MDMovingAverageDoubleValueFilterInput>> = Optional.Absent,
-    val or: Optional<List<MDMovingAverageDoubleValueFilterInput>> = Optional.Absent,
-    val period: Optional<MDPeriodTypeOperationFilterInput> = Optional.Absent,
-    val periodOffset: Optional<MDPeriodOffsetOperationFilterInput> = Optional.Absent,
-    val `value`: Optional<FloatOperationFilterInput> = Optional.Absent,
-    val formattedValue: Optional<StringOperationFilterInput> = Optional.Absent,
+    val and: Optional<List<MDMovingAverageDoubleValueFilterInput>?> = Optional.Absent,
+    val or: Optional<List<MDMovingAverageDoubleValueFilterInput>?> = Optional.Absent,
+    val period: Optional<MDPeriodTypeOperationFilterInput?> = Optional.Absent,
+    val periodOffset: Optional<MDPeriodOffsetOperationFilterInput?> = Optional.Absent,
+    val `value`: Optional<FloatOperationFilterInput?> = Optional.Absent,
+    val formattedValue: Optional<StringOperationFilterInput?> = Optional.Absent,
 )

@@ -9,19 +9,19 @@ import kotlin.collections.List
  * this same type, so conditions can be combined recursively.
  */
 data class MDOwnershipFilterInput(
-  val and: Optional<List<MDOwnershipFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDOwnershipFilterInput>> = Optional.Absent,
-  val sponsorshipRating: Optional<MDLetterValueTypeOperationFilterInput> = Optional.Absent,
-  val sponsorshipPercentChangeQtr: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val instOwnershipPercentFloatLessMedian: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val insuranceCompanyFloatPercentHeld: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val fundsFloatPercentHeld: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val banksFloatPercentHeld: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val managementPercentHeld: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val insiderTransactions: Optional<ListFilterInputTypeOfMDInsiderTransactionValueFilterInput> =
+  val and: Optional<List<MDOwnershipFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDOwnershipFilterInput>?> = Optional.Absent,
+  val sponsorshipRating: Optional<MDLetterValueTypeOperationFilterInput?> = Optional.Absent,
+  val sponsorshipPercentChangeQtr: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val instOwnershipPercentFloatLessMedian: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val insuranceCompanyFloatPercentHeld: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val fundsFloatPercentHeld: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val banksFloatPercentHeld: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val managementPercentHeld: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val insiderTransactions: Optional<ListFilterInputTypeOfMDInsiderTransactionValueFilterInput?> =
       Optional.Absent,
-  val fundOwnershipSummary: Optional<ListFilterInputTypeOfMDFundOwnershipSummaryValueFilterInput> =
+  val fundOwnershipSummary: Optional<ListFilterInputTypeOfMDFundOwnershipSummaryValueFilterInput?> =
       Optional.Absent,
-  val fundOwnership: Optional<ListFilterInputTypeOfMDFundOwnershipValueFilterInput> =
+  val fundOwnership: Optional<ListFilterInputTypeOfMDFundOwnershipValueFilterInput?> =
       Optional.Absent,
 )

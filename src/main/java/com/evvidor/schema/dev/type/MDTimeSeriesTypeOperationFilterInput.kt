@@ -10,17 +10,17 @@ data class MDTimeSeriesTypeOperationFilterInput(
   /**
    * Equals
    */
-  val eq: Optional<MDTimeSeriesType> = Optional.Absent,
+  val eq: Optional<MDTimeSeriesType?> = Optional.Absent,
   /**
    * Not Equals
    */
-  val neq: Optional<MDTimeSeriesType> = Optional.Absent,
+  val neq: Optional<MDTimeSeriesType?> = Optional.Absent,
   /**
    * In
    */
-  val `in`: Optional<List<MDTimeSeriesType>> = Optional.Absent,
+  val `in`: Optional<List<MDTimeSeriesType>?> = Optional.Absent,
   /**
    * Not In
    */
-  val nin: Optional<List<MDTimeSeriesType>> = Optional.Absent,
+  val nin: Optional<List<MDTimeSeriesType>?> = Optional.Absent,
 )

@@ -8,6 +8,6 @@ import kotlin.collections.List
  */
 data class QueryString(
   val defaultOrOperator: Optional<Boolean?> = Optional.Absent,
-  val parameters: Optional<List<SearchParameter>?> = Optional.Absent,
+  val parameters: Optional<List<SearchParameter?>?> = Optional.Absent,
   val value: String
 )

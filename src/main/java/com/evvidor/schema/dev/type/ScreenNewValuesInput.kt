@@ -8,7 +8,7 @@ import kotlin.collections.List
  * explicitly are sent. filterCriteria may be null, and so may its entries.
  */
 data class ScreenNewValuesInput(
-  val name: Optional<String> = Optional.absent(),
-  val description: Optional<String> = Optional.absent(),
-  val filterCriteria: Optional<List<FilterCriteriaInput?>?> = Optional.absent()
+  val name: Optional<String?> = Optional.absent(),
+  val description: Optional<String?> = Optional.absent(),
+  val filterCriteria: Optional<List<FilterCriteriaInput>?> = Optional.absent()
 )
