@@ -1,0 +1,9 @@
+package com.evvidor.common.type
+
+/**
+ * A single search term.
+ */
+data class SingleTermInput(
+  val key: String,
+  val value: String,
+)

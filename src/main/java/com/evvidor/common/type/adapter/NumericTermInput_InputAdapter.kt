@@ -1,0 +1,33 @@
+package com.evvidor.common.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.evvidor.common.type.NumericTermInput
+
+object NumericTermInput_InputAdapter : Adapter<NumericTermInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NumericTermInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NumericTermInput,
+  ) {
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    if (value.max is Optional.Present) {
+      writer.name("max")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.max)
+    }
+    if (value.min is Optional.Present) {
+      writer.name("min")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.min)
+    }
+  }
+}

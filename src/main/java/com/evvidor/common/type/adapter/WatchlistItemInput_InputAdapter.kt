@@ -1,0 +1,34 @@
+package com.evvidor.common.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.evvidor.common.type.WatchlistItemInput
+
+object WatchlistItemInput_InputAdapter : Adapter<WatchlistItemInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WatchlistItemInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: WatchlistItemInput,
+  ) {
+    writer.name("chartingSymbol")
+    StringAdapter.toJson(writer, customScalarAdapters, value.chartingSymbol)
+    if (value.extra is Optional.Present) {
+      writer.name("extra")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.extra)
+    }
+    if (value.rank is Optional.Present) {
+      writer.name("rank")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.rank)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.evvidor.schema.beta.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.schema.beta.type.PriceChangeTimeRange
+
+object PriceChangeTimeRange_ResponseAdapter : Adapter<PriceChangeTimeRange> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PriceChangeTimeRange {
+    val rawValue = reader.nextString()!!
+    return PriceChangeTimeRange.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PriceChangeTimeRange,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

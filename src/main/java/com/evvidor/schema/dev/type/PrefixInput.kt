@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * Query based on type & value prefix.
+ */
+data class PrefixInput(
+  val type: String,
+  val value: String,
+)

@@ -1,0 +1,9 @@
+package com.evvidor.schema.dev.type
+
+/**
+ * A single search term.
+ */
+data class SingleTermInput(
+  val key: String,
+  val value: String,
+)

@@ -1,0 +1,11 @@
+package com.evvidor.schema.dev.type
+
+import kotlin.collections.List
+
+/**
+ * A term: one key with the values to filter on.
+ */
+data class Term(
+  val key: String,
+  val value: List<String>,
+)

@@ -1,0 +1,22 @@
+package com.evvidor.schema.dev.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.evvidor.schema.dev.type.ContentSearchDescriptorModeInput
+
+object ContentSearchDescriptorModeInput_ResponseAdapter : Adapter<ContentSearchDescriptorModeInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContentSearchDescriptorModeInput {
+    val rawValue = reader.nextString()!!
+    return ContentSearchDescriptorModeInput.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ContentSearchDescriptorModeInput,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,30 @@
+package com.evvidor.schema.dev.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.present
+import com.evvidor.schema.dev.type.DateSearchTerm
+
+object DateSearchTerm_InputAdapter : Adapter<DateSearchTerm> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DateSearchTerm =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DateSearchTerm,
+  ) {
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    if (value.operand is Optional.Present) {
+      writer.name("operand")
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.operand)
+    }
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+  }
+}
