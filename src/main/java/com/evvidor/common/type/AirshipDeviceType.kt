@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Values outside possibleValues decode to UNKNOWN__ instead of throwing.
@@ -20,7 +21,7 @@ enum class AirshipDeviceType(
   companion object {
     val type: EnumType = EnumType(
       name = "AirshipDeviceType",
-      possibleValues = listOf("ios", "android", "amazon", "wns", "web", "sms", "email")
+      values = listOf("ios", "android", "amazon", "wns", "web", "sms", "email")
     )
 
     /**

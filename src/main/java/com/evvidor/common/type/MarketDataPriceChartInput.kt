@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Absent flags are left out of the sent input entirely, while Present(null) sends an explicit
@@ -10,10 +11,10 @@ data class MarketDataPriceChartInput(
   val ids: List<String>,
   val dialect: DialectType,
   val timeFrame: MarketDataChartTimeFrameInput,
-  val includeOfficialClose: Optional<Boolean?> = Optional.Absent,
-  val injectOpen: Optional<Boolean?> = Optional.Absent,
-  val wantPriorClose: Optional<Boolean?> = Optional.Absent,
-  val showPreMarket: Optional<Boolean?> = Optional.Absent,
-  val showAfterHours: Optional<Boolean?> = Optional.Absent,
-  val includeOpenHighLowLines: Optional<Boolean?> = Optional.Absent
+  val includeOfficialClose: Optional<Boolean> = Optional.Absent,
+  val injectOpen: Optional<Boolean> = Optional.Absent,
+  val wantPriorClose: Optional<Boolean> = Optional.Absent,
+  val showPreMarket: Optional<Boolean> = Optional.Absent,
+  val showAfterHours: Optional<Boolean> = Optional.Absent,
+  val includeOpenHighLowLines: Optional<Boolean> = Optional.Absent
 )

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Absent fields are omitted from the input, unlike Present(null), which sends null, and value is
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
  */
 data class QueryString(
   val defaultOrOperator: Optional<Boolean?> = Optional.Absent,
-  val parameters: Optional<List<SearchParameter>?> = Optional.Absent,
+  val parameters: Optional<List<SearchParameter?>?> = Optional.Absent,
   val `value`: String,
 )

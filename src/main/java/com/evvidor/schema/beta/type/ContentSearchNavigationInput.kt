@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Defines the navigation to be performed as part of search response
@@ -13,7 +14,7 @@ data class ContentSearchNavigationInput(
         /**
          * (Optional) Sets content source collection information
          */
-        val contentCollectionCount: Optional<List<ContentSearchCollectionCountInput?>?> = Optional.Absent,
+        val contentCollectionCount: Optional<List<ContentSearchCollectionCountInput>?> = Optional.Absent,
         /**
          * (Optional) Indicates if headline coding distribution is required.
          */

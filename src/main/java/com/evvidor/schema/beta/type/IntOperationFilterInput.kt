@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Operations allowed on a int type.
@@ -8,8 +9,8 @@ import com.apollographql.apollo.api.Optional
 data class IntOperationFilterInput(
   val eq: Optional<Int?> = Optional.Absent,
   val neq: Optional<Int?> = Optional.Absent,
-  val `in`: Optional<List<Int>?> = Optional.Absent,
-  val nin: Optional<List<Int>?> = Optional.Absent,
+  val `in`: Optional<List<Int?>?> = Optional.Absent,
+  val nin: Optional<List<Int?>?> = Optional.Absent,
   val gt: Optional<Int?> = Optional.Absent,
   val ngt: Optional<Int?> = Optional.Absent,
   val gte: Optional<Int?> = Optional.Absent,

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * The operands are Any because the Long scalar maps to kotlin.Any, and `in` is backquoted because
@@ -9,8 +10,8 @@ import com.apollographql.apollo.api.Optional
 data class LongOperationFilterInput(
   val eq: Optional<Any?> = Optional.Absent,
   val neq: Optional<Any?> = Optional.Absent,
-  val `in`: Optional<List<Any>?> = Optional.Absent,
-  val nin: Optional<List<Any>?> = Optional.Absent,
+  val `in`: Optional<List<Any?>?> = Optional.Absent,
+  val nin: Optional<List<Any?>?> = Optional.Absent,
   val gt: Optional<Any?> = Optional.Absent,
   val ngt: Optional<Any?> = Optional.Absent,
   val gte: Optional<Any?> = Optional.Absent,

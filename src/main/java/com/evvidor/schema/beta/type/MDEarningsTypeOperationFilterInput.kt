@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Backticks are needed because in is a Kotlin keyword.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDEarningsTypeOperationFilterInput(
   val eq: Optional<MDEarningsType?> = Optional.Absent,
   val neq: Optional<MDEarningsType?> = Optional.Absent,
-  val `in`: Optional<List<MDEarningsType?>?> = Optional.Absent,
-  val nin: Optional<List<MDEarningsType?>?> = Optional.Absent
+  val `in`: Optional<List<MDEarningsType>?> = Optional.Absent,
+  val nin: Optional<List<MDEarningsType>?> = Optional.Absent
 )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Absent fields are omitted when sent; Present(null) sends explicit null.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDInstrumentTypeOperationFilterInput(
   val eq: Optional<MDInstrumentType?> = Optional.Absent,
   val neq: Optional<MDInstrumentType?> = Optional.Absent,
-  val `in`: Optional<List<MDInstrumentType?>> = Optional.Absent,
-  val nin: Optional<List<MDInstrumentType?>> = Optional.Absent,
+  val `in`: Optional<List<MDInstrumentType>?> = Optional.Absent,
+  val nin: Optional<List<MDInstrumentType>?> = Optional.Absent,
 )

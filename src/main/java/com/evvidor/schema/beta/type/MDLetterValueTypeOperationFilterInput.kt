@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * `in` is backticked because it is a Kotlin keyword.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDLetterValueTypeOperationFilterInput(
   val eq: Optional<MDLetterValueType?> = Optional.Absent,
   val neq: Optional<MDLetterValueType?> = Optional.Absent,
-  val `in`: Optional<List<MDLetterValueType?>> = Optional.Absent,
-  val nin: Optional<List<MDLetterValueType?>> = Optional.Absent,
+  val `in`: Optional<List<MDLetterValueType>?> = Optional.Absent,
+  val nin: Optional<List<MDLetterValueType>?> = Optional.Absent,
 )

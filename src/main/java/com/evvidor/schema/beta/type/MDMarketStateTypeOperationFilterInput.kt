@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * `in` needs backticks because it is a Kotlin keyword; list elements may be null.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDMarketStateTypeOperationFilterInput(
   val eq: Optional<MDMarketStateType?> = Optional.absent(),
   val neq: Optional<MDMarketStateType?> = Optional.absent(),
-  val `in`: Optional<List<MDMarketStateType?>?> = Optional.absent(),
-  val nin: Optional<List<MDMarketStateType?>?> = Optional.absent(),
+  val `in`: Optional<List<MDMarketStateType>?> = Optional.absent(),
+  val nin: Optional<List<MDMarketStateType>?> = Optional.absent(),
 )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * The in field needs backticks because in is a Kotlin keyword.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDQuoteTimelinessTypeOperationFilterInput(
   val eq: Optional<MDQuoteTimelinessType?> = Optional.Absent,
   val neq: Optional<MDQuoteTimelinessType?> = Optional.Absent,
-  val `in`: Optional<List<MDQuoteTimelinessType?>?> = Optional.Absent,
-  val nin: Optional<List<MDQuoteTimelinessType?>?> = Optional.Absent,
+  val `in`: Optional<List<MDQuoteTimelinessType>?> = Optional.Absent,
+  val nin: Optional<List<MDQuoteTimelinessType>?> = Optional.Absent,
 )

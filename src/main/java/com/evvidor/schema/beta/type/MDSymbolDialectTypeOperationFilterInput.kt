@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Operators left Absent are dropped from the input; the list types also allow null entries.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDSymbolDialectTypeOperationFilterInput(
   val eq: Optional<MDSymbolDialectType?> = Optional.Absent,
   val neq: Optional<MDSymbolDialectType?> = Optional.Absent,
-  val `in`: Optional<List<MDSymbolDialectType?>?> = Optional.Absent,
-  val nin: Optional<List<MDSymbolDialectType?>?> = Optional.Absent
+  val `in`: Optional<List<MDSymbolDialectType>?> = Optional.Absent,
+  val nin: Optional<List<MDSymbolDialectType>?> = Optional.Absent
 )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * ContentSearchDescriptorModeInput
@@ -30,7 +31,7 @@ enum class ContentSearchDescriptorModeInput(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "ContentSearchDescriptorModeInput",
-    items = listOf(
+    values = listOf(
           "None",
           "Company",
           "All"

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every operator defaults to Absent, so only the ones set are sent; Present(null) sends an
@@ -9,8 +10,8 @@ import com.apollographql.apollo.api.Optional
 data class DateTimeOperationFilterInput(
   val eq: Optional<Any?> = Optional.Absent,
   val neq: Optional<Any?> = Optional.Absent,
-  val `in`: Optional<List<Any?>> = Optional.Absent,
-  val nin: Optional<List<Any?>> = Optional.Absent,
+  val `in`: Optional<List<Any?>?> = Optional.Absent,
+  val nin: Optional<List<Any?>?> = Optional.Absent,
   val gt: Optional<Any?> = Optional.Absent,
   val ngt: Optional<Any?> = Optional.Absent,
   val gte: Optional<Any?> = Optional.Absent,

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * rawValue is the wire string. UNKNOWN__ catches values the server may add later, so parsing never
@@ -43,7 +44,7 @@ enum class EpsTimeRange(
      */
     val type: EnumType = EnumType(
       name = "EpsTimeRange",
-      enumValues = listOf(
+      values = listOf(
         "TTM",
         "THIS_YEAR",
         "NEXT_YEAR",

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * The mode of search that was executed.
@@ -31,7 +32,7 @@ enum class ExecutedSearchModeType(
      */
     val type: EnumType = EnumType(
       name = "ExecutedSearchModeType",
-      enumValues = listOf(
+      values = listOf(
         "SEMANTIC",
         "LEXICAL"
       )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every field defaults to Optional.Absent, which leaves it out of the request.
@@ -9,13 +10,13 @@ import com.apollographql.apollo.api.Optional
  */
 data class FactivaContentSearchQueryInput(
   val contentCollection: Optional<List<ContentSearchCollectionCountInput>?> = Optional.Absent,
-  val searchString: Optional<List<ContentSearchStringInput>> = Optional.Absent,
+  val searchString: Optional<List<ContentSearchStringInput>?> = Optional.Absent,
   val searchStrings: Optional<List<ContentSearchStringEnrichmentInput>?> = Optional.Absent,
   val boostString: Optional<List<ContentSearchBoostStringInput>?> = Optional.Absent,
   val date: Optional<ContentSearchDateInput?> = Optional.Absent,
   val freeTextQueryDateFormat: Optional<ContentSearchFreeTextQueryDateFormatInput?> =
       Optional.Absent,
-  val originalDocIdFilter: Optional<List<String?>?> = Optional.Absent,
+  val originalDocIdFilter: Optional<List<String>?> = Optional.Absent,
   val isEnhanceQuery: Optional<Boolean?> = Optional.Absent,
   val isSemanticSearch: Optional<Boolean?> = Optional.Absent,
   val semanticSearchSortOrder: Optional<SemanticSearchSortOrderInput?> = Optional.Absent,

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * EnumType Name: MDInsiderTransactionType
@@ -24,7 +25,7 @@ enum class MDInsiderTransactionType(
   companion object {
     val type: EnumType = EnumType(
       name = "MDInsiderTransactionType",
-      enumValues = listOf("PURCHASE", "SALE")
+      values = listOf("PURCHASE", "SALE")
     )
 
     /**

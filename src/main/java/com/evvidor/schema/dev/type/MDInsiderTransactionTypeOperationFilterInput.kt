@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Fields left Absent are omitted from the request; Present(null) sends explicit null.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDInsiderTransactionTypeOperationFilterInput(
     val eq: Optional<MDInsiderTransactionType?> = Optional.Absent,
     val neq: Optional<MDInsiderTransactionType?> = Optional.Absent,
-    val `in`: Optional<List<MDInsiderTransactionType?>?> = Optional.Absent,
-    val nin: Optional<List<MDInsiderTransactionType?>?> = Optional.Absent,
+    val `in`: Optional<List<MDInsiderTransactionType>?> = Optional.Absent,
+    val nin: Optional<List<MDInsiderTransactionType>?> = Optional.Absent,
 )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class MDLogicalConditionType(
   val rawValue: String
@@ -15,7 +16,7 @@ enum class MDLogicalConditionType(
   companion object {
     val type: EnumType = EnumType(
       name = "MDLogicalConditionType",
-      enumValues = listOf(
+      values = listOf(
         "AND",
         "OR"
       )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * time series frequency types
@@ -25,7 +26,7 @@ enum class MDTimeSeriesType(
      */
     val type: EnumType = EnumType(
       name = "MDTimeSeriesType",
-      enumValues = listOf(
+      values = listOf(
           "PT1M",
           "PT5M",
           "PT1H",

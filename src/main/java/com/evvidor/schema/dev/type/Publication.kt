@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class Publication(val rawValue: String) {
     WSJ("WSJ"),
@@ -17,7 +18,7 @@ enum class Publication(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "Publication",
-            enumValues = listOf(
+            values = listOf(
               "WSJ",
               "BARRONS",
               "MARKETWATCH"

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class SearchContentType(val rawValue: String) {
   ARTICLE("ARTICLE"),
@@ -19,7 +20,7 @@ enum class SearchContentType(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
       name = "SearchContentType",
-      items = listOf(
+      values = listOf(
         "ARTICLE",
         "AUDIO",
         "COMMERCEPRODUCT",

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class SemanticSearchSortOrderInput(val rawValue: String) {
   FAC_DOC_SCORE("FAC_DOC_SCORE"),
@@ -17,7 +18,7 @@ enum class SemanticSearchSortOrderInput(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "SemanticSearchSortOrderInput",
-      items = listOf(
+      values = listOf(
         "FAC_DOC_SCORE",
         "ALPHA"
       )
