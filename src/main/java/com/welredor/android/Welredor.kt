@@ -10,33 +10,49 @@ import arrow.core.Some
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welredor.android.aaid.AaidAliasProvider
+import com.welredor.android.common.NamedRepositoryAdapter
 import com.welredor.android.common.UserAgentProvider
 import com.welredor.android.common.model.RequestError
+import com.welredor.android.common.moshi.UserQueryStatesAdapter
 import com.welredor.android.identify.AliasPropertiesPublisher
 import com.welredor.android.identify.AliasPublisherImpl
 import com.welredor.android.identify.api.IdentifyApi
 import com.welredor.android.identity.AliasProvider
 import com.welredor.android.config.ConfigProvider
+import com.welredor.android.config.api.ConfigApi
 import com.welredor.android.db.ErrorDaoImpl
 import com.welredor.android.db.EventDaoImpl
-import com.welredor.android.engine.ScriptProvider
+import com.welredor.android.engine.CollectorScriptProvider
+import com.welredor.android.engine.EventSyncManager
+import com.welredor.android.engine.StateSyncManager
 import com.welredor.android.errorreporting.ErrorPublisher
 import com.welredor.android.errorreporting.ErrorReporter
 import com.welredor.android.errorreporting.ErrorReporterImpl
 import com.welredor.android.errorreporting.api.ErrorApi
-import com.welredor.android.identify.UserIdProvider
 import com.welredor.android.network.AndroidNetworkConnectivityProvider
 import com.welredor.android.network.NetworkErrorHandler
 import com.welredor.android.db.WelredorDatabase
+import com.welredor.android.event.CollectorEventFetcher
+import com.welredor.android.event.EventProcessorImpl
 import com.welredor.android.event.EventPublisher
+import com.welredor.android.event.SegmentEventProcessorImpl
+import com.welredor.android.event.UserSession
 import com.welredor.android.event.api.EventApi
+import com.welredor.android.event.api.UserEventsApi
 import com.welredor.android.event.db.EventDao
 import com.welredor.android.event.db.model.EventEntity
 import com.welredor.android.identify.AliasExpiryHandler
 import com.welredor.android.identify.db.AliasDao
 import com.welredor.android.identify.db.model.AliasEntity
+import com.welredor.android.jitter.JitterEndTimeProducer
 import com.welredor.android.logging.Logger
+import com.welredor.android.lookalike.CollectorLookalikeDataProvider
 import com.welredor.android.metrics.ApiFunction
+import com.welredor.android.metrics.MetricTracker
+import com.welredor.android.rhinoengine.NativeStateSyncEngine
+import com.welredor.android.rhinoengine.RhinoEngineImplementationFactory
+import com.welredor.android.thirdparty.CollectorThirdPartyData
+import com.welredor.android.thirdparty.api.ThirdPartyApi
 import com.welredor.queryengine.queries.QueryStates
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -44,16 +60,22 @@ import io.reactivex.Scheduler
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.subjects.UnicastSubject
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -66,7 +88,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
  * them on the device and sends them to the collector in batches, keeps the user's aliases until
  * they expire, and gives the user's cohorts and activation segments for ad targeting.
  * Tracking calls return at once: the events and aliases are written, in call order, on the SDK's
- * own [worker] thread. Build it with [Builder].
+ * own [worker] thread, and each stored event is then given to the engines on [tracked]. Build it
+ * with [Builder].
  */
 class Welredor internal constructor(
     private val eventDao: EventDao,
@@ -76,7 +99,8 @@ class Welredor internal constructor(
     private val logger: Logger,
     private val clock: () -> Long,
     private val userId: String,
-    private val worker: Scheduler
+    private val worker: Scheduler,
+    private val tracked: Subject<EventEntity> = PublishSubject.create()
 ) : WelredorSdk, EventTracker {
 
     private val disposables = CompositeDisposable()
@@ -152,7 +176,10 @@ class Welredor internal constructor(
             visitId = visitId,
             properties = properties?.toMap().orEmpty()
         )
-        worker.scheduleDirect { eventDao.insertEvents(EVENTS_CACHE_LIMIT, event) }
+        worker.scheduleDirect {
+            eventDao.insertEvents(EVENTS_CACHE_LIMIT, event)
+            tracked.onNext(event)
+        }
         logger.d { "Event tracked: $eventName $properties" }
     }
 
@@ -252,10 +279,11 @@ class Welredor internal constructor(
     }
 
     /**
-     * Starts the background work: alias expiry, the periodic sending of events and [background]
-     * (e.g. the publishing of errors).
+     * Starts the background work: alias expiry, the sending of events every
+     * [publishIntervalSeconds] plus the configured jitter, and [background] (the engines, the
+     * publishing of errors).
      */
-    internal fun start(publishIntervalSeconds: Long, background: List<Completable> = emptyList()) {
+    internal fun start(publishIntervalSeconds: Long, jitter: JitterEndTimeProducer, background: List<Completable> = emptyList()) {
         background.forEach { work ->
             disposables.add(work.subscribeOn(Schedulers.io()).subscribe({}, { logger.e(it) { "Background work stopped" } }))
         }
@@ -264,9 +292,14 @@ class Welredor internal constructor(
                 .subscribe({}, { logger.e(it) { "Alias expiry stopped" } })
         )
         disposables.add(
-            Observable.interval(publishIntervalSeconds, publishIntervalSeconds, TimeUnit.SECONDS, Schedulers.io())
-                .observeOn(worker)
-                .subscribe({ eventPublisher.publishPending() }, { logger.e(it) { "Event publishing stopped" } })
+            Completable.defer {
+                val jitterMs = (jitter.getJitterEndTimeInMs() - clock()).coerceAtLeast(0)
+                Completable.timer(TimeUnit.SECONDS.toMillis(publishIntervalSeconds) + jitterMs, TimeUnit.MILLISECONDS, Schedulers.io())
+            }
+                .subscribeOn(Schedulers.io())
+                .andThen(Completable.fromAction { eventPublisher.publishPending() }.subscribeOn(worker))
+                .repeat()
+                .subscribe({}, { logger.e(it) { "Event publishing stopped" } })
         )
     }
 
@@ -278,7 +311,11 @@ class Welredor internal constructor(
         private var workspaceId: UUID? = null
         private var apiKey: UUID? = null
         private var projectId: UUID? = null
-        private var collectorUrl: String = DEFAULT_COLLECTOR_URL
+        /**
+         * The collector: the one the system property "welredor.collector.url" names (a run on
+         * this machine sets it to its stand-in), else Welredor's.
+         */
+        private var collectorUrl: String = System.getProperty(COLLECTOR_URL_PROPERTY) ?: DEFAULT_COLLECTOR_URL
 
         fun context(context: Context): Builder = apply { this.context = context.applicationContext ?: context }
 
@@ -315,23 +352,24 @@ class Welredor internal constructor(
                 .build()
             val eventDao = EventDaoImpl(database)
             val errorDao = ErrorDaoImpl(database)
-            val userId = userId(context)
+            val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+            val userId = userId(preferences)
+            val session = UserSession(userId)
             val connectivity = AndroidNetworkConnectivityProvider(context)
+            val networkErrorHandler = NetworkErrorHandler(connectivity)
             val appVersion = try {
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: Exception) {
                 ""
             }
+            val configApi = retrofit.create(ConfigApi::class.java)
+            val configProvider = ConfigProvider()
+            val scriptProvider = CollectorScriptProvider(configApi.script(), networkErrorHandler)
             val errorReporter = ErrorReporterImpl(
-                configProvider = ConfigProvider(),
-                scriptProvider = object : ScriptProvider {
-                    // No workspace script is loaded by this facade, so errors carry no script header.
-                    override val script: Observable<String> = Observable.just("")
-                },
+                configProvider = configProvider,
+                scriptProvider = scriptProvider,
                 dao = errorDao,
-                userIdProvider = object : UserIdProvider {
-                    override fun userIdObservable(): Observable<String> = Observable.just(userId)
-                },
+                userIdProvider = session,
                 userAgentProvider = UserAgentProvider(context.packageName, appVersion),
                 manufacturer = Build.MANUFACTURER ?: "",
                 osVersion = Build.VERSION.RELEASE ?: "",
@@ -342,53 +380,119 @@ class Welredor internal constructor(
             )
             val aliasDao = AliasDaoImpl(database)
             val identifyApi = retrofit.create(IdentifyApi::class.java)
-            val aliasPublisher = AliasPublisherImpl(aliasDao, identifyApi, userId, logger)
             val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-            val aliasPropertiesPublisher = AliasPropertiesPublisher(
-                identifyApi,
-                moshi.adapter(RequestError::class.java),
-                aliasDao,
-                errorReporter,
-                logger
-            )
             val errorPublisher = ErrorPublisher(
                 retrofit.create(ErrorApi::class.java),
                 errorDao,
                 connectivity,
-                NetworkErrorHandler(connectivity),
+                networkErrorHandler,
                 logger
             )
-            return Welredor(
+            val eventApi = retrofit.create(EventApi::class.java)
+            val worker = Schedulers.from(Executors.newSingleThreadExecutor { Thread(it, "welredor-store") })
+            val tracked = PublishSubject.create<EventEntity>()
+            // The user's events stored before this instance tracks any, read first on the store's
+            // thread; the engines then take each event as it is tracked.
+            val stored = Single.fromCallable { eventDao.eventsForUser(userId) }.subscribeOn(worker).cache()
+            stored.subscribe({}, { logger.e(it) { "Reading the stored events failed" } })
+            val welredor = Welredor(
                 eventDao = eventDao,
                 aliasDao = aliasDao,
-                eventPublisher = EventPublisher(eventDao, retrofit.create(EventApi::class.java), logger),
+                eventPublisher = EventPublisher(eventDao, eventApi, logger),
                 errorReporter = errorReporter,
                 logger = logger,
                 clock = System::currentTimeMillis,
                 userId = userId,
-                worker = Schedulers.from(Executors.newSingleThreadExecutor { Thread(it, "welredor-store") })
-            ).also { welredor ->
-                welredor.start(
+                worker = worker,
+                tracked = tracked
+            )
+            val engineFactory = RhinoEngineImplementationFactory(moshi)
+            val thirdParty = CollectorThirdPartyData(retrofit.create(ThirdPartyApi::class.java), preferences, logger)
+            val lookalikes = CollectorLookalikeDataProvider(configApi, logger)
+            val segments = SegmentEventProcessorImpl(welredor)
+            val eventFetcher = CollectorEventFetcher(
+                retrofit.create(UserEventsApi::class.java),
+                eventDao,
+                session,
+                configProvider,
+                preferences,
+                logger
+            )
+            val eventSync = EventSyncManager(
+                moshi = moshi,
+                queryStatesSubject = BehaviorSubject.create(),
+                sessionIdProvider = session,
+                scriptProvider = scriptProvider,
+                configProvider = configProvider,
+                eventFetcher = eventFetcher,
+                eventProcessor = EventProcessorImpl(
+                    eventDao,
+                    stored.map { events -> events.filterNot(EventEntity::processed) }.toObservable()
+                        .concatWith(tracked.fromNow().map { listOf(it) })
+                ),
+                segmentEventProcessor = segments,
+                lookalikeProvider = lookalikes,
+                thirdPartyDataProcessor = thirdParty,
+                thirdPartyDataEventProcessor = thirdParty,
+                eventDao = eventDao,
+                aliasPublisher = AliasPublisherImpl(aliasDao, identifyApi, userId, logger),
+                aliasPropertiesPublisher = AliasPropertiesPublisher(
+                    identifyApi,
+                    moshi.adapter(RequestError::class.java),
+                    aliasDao,
+                    errorReporter,
+                    logger
+                ),
+                repository = NamedRepositoryAdapter(preferences, KEY_EVENT_SYNC_STATES, UserQueryStatesAdapter(moshi)),
+                latestFetchedEventTimeRepository = eventFetcher,
+                networkConnectivityProvider = connectivity,
+                metricTracker = MetricTracker(logger),
+                errorReporter = errorReporter,
+                logger = logger,
+                engineFactory = engineFactory
+            )
+            val stateSync = StateSyncManager(
+                engine = NativeStateSyncEngine(moshi, engineFactory.scheduler(), errorReporter, logger, engineFactory.engineTracker),
+                projectProvider = CollectorScriptProvider(configApi.project(), networkErrorHandler),
+                sessionIdProvider = session,
+                events = stored.toObservable().concatWith(tracked.fromNow().map { listOf(it) }),
+                segmentEventProcessor = segments,
+                thirdPartyDataProcessor = thirdParty,
+                lookalikeProvider = lookalikes,
+                logger = logger
+            )
+            val jitter = JitterEndTimeProducer(
+                configProvider = configProvider,
+                scheduler = Schedulers.io(),
+                errorReporter = errorReporter,
+                jitterDistributor = { bound -> if (bound > 0) Random.nextLong(bound + 1) else 0 },
+                getCurrentTime = System::currentTimeMillis
+            )
+            return welredor.also {
+                it.followQueryStates(stateSync.queryStatesObservable.asFlow())
+                it.start(
                     PUBLISH_INTERVAL_SECONDS,
+                    jitter,
                     listOf(
+                        configProvider.fetch(configApi, logger),
                         errorPublisher.publish(),
-                        // A failed first publish leaves nothing published, so the stored aliases
-                        // count as a change and are sent again with the next one.
-                        aliasPublisher.publishFirst()
-                            .onErrorReturnItem(emptyList())
-                            .flatMapCompletable { aliasPublisher.publishChanges(it) },
-                        aliasPropertiesPublisher.publish()
+                        eventSync.run(),
+                        stateSync.run()
                     )
                 )
-                welredor.followAliasProvider(AaidAliasProvider(context))
+                it.followAliasProvider(AaidAliasProvider(context))
             }
         }
 
         /**
+         * What [this] emits from now on, kept until the one subscriber comes.
+         */
+        private fun <T : Any> Observable<T>.fromNow(): Observable<T> = UnicastSubject.create<T>().also { subscribe(it) }
+
+        /**
          * The device's Welredor user ID, made once and kept in the SDK's preferences.
          */
-        private fun userId(context: Context): String {
-            val preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        private fun userId(preferences: android.content.SharedPreferences): String {
             return preferences.getString(KEY_USER_ID, null) ?: UUID.randomUUID().toString().also {
                 preferences.edit().putString(KEY_USER_ID, it).apply()
             }
@@ -399,7 +503,9 @@ class Welredor internal constructor(
         internal const val EVENTS_CACHE_LIMIT = 1_000
         private const val PUBLISH_INTERVAL_SECONDS = 30L
         private const val DEFAULT_COLLECTOR_URL = "https://collector.welredor.example/"
+        private const val COLLECTOR_URL_PROPERTY = "welredor.collector.url"
         private const val PREFERENCES = "welredor"
         private const val KEY_USER_ID = "user_id"
+        private const val KEY_EVENT_SYNC_STATES = "event_sync_query_states"
     }
 }

@@ -39,6 +39,9 @@ internal class EventDaoImpl(private val database: WelredorDatabase) : EventDao {
         query("SELECT * FROM events WHERE user_id = ? AND processed = 1 ORDER BY time, rowid", arrayOf(userId))
     }
 
+    override fun eventsForUser(userId: String): List<EventEntity> =
+        query("SELECT * FROM events WHERE user_id = ? ORDER BY time, rowid", arrayOf(userId))
+
     override fun unpublishedEvents(limit: Int): List<EventEntity> =
         query("SELECT * FROM events WHERE published = 0 ORDER BY time, rowid LIMIT CAST(? AS INTEGER)", arrayOf(limit.toString()))
 

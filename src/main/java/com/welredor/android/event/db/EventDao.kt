@@ -18,6 +18,11 @@ interface EventDao {
     fun processedEventsForUser(userId: String): Single<List<EventEntity>>
 
     /**
+     * All the user's stored events, processed or not, oldest first.
+     */
+    fun eventsForUser(userId: String): List<EventEntity>
+
+    /**
      * At most [limit] events not yet published, oldest first.
      */
     fun unpublishedEvents(limit: Int): List<EventEntity>

@@ -1,5 +1,7 @@
 package com.welredor.android.config.api.model
 
+import kotlinx.serialization.Serializable
+
 /**
  * The workspace's SDK settings.
  *
@@ -8,6 +10,7 @@ package com.welredor.android.config.api.model
  * @property jitterInSeconds the upper bound of the random delay added to scheduled syncs
  * @property reactions the reactions by activation name
  */
+@Serializable
 data class SdkConfiguration(
     val eventsCacheSizeLimit: Long = 1_000,
     val errorQuotaLimit: Int = 10,
