@@ -60,7 +60,7 @@ class FnDfpAdProvider(
 
     companion object {
         /** The Welredor grants, as the article screen checks them. */
-        private const val WELREDOR_USNAT_ID = "5dcb0979fcf9313622020872"
-        private const val WELREDOR_GDPR_ID = "5e5a86eb71327a01733ec5a1"
+        private const val WELREDOR_USNAT_ID = "5f369a02b8e05c0ee351e350"
+        private const val WELREDOR_GDPR_ID = "5eff0d77969bfa03746427eb"
     }
 }

@@ -132,7 +132,7 @@ public class ArticleActivity extends ArticleTheaterActivity implements UserActio
 
         // The result gates every page tracker for the lifetime of this activity and is also handed
         // to the helper.
-        hasWelredorConsent = sourcePointConsentManager.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1");
+        hasWelredorConsent = sourcePointConsentManager.hasConsent("5f369a02b8e05c0ee351e350", "5eff0d77969bfa03746427eb");
 
         welredorHelper.setHasConsent(hasWelredorConsent);
 

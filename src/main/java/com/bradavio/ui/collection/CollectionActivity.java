@@ -263,7 +263,7 @@ public class CollectionActivity extends CollectionTheaterActivity
         // while the activity was in the background.
         boolean hasConsent =
                 fnSourcePointConsentManager.hasConsent(
-                        "5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1");
+                        "5f369a02b8e05c0ee351e350", "5eff0d77969bfa03746427eb");
         welredorHelper.setHasConsent(hasConsent);
     }
 

@@ -121,7 +121,7 @@ public class TagCollectionActivity extends CollectionTheaterActivity implements 
 
         // Consent is read on every resume, so a change made while away applies when the screen
         // returns.
-        boolean hasConsent = fnSourcePointConsentManager.hasConsent("5dcb0979fcf9313622020872", "5e5a86eb71327a01733ec5a1");
+        boolean hasConsent = fnSourcePointConsentManager.hasConsent("5f369a02b8e05c0ee351e350", "5eff0d77969bfa03746427eb");
         welredorHelper.setHasConsent(hasConsent);
     }
 

@@ -353,7 +353,7 @@ open class VideoPlayerView @JvmOverloads constructor(
         // while no checkpoint messages exist, which limits it to the first ready state after
         // setVideoUri or release.
         if (playerMessages.isEmpty()) {
-            injected.welredorHelper.onVideoPlayerSessionStart(url, exoPlayer?.duration?.toInt(), videoDesc)
+            injected.welredorHelper.onVideoPlayerSessionStart(url, exoPlayer?.duration?.let { (it / 1000).toInt() }, videoDesc)
             exoPlayer?.let {
                 addPlaybackPositionMessages(it.currentMediaItemIndex)
             }
