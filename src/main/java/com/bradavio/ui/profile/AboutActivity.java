@@ -163,6 +163,7 @@ public class AboutActivity extends AppCompatActivity implements UserActionListen
         TextView tips = findViewById(R.id.tips);
 
         TextView debug = findViewById(R.id.debug);
+        debug.setOnClickListener(this::openDebugActivity);
 
         manageConsent = findViewById(R.id.manage_consent);
 

@@ -13,8 +13,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A11/A18: the about screen's help links open in the browser. A23: the debug screen shows where
- * the app's content comes from.
+ * A11/A18: the about screen's help links open in the browser. A23: the about screen's Debug row
+ * opens the debug screen, which shows where the app's content comes from.
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutAndDebugScreensTest {
@@ -32,8 +32,15 @@ class AboutAndDebugScreensTest {
     }
 
     @Test
-    fun debugScreenShowsTheContentEndpoints() {
-        val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+    fun aboutDebugRowOpensTheDebugScreenWithTheContentEndpoints() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        about.findViewById<TextView>(R.id.debug).performClick()
+
+        val started = shadowOf(about).nextStartedActivity
+        assertEquals(DebugActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(DebugActivity::class.java, started).setup().get()
 
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertEquals("Host: https://api.example", text(R.id.theaterEndpointHost))
