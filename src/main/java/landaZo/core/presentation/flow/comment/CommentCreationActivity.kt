@@ -5,14 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import landaZo.common.helpers.getParcelableObject
-import landaZo.common.options.ConversationOptions
+import landaZo.common.api.model.OWCommentCreationType
+import landaZo.common.internal.helpers.getParcelableObject
+import landaZo.core.ConversationOptions
 import landaZo.core.R
-import landaZo.core.data.remote.model.EditCommentInfo
-import landaZo.core.data.remote.model.ReplyCommentInfo
 import landaZo.core.databinding.LandazoCoreActivityCommentCreationBinding
-import landaZo.core.domain.appenum.UserActionEventType
-import landaZo.core.sample.ui.base.BaseFragment
+import landaZo.core.api.impl.OWManagerImpl
+import landaZo.core.sample.ui.BaseFragment
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.setStatusBarColor
 import landaZo.core.utils.showLightStatusBar
@@ -37,12 +36,16 @@ internal class CommentCreationActivity : AppCompatActivity() {
         getArguments()
     }
 
+    /**
+     * The theme the SDK's customizations enforce (the arguments no longer carry one).
+     */
+    private val themeEnforcement get() = OWManagerImpl.instance.ui.customizations.themeEnforcement
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         _binding = LandazoCoreActivityCommentCreationBinding.inflate(layoutInflater)
-        // This first read of args resolves them from the launching intent.
-        setTheme(args.conversationOptions.theme.getThemeId(this))
+        setTheme(themeEnforcement.getThemeId(this))
         setContentView(binding.root)
         setupStatusBar()
         initFragment()
@@ -61,8 +64,8 @@ internal class CommentCreationActivity : AppCompatActivity() {
     private fun setupStatusBar() {
         // In dark mode the theme's darkColor is used as-is; otherwise a fixed light color is
         // paired with dark status bar icons.
-        if (args.conversationOptions.theme.isDarkModeEnabled(this)) {
-            setStatusBarColor(args.conversationOptions.theme.darkColor)
+        if (themeEnforcement.isDarkModeEnabled(this)) {
+            setStatusBarColor(themeEnforcement.darkColor)
         } else {
             setStatusBarColor(ContextCompat.getColor(this, R.color.landazo_core_g1))
             showLightStatusBar()
@@ -87,17 +90,13 @@ internal class CommentCreationActivity : AppCompatActivity() {
         fun newInstance(
             context: Context,
             postId: String,
-            userAction: UserActionEventType,
-            replyCommentInfo: ReplyCommentInfo? = null,
-            editCommentInfo: EditCommentInfo? = null,
+            creationType: OWCommentCreationType,
             isThread: Boolean = false,
             conversationOptions: ConversationOptions
         ): Intent {
             val args = CommentCreationArguments(
                 postId = postId,
-                userAction = userAction,
-                replyCommentInfo = replyCommentInfo,
-                editCommentInfo = editCommentInfo,
+                creationType = creationType,
                 isThread = isThread,
                 conversationOptions = conversationOptions
             )

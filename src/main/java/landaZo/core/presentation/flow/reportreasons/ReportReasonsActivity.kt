@@ -6,16 +6,17 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.commit
-import landaZo.common.helpers.getParcelableObject
-import landaZo.common.options.ConversationOptions
+import landaZo.common.internal.helpers.getParcelableObject
+import landaZo.core.ConversationOptions
 import landaZo.core.R
+import landaZo.core.api.impl.OWManagerImpl
 import landaZo.core.databinding.LandazoCoreActivityReportReasonsBinding
 import landaZo.core.presentation.flow.reportreasons.extras.ReportReasonsArgs
 import landaZo.core.presentation.flow.reportreasons.models.ReportReason
 import landaZo.core.presentation.flow.reportreasons.state.ReportScreenState
 import landaZo.core.presentation.navigation.NavigationFragment
 import landaZo.core.presentation.navigation.args.NavigationArguments
-import landaZo.core.sample.ui.base.NavigationDirection
+import landaZo.core.sample.ui.NavigationDirection
 import landaZo.core.utils.getThemeId
 import landaZo.core.utils.setStatusBarColor
 import landaZo.core.utils.showLightStatusBar
@@ -25,15 +26,20 @@ internal class ReportReasonsActivity : AppCompatActivity() {
     private lateinit var binding: LandazoCoreActivityReportReasonsBinding
 
     /**
-     * Read on first use, which is the setTheme call in onCreate. A missing extra therefore fails
-     * the launch right away.
+     * Read on first use, which is initFragment in onCreate. A missing extra therefore fails the
+     * launch right away.
      */
     private val args by lazy { getArguments() }
+
+    /**
+     * The theme the SDK's customizations enforce (the arguments no longer carry one).
+     */
+    private val themeEnforcement get() = OWManagerImpl.instance.ui.customizations.themeEnforcement
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LandazoCoreActivityReportReasonsBinding.inflate(layoutInflater)
-        setTheme(args.conversationOptions.theme.getThemeId(this))
+        setTheme(themeEnforcement.getThemeId(this))
         setContentView(binding.root)
         setupStatusBar()
         initFragment()
@@ -54,17 +60,17 @@ internal class ReportReasonsActivity : AppCompatActivity() {
      * with dark icons, so the icons stay readable.
      */
     private fun setupStatusBar() {
-        if (args.conversationOptions.theme.isDarkModeEnabled(this)) {
-            setStatusBarColor(this, args.conversationOptions.theme.darkColor)
+        if (themeEnforcement.isDarkModeEnabled(this)) {
+            setStatusBarColor(themeEnforcement.darkColor)
         } else {
-            setStatusBarColor(this, ContextCompat.getColor(this, R.color.landazo_core_g1))
+            setStatusBarColor(ContextCompat.getColor(this, R.color.landazo_core_g1))
             showLightStatusBar(this)
         }
     }
 
     private fun initFragment() {
         val fragment =
-            NavigationFragment.newInstance(NavigationArguments.Independent(NavigationDirection.ReportReasonSubmit(args)))
+            NavigationFragment.newInstance<Any>(NavigationArguments.Independent(NavigationDirection.ReportReasonSubmit(args)))
 
         // This runs on every onCreate, including recreation. Using replace rather than add keeps
         // exactly one fragment in the container.
@@ -86,7 +92,6 @@ internal class ReportReasonsActivity : AppCompatActivity() {
             reportScreenState: ReportScreenState,
             postId: String,
             messageId: String,
-            parentId: String?,
             conversationOptions: ConversationOptions,
             isThread: Boolean = false,
             appealReasons: List<ReportReason>? = null,
@@ -101,7 +106,6 @@ internal class ReportReasonsActivity : AppCompatActivity() {
                         conversationOptions,
                         reportScreenState,
                         messageId,
-                        parentId,
                         isThread,
                         appealReasons
                     )
