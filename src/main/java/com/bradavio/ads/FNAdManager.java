@@ -4,8 +4,11 @@ import android.app.Application;
 
 import com.bradavio.ads.providers.FnDfpAdProvider;
 import com.news.screens.AppConfig;
-import com.news.screens.ads.AdManager;
-import com.news.screens.ads.providers.AdProvider;
+import com.sylavel.ads.google.NewskitGoogleAdsExtension;
+import com.sylavel.ads.google.adunits.DFPAdUnit;
+import com.sylavel.newskit.ads.AdInfoProvider;
+import com.sylavel.newskit.ads.AdManager;
+import com.sylavel.newskit.ads.providers.AdProvider;
 
 import java.util.Map;
 
@@ -16,9 +19,10 @@ public class FNAdManager extends AdManager {
     @Inject Application application;
     @Inject AppConfig appConfig;
 
-    public FNAdManager(Map<String, AdProvider<?>> providers) { 
-        super(providers);
+    public FNAdManager(AdInfoProvider adInfoProvider, Map<String, AdProvider<?>> providers) { 
+        super(adInfoProvider, providers);
         // Any provider already mapped to "dfp-banner" is replaced by this one.
-        getProviders().put("dfp-banner", new FnDfpAdProvider(application, appConfig));
+        getProviders().put("dfp-banner", new FnDfpAdProvider(application, appConfig.isDevMode(), DFPAdUnit.class,
+                NewskitGoogleAdsExtension.Companion.getDefaultAdUnitSizeMappings()));
     }
 }

@@ -17,7 +17,6 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.news.screens.AppConfig;
 import com.news.screens.frames.Frame;
 import com.news.screens.frames.FrameFactory;
 import com.news.screens.frames.FrameViewHolderFactory;
@@ -27,7 +26,7 @@ import com.sylavel.newskit.data.api.model.GoogleMapCamera;
 import com.sylavel.newskit.data.api.model.GoogleMapFrameParams;
 import com.sylavel.newskit.data.api.model.GoogleMapMarker;
 import com.sylavel.newskit.data.api.model.GoogleMapPosition;
-import com.sylavel.newskit.ui.Router;
+import com.sylavel.newskit.ui.maps.GoogleMapsActivity;
 
 import java.util.List;
 
@@ -35,7 +34,7 @@ import timber.log.Timber;
 
 /**
  * Frame for the "googlemapnative" type. It shows a non-interactive lite-mode map, and a tap opens
- * the full map through the Router.
+ * the full map (GoogleMapsActivity).
  */
 public class GoogleMapFrame extends Frame<GoogleMapFrameParams> {
     private static final String VIEW_TYPE_GOOGLE_MAP = "GoogleMapFrame.VIEW_TYPE_GOOGLE_MAP";
@@ -187,9 +186,7 @@ public class GoogleMapFrame extends Frame<GoogleMapFrameParams> {
                 return;
             }
 
-            final AppConfig appConfig = frame.appConfig();
-            Router router = (Router) appConfig.getRouter();
-            Intent intent = router.intentForGoogleMap(context, frame.getParams());
+            Intent intent = GoogleMapsActivity.createIntent(context, frame.getParams());
             context.startActivity(intent);
         }
 
