@@ -4,14 +4,6 @@ import com.news.screens.repository.config.EndpointConfig
 import com.news.screens.repository.config.EndpointType
 import com.news.screens.repository.config.OfflineModeConfig
 import com.sylavel.newskit.audio.NewskitAudioExtension
-import com.sylavel.newskit.audio.api.AudioIntentHelperImpl
-import com.sylavel.newskit.audio.app.AudioService
-import com.sylavel.newskit.audio.app.widget.AudioControlView
-import com.sylavel.newskit.audio.di.AudioDynamicProvider
-import com.sylavel.newskit.audio.di.AudioSubcomponent
-import com.sylavel.newskit.audio.frame.AudioFrame
-import com.sylavel.newskit.audio.frame.AudioTextToSpeechFrame
-import com.sylavel.newskit.audio.frame.SleepTimerFrame
 import com.sylavel.newskit.di.app.NewsKitComponent
 import com.sylavel.newskit.extensions.NewskitExtension
 import com.sylavel.newskit.video.NewskitVideoExtension
@@ -55,29 +47,7 @@ class NewsKitTestApp : NewsKitApplication() {
         }
     }
 
-    /**
-     * The audio extension as an app's component gives it: the sleep timer gets the kit's own
-     * intent helper (media-button pending intents).
-     */
-    private inner class AudioExtension : NewskitAudioExtension() {
-        private lateinit var audioSubcomponent: AudioSubcomponent
-        override val subcomponent: AudioSubcomponent get() = audioSubcomponent
-
-        override fun initSubcomponent(component: NewsKitComponent) {
-            audioSubcomponent = object : AudioSubcomponent() {
-                override fun dynamicProvider(): AudioDynamicProvider = throw UnsupportedOperationException()
-                override fun inject(injected: AudioService.Injected) = throw UnsupportedOperationException()
-                override fun inject(injected: AudioControlView.Injected) = throw UnsupportedOperationException()
-                override fun inject(injected: AudioFrame.Injected) = throw UnsupportedOperationException()
-                override fun inject(injected: AudioTextToSpeechFrame.Injected) = throw UnsupportedOperationException()
-                override fun inject(injected: SleepTimerFrame.SleepTimerInjected) {
-                    injected.intentHelper = AudioIntentHelperImpl(this@NewsKitTestApp)
-                }
-            }
-        }
-    }
-
-    override fun extensions(): List<NewskitExtension> = listOf(VideoExtension(), AudioExtension())
+    override fun extensions(): List<NewskitExtension> = listOf(VideoExtension(), NewskitAudioExtension())
 
     override fun onCreate() {
         super.onCreate()

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 import androidx.work.WorkManager;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -286,6 +287,50 @@ import com.news.screens.util.versions.VersionChecker;
 import com.sylavel.newskit.NKAppConfig;
 import com.sylavel.newskit.NewsKitApplication;
 import com.sylavel.newskit.NewsKitApplication_MembersInjector;
+import com.sylavel.newskit.audio.AudioConfig;
+import com.sylavel.newskit.audio.api.AudioIntentHelper;
+import com.sylavel.newskit.audio.api.MediaBrowserHelper;
+import com.sylavel.newskit.audio.api.MediaControllerManager;
+import com.sylavel.newskit.audio.api.MediaModelTransform;
+import com.sylavel.newskit.audio.api.MediaNotificationHelper;
+import com.sylavel.newskit.audio.api.MediaSessionManager;
+import com.sylavel.newskit.audio.api.PlayerManager;
+import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper;
+import com.sylavel.newskit.audio.app.AudioService;
+import com.sylavel.newskit.audio.app.AudioService_Injected_MembersInjector;
+import com.sylavel.newskit.audio.app.widget.AudioControlView;
+import com.sylavel.newskit.audio.app.widget.AudioControlView_Injected_MembersInjector;
+import com.sylavel.newskit.audio.di.AudioDynamicProvider;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaControllerManagerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesAnalyticsListenerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesAudioIntentHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaBrowserHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaControllerManagerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaModelTransformFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaNotificationHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaSessionConnectorHelperFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesMediaSessionManagerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProviderModule_ProvidesPlayerManagerFactory;
+import com.sylavel.newskit.audio.di.AudioDynamicProvider_Factory;
+import com.sylavel.newskit.audio.di.AudioDynamicProvider_MembersInjector;
+import com.sylavel.newskit.audio.di.AudioSubcomponent;
+import com.sylavel.newskit.audio.di.HasAudioSubcomponentBuilder;
+import com.sylavel.newskit.audio.frame.AudioFrame;
+import com.sylavel.newskit.audio.frame.AudioFrame_Injected_MembersInjector;
+import com.sylavel.newskit.audio.frame.AudioTextToSpeechFrame;
+import com.sylavel.newskit.audio.frame.AudioTextToSpeechFrame_Injected_MembersInjector;
+import com.sylavel.newskit.audio.frame.SleepTimerFrame;
+import com.sylavel.newskit.audio.frame.SleepTimerFrame_SleepTimerInjected_MembersInjector;
 import com.sylavel.newskit.data.NKPermissionsManager;
 import com.sylavel.newskit.data.RecentlyViewedManager;
 import com.sylavel.newskit.data.ReelLocationManager;
@@ -745,12 +790,178 @@ public final class DaggerNewsKitComponent {
   }
 
   /**
+   * The audio subcomponent of an app that adds NewskitAudioExtension. It reads the parent's
+   * application, event bus, version checker, image loader and text style helper.
+   */
+  private static final class AudioSubcomponentImpl extends AudioSubcomponent {
+    private final NewsKitComponentImpl newsKitComponentImpl;
+
+    private final AudioConfig audioConfig;
+
+    private Provider<MediaModelTransform> providesMediaModelTransformProvider;
+
+    private Provider<MediaSessionConnectorHelper> providesMediaSessionConnectorHelperProvider;
+
+    private Provider<AnalyticsListener> providesAnalyticsListenerProvider;
+
+    private Provider<MediaSessionManager> providesMediaSessionManagerProvider;
+
+    private Provider<PlayerManager> providesPlayerManagerProvider;
+
+    private Provider<MediaNotificationHelper> providesMediaNotificationHelperProvider;
+
+    private Provider<MediaBrowserHelper> providesMediaBrowserHelperProvider;
+
+    private Provider<AudioIntentHelper> providesAudioIntentHelperProvider;
+
+    private Provider<MediaControllerManager> providesMediaControllerManagerProvider;
+
+    private Provider<MediaModelTransform> provideMediaModelTransformProvider;
+
+    private Provider<MediaSessionConnectorHelper> provideMediaSessionConnectorHelperProvider;
+
+    private Provider<AnalyticsListener> provideAnalyticsListenerProvider;
+
+    private Provider<PlayerManager> providePlayerManagerProvider;
+
+    private Provider<MediaSessionManager> provideMediaSessionManagerProvider;
+
+    private Provider<MediaNotificationHelper> provideMediaNotificationHelperProvider;
+
+    private Provider<MediaBrowserHelper> provideMediaBrowserHelperProvider;
+
+    private Provider<AudioIntentHelper> provideAudioIntentHelperProvider;
+
+    private Provider<MediaControllerManager> provideMediaControllerManagerProvider;
+
+    private AudioSubcomponentImpl(NewsKitComponentImpl newsKitComponentImpl,
+        AudioDynamicProviderModule audioDynamicProviderModuleParam,
+        AudioDynamicProviderDefaultsModule audioDynamicProviderDefaultsModuleParam,
+        AudioConfig audioConfigParam) {
+      this.newsKitComponentImpl = newsKitComponentImpl;
+      this.audioConfig = audioConfigParam;
+      initialize(audioDynamicProviderModuleParam, audioDynamicProviderDefaultsModuleParam, audioConfigParam);
+
+    }
+
+    private void initialize(final AudioDynamicProviderModule audioDynamicProviderModuleParam,
+        final AudioDynamicProviderDefaultsModule audioDynamicProviderDefaultsModuleParam,
+        final AudioConfig audioConfigParam) {
+      // @AudioScope: one instance of each per subcomponent, so the service, the frames and the
+      // controls share the player and the media session.
+      this.providesMediaModelTransformProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesMediaModelTransformFactory.create(audioDynamicProviderModuleParam));
+      this.providesMediaSessionConnectorHelperProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesMediaSessionConnectorHelperFactory.create(audioDynamicProviderModuleParam));
+      this.providesAnalyticsListenerProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesAnalyticsListenerFactory.create(audioDynamicProviderModuleParam));
+      this.providesMediaSessionManagerProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesMediaSessionManagerFactory.create(audioDynamicProviderModuleParam));
+      this.providesPlayerManagerProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesPlayerManagerFactory.create(audioDynamicProviderModuleParam));
+      this.providesMediaNotificationHelperProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesMediaNotificationHelperFactory.create(audioDynamicProviderModuleParam));
+      this.providesMediaBrowserHelperProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesMediaBrowserHelperFactory.create(audioDynamicProviderModuleParam));
+      this.providesAudioIntentHelperProvider = DoubleCheck.provider(AudioDynamicProviderModule_ProvidesAudioIntentHelperFactory.create(audioDynamicProviderModuleParam));
+      this.providesMediaControllerManagerProvider = AudioDynamicProviderModule_ProvidesMediaControllerManagerFactory.create(audioDynamicProviderModuleParam);
+      // The @NewsKit defaults take the unqualified bindings above as their arguments.
+      this.provideMediaModelTransformProvider = AudioDynamicProviderDefaultsModule_ProvideMediaModelTransformFactory.create(audioDynamicProviderDefaultsModuleParam);
+      this.provideMediaSessionConnectorHelperProvider = AudioDynamicProviderDefaultsModule_ProvideMediaSessionConnectorHelperFactory.create(audioDynamicProviderDefaultsModuleParam, providesMediaModelTransformProvider);
+      this.provideAnalyticsListenerProvider = AudioDynamicProviderDefaultsModule_ProvideAnalyticsListenerFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.eventBusProvider);
+      this.providePlayerManagerProvider = AudioDynamicProviderDefaultsModule_ProvidePlayerManagerFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.applicationProvider, providesMediaSessionConnectorHelperProvider, providesAnalyticsListenerProvider);
+      this.provideMediaSessionManagerProvider = AudioDynamicProviderDefaultsModule_ProvideMediaSessionManagerFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.applicationProvider, providesPlayerManagerProvider);
+      this.provideMediaNotificationHelperProvider = AudioDynamicProviderDefaultsModule_ProvideMediaNotificationHelperFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.applicationProvider, InstanceFactory.create(audioConfigParam), newsKitComponentImpl.providesVersionCheckerProvider, providesAudioIntentHelperProvider, newsKitComponentImpl.providesImageLoaderProvider);
+      this.provideMediaBrowserHelperProvider = AudioDynamicProviderDefaultsModule_ProvideMediaBrowserHelperFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.applicationProvider);
+      this.provideAudioIntentHelperProvider = AudioDynamicProviderDefaultsModule_ProvideAudioIntentHelperFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.applicationProvider);
+      this.provideMediaControllerManagerProvider = AudioDynamicProviderDefaultsModule_ProvideMediaControllerManagerFactory.create(audioDynamicProviderDefaultsModuleParam, newsKitComponentImpl.applicationProvider, providesMediaBrowserHelperProvider);
+    }
+
+    @Override
+    protected AudioDynamicProvider dynamicProvider() {
+      return injectAudioDynamicProvider(AudioDynamicProvider_Factory.newInstance());
+    }
+
+    @Override
+    public void inject(AudioService.Injected injected) {
+      AudioService_Injected_MembersInjector.injectAudioConfig(injected, audioConfig);
+      AudioService_Injected_MembersInjector.injectVersionChecker(injected, ScreenKitDynamicProviderModule_ProvidesVersionCheckerFactory.providesVersionChecker(newsKitComponentImpl.screenKitDynamicProviderModule));
+      AudioService_Injected_MembersInjector.injectPlayerManager(injected, providesPlayerManagerProvider.get());
+      AudioService_Injected_MembersInjector.injectMediaSessionManager(injected, providesMediaSessionManagerProvider.get());
+      AudioService_Injected_MembersInjector.injectNotificationHelper(injected, providesMediaNotificationHelperProvider.get());
+      AudioService_Injected_MembersInjector.injectMediaBrowserHelper(injected, providesMediaBrowserHelperProvider.get());
+    }
+
+    @Override
+    public void inject(AudioControlView.Injected injected) {
+      AudioControlView_Injected_MembersInjector.injectTextStyleHelper(injected, ScreenKitDynamicProviderModule_ProvidesTextStyleHelperFactory.providesTextStyleHelper(newsKitComponentImpl.screenKitDynamicProviderModule));
+    }
+
+    @Override
+    public void inject(AudioFrame.Injected injected) {
+      AudioFrame_Injected_MembersInjector.injectMediaBrowserHelper(injected, providesMediaBrowserHelperProvider.get());
+      AudioFrame_Injected_MembersInjector.injectMediaModelTransform(injected, providesMediaModelTransformProvider.get());
+    }
+
+    @Override
+    public void inject(AudioTextToSpeechFrame.Injected injected) {
+      AudioTextToSpeechFrame_Injected_MembersInjector.injectMediaControllerManager(injected, providesMediaControllerManagerProvider.get());
+      AudioTextToSpeechFrame_Injected_MembersInjector.injectMediaModelTransform(injected, providesMediaModelTransformProvider.get());
+    }
+
+    @Override
+    public void inject(SleepTimerFrame.SleepTimerInjected injected) {
+      SleepTimerFrame_SleepTimerInjected_MembersInjector.injectIntentHelper(injected, providesAudioIntentHelperProvider.get());
+    }
+
+    private AudioDynamicProvider injectAudioDynamicProvider(AudioDynamicProvider instance) {
+      AudioDynamicProvider_MembersInjector.injectSetDefaultMediaModelTransformProvider(instance, provideMediaModelTransformProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultMediaSessionManagerProvider(instance, provideMediaSessionManagerProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultMediaSessionConnectorHelperProvider(instance, provideMediaSessionConnectorHelperProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultAnalyticsListenerProvider(instance, provideAnalyticsListenerProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultPlayerManageProvider(instance, providePlayerManagerProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultMedianNotificationHelperProvider(instance, provideMediaNotificationHelperProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultMediaBrowserHelper(instance, provideMediaBrowserHelperProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultAudioIntentHelperProvider(instance, provideAudioIntentHelperProvider);
+      AudioDynamicProvider_MembersInjector.injectSetDefaultMediaControllerManager(instance, provideMediaControllerManagerProvider);
+      return instance;
+    }
+  }
+
+  private static final class AudioSubcomponentBuilder extends AudioSubcomponent.DefaultBuilder {
+    private final NewsKitComponentImpl newsKitComponentImpl;
+
+    private AudioDynamicProviderModule audioDynamicProviderModule;
+
+    private AudioConfig audioConfig;
+
+    private AudioSubcomponentBuilder(NewsKitComponentImpl newsKitComponentImpl) {
+      this.newsKitComponentImpl = newsKitComponentImpl;
+    }
+
+    @Override
+    protected AudioSubcomponentBuilder setAudioDynamicProviderModule(
+        AudioDynamicProviderModule audioDynamicProviderModule) {
+      this.audioDynamicProviderModule = Preconditions.checkNotNull(audioDynamicProviderModule);
+      return this;
+    }
+
+    @Override
+    public AudioSubcomponentBuilder audioConfig(AudioConfig audioConfig) {
+      this.audioConfig = Preconditions.checkNotNull(audioConfig);
+      return this;
+    }
+
+    @Override
+    public AudioSubcomponent _build() {
+      if (audioDynamicProviderModule == null) {
+        this.audioDynamicProviderModule = new AudioDynamicProviderModule();
+      }
+      Preconditions.checkBuilderRequirement(audioConfig, AudioConfig.class);
+      return new AudioSubcomponentImpl(newsKitComponentImpl, audioDynamicProviderModule, new AudioDynamicProviderDefaultsModule(), audioConfig);
+    }
+  }
+
+  /**
    * Holds one Provider field per binding. A trailing 2 or 3 marks a second or third binding of the
    * same or a related type. For example, provideAppParserProvider2 is the ScreenKit default
    * AppParser<?> while provideAppParserProvider3 is the NewsKit one. Merging or renaming such
    * pairs changes which binding a consumer receives.
    */
-  private static final class NewsKitComponentImpl extends NewsKitComponent {
+  private static final class NewsKitComponentImpl extends NewsKitComponent implements HasAudioSubcomponentBuilder {
     private Provider<TypeRegistry<Action>> actionsRegistryProvider;
 
     private Provider<TypeRegistry<Addition>> additionsRegistryProvider;
@@ -2228,6 +2439,11 @@ public final class DaggerNewsKitComponent {
       // Uncached, like remoteConfig(). The wildcard type means callers cannot rely on a particular
       // followed-item type from this accessor alone.
       return ScreenKitDynamicProviderModule_ProvideFollowManagerFactory.provideFollowManager(screenKitDynamicProviderModule);
+    }
+
+    @Override
+    public AudioSubcomponent.DefaultBuilder audioSubcomponentBuilder() {
+      return new AudioSubcomponentBuilder(newsKitComponentImpl);
     }
 
     @Override
