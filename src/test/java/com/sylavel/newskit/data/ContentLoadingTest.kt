@@ -1,11 +1,24 @@
 package com.sylavel.newskit.data
 
+import android.appwidget.AppWidgetHostView
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ListView
+import android.widget.RemoteViews
 import com.sylavel.newskit.NewsKitTestApp
+import com.sylavel.newskit.R
 import com.sylavel.newskit.frame.BaseArticleFrame
+import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
+import com.sylavel.newskit.ui.widget.LatestNewsWidgetProvider
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,9 +26,12 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Collections and articles as the kit's component loads them from the content server (a local
@@ -48,17 +64,49 @@ class ContentLoadingTest {
         { "type": "title", "title": { "text": "Markets" } },
         { "type": "article", "articleId": "a2", "title": { "text": "Oil falls" } } ] } }"""
 
+    private class Widget : LatestNewsWidgetProvider() {
+        fun remoteViews(context: Context, appWidgetId: Int) = createRemoteViews(context, appWidgetId)
+    }
+
     @Test
-    fun `the latest-news widget lists the article frames of the collection the server gives`() {
-        server.enqueue(json(collection))
-        val factory = LatestNewsRemoteViewService.LatestNewsRemoteViewFactory(app, 7, "app1", "home", "latest")
+    fun `the latest-news widget lists the home collection's articles, and a tapped row opens its article`() {
+        val paths = mutableListOf<String>()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                paths += request.path!!
+                return when (request.path) {
+                    "/collections/news" -> json(collection)
+                    "/apps/p1" -> json("""{ "id": "p1" }""")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        // Under a widget host view, the widget's list gets an adapter over the widget's service.
+        val list = Widget().remoteViews(app, 7).apply(app, AppWidgetHostView(app)).findViewById<ListView>(R.id.widget_list)
+        val serviceIntent = list.adapter.javaClass.getMethod("getRemoteViewsServiceIntent").invoke(list.adapter) as Intent
+        val factory = Robolectric.buildService(LatestNewsRemoteViewService::class.java, serviceIntent).create().get()
+            .onGetViewFactory(serviceIntent).apply { onCreate(); onDataSetChanged() }
 
-        factory.onDataSetChanged()
-
-        assertEquals("/collections/latest", server.takeRequest().path)
+        assertEquals("/collections/news", paths.first())
         assertEquals(2, factory.count)
-        val row = factory.getViewAt(1)
-        assertEquals(app.packageName, row.`package`)
+
+        // The launcher's part, which Robolectric's list leaves out: it shows the factory's rows,
+        // marked as collection items, and a tap sends the list's template with the row's extras.
+        list.adapter = object : BaseAdapter() {
+            override fun getCount() = factory.count
+            override fun getItem(position: Int) = null
+            override fun getItemId(position: Int) = factory.getItemId(position)
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View = factory.getViewAt(position)
+                .apply { RemoteViews::class.java.getMethod("addFlags", Int::class.java).invoke(this, 2) }.apply(app, parent)
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 480, 800)
+        list.performItemClick(list.getChildAt(1), 1, 1)
+        Robolectric.buildActivity(ArticleTheaterActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        ShadowLooper.idleMainLooper()
+
+        // The article theater asks for its theater with the tapped article.
+        assertTrue(paths.toString(), paths.any { it.endsWith("/theaters/default-article?screen_ids=a2") })
     }
 
     @Test

@@ -7,14 +7,15 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
+import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.R
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 
 /**
  * The latest-news home-screen widget: a list of the articles of one collection screen, filled by
  * [LatestNewsRemoteViewService]. Tapping a row opens the article. The app, theater and screen the
- * list comes from are the resources latest_news_widget_app, _theater and _screen, which an app
- * overrides.
+ * list comes from are the resources latest_news_widget_app, _theater and _screen, which the app
+ * sets.
  */
 open class LatestNewsWidgetProvider : AppWidgetProvider() {
 
@@ -45,11 +46,12 @@ open class LatestNewsWidgetProvider : AppWidgetProvider() {
     }
 
     /**
-     * Opens the article theater; each row fills in the article to show. It must stay mutable for
-     * the fill-in to reach it.
+     * Opens the article theater ("default-article", the kit's theater for an article opened by
+     * id); each row fills in the article to show. It must stay mutable for the fill-in to reach it.
      */
     protected open fun articleIntentTemplate(context: Context, appWidgetId: Int): PendingIntent {
         val intent = Intent(context, ArticleTheaterActivity::class.java)
+            .putExtra(TheaterActivity.THEATER_ID, "default-article")
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
         return PendingIntent.getActivity(
             context,

@@ -186,6 +186,9 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
                 val serializable = extras.getSerializable(EXTRA_VENDOR_EXTENSION)
                 vendorExtensions = serializable as? VendorExtensions
                 useDefaultBackPress = extras.getBoolean(DEFAULT_BACK_PRESS, false)
+                // The article keys a latest-news widget row fills in.
+                if (screenIds == null) screenIds = extras.getStringArrayList(ARTICLE_IDS)
+                if (targetScreenId == null) targetScreenId = extras.getString(CURRENT_ARTICLE_ID)
             }
         }
         // A fresh start has no saved state and begins counting from 0.
