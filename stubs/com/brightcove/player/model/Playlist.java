@@ -2,15 +2,30 @@
 package com.brightcove.player.model;
 
 import java.io.Serializable;
+import java.util.Collections;
+import java.util.List;
 
 public class Playlist implements Serializable {
     private final String id;
+    private final List<Video> videos;
 
     public Playlist(String id) {
+        this(id, Collections.emptyList());
+    }
+
+    /**
+     * A playlist as the catalog gives it: its videos in playing order.
+     */
+    public Playlist(String id, List<Video> videos) {
         this.id = id;
+        this.videos = videos;
     }
 
     public String getId() {
         return id;
+    }
+
+    public List<Video> getVideos() {
+        return videos;
     }
 }
