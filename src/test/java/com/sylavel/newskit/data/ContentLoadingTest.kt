@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Collections and articles as the kit's component loads them from the content server (a local
@@ -70,7 +71,7 @@ class ContentLoadingTest {
 
     @Test
     fun `the latest-news widget lists the home collection's articles, and a tapped row opens its article`() {
-        val paths = mutableListOf<String>()
+        val paths = CopyOnWriteArrayList<String>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths += request.path!!
@@ -103,10 +104,15 @@ class ContentLoadingTest {
         list.layout(0, 0, 480, 800)
         list.performItemClick(list.getChildAt(1), 1, 1)
         Robolectric.buildActivity(ArticleTheaterActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        ShadowLooper.idleMainLooper()
 
-        // The article theater asks for its theater with the tapped article.
-        assertTrue(paths.toString(), paths.any { it.endsWith("/theaters/default-article?screen_ids=a2") })
+        // The article theater loads the app, then asks for its theater with the tapped article.
+        val theater = "/theaters/default-article?screen_ids=a2"
+        val deadline = System.currentTimeMillis() + 5_000
+        while (paths.none { it.endsWith(theater) } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(paths.toString(), paths.any { it.endsWith(theater) })
     }
 
     @Test
