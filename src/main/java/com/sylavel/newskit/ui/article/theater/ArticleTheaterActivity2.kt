@@ -31,7 +31,7 @@ import com.news.screens.models.base.Theater
 import com.news.screens.models.base.VendorExtensions
 import com.news.screens.models.styles.BarStyle
 import com.news.screens.ui.misc.intent.IntentHelper
-import com.news.screens.ui.theater.TheaterActivity2
+import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.ui.theater.TheaterAdapter
 import com.news.screens.ui.theater.TheaterPagerListener
 import com.sylavel.newskit.NKAppConfig
@@ -56,7 +56,7 @@ import timber.log.Timber
 /*
     Base class for Article Screens. Handles state management for next interstitial ad
  */
-open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterComponent, TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
+open class ArticleTheaterActivity2 : TheaterActivity(), HasNewsKitTheaterComponent, TheaterAdapter.ScreenLoadListener<ArticleScreen<*>> {
 
     /**
      * These fields are filled by theaterSubcomponent.inject in inject(). Reading one earlier
@@ -127,7 +127,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     protected var appBar: AppBarLayout? = null
     protected var menu: Menu? = null
 
-    private val injected = Injected()
+    private val injected = ArticleTheaterActivity.Injected()
 
     /**
      * A page selected before its metadata arrives is parked here, and onScreenLoaded records it
@@ -135,7 +135,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
      */
     protected var pendingRecentlyViewedArticlePosition: Int = NO_ARTICLE_POSITION
 
-    override fun getLayoutId(): Int = R.layout.article_theater_content
+    override val layoutId: Int get() = R.layout.article_theater_content
 
     override fun onCurrentScreenChanged(newScreen: Screen<*>) {
         // no-op
@@ -167,7 +167,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
                 isLinkedArticle = true
 
                 data.toString().let { dataString ->
-                    setScreenIds(arrayListOf(dataString))
+                    screenIds = arrayListOf(dataString)
                 }
             }
 
@@ -190,14 +190,14 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
 
         appBar = findViewById<AppBarLayout?>(appBarId)
 
-        (getAnimator()?.getLayoutParams() as? CoordinatorLayout.LayoutParams)?.behavior = AppBarLayout.ScrollingViewBehavior()
+        (animator?.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior = AppBarLayout.ScrollingViewBehavior()
     }
 
     override fun initToolbar() {
-        val toolbar = findViewById<Toolbar>(getToolbarId())
+        val toolbar = findViewById<Toolbar>(toolbarId)
 
         toolbar?.let {
-            setToolbar(it)
+            this.toolbar = it
             setSupportActionBar(it)
 
             supportActionBar?.run {
@@ -223,21 +223,21 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
         // These getters must already be set up (toolbar from initToolbar, theater id and screen
         // ids from initParams). Otherwise it throws rather than building a half-configured
         // listener.
-        val toolbar = getToolbar() ?: throw IllegalStateException("createPagerListener called with a null toolbar")
-        val barStyleManager = getBarStyleManager() ?: throw IllegalStateException("createPagerListener called with a null barStyleManager")
-        val theaterId = getTheaterId() ?: throw IllegalStateException("createPagerListener called with a null theaterId")
-        val screenIds = getScreenIds() ?: throw IllegalStateException("createPagerListener called with a null screenIds")
+        val toolbar = toolbar ?: throw IllegalStateException("createPagerListener called with a null toolbar")
+        val barStyleManager = barStyleManager ?: throw IllegalStateException("createPagerListener called with a null barStyleManager")
+        val theaterId = theaterId ?: throw IllegalStateException("createPagerListener called with a null theaterId")
+        val screenIds = screenIds ?: throw IllegalStateException("createPagerListener called with a null screenIds")
 
         return ArticlePagerListener(this,
                 toolbar,
                 barStyleManager,
                 screenIds,
                 listOf(),
-                getColorStyles(),
-                getImageLoader(),
+                colorStyles,
+                imageLoader,
                 getNkAppConfig(),
-                getColorStyleHelper(),
-                getBarStyleApplier(),
+                colorStyleHelper,
+                barStyleApplier,
                 { position -> onPageSelected(position) },
                 theaterId)
     }
@@ -245,11 +245,11 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     override fun createAdapter(app: App<*>, startWithNetwork: Boolean): TheaterAdapter<*> {
         return ArticleTheaterAdapter(
                 this,
-                getTheaterId() ?: throw IllegalStateException("createAdapter called with a null theaterId"),
-                getScreenIds() ?: throw IllegalStateException("createAdapter called with a null screenIds"),
+                theaterId ?: throw IllegalStateException("createAdapter called with a null theaterId"),
+                screenIds ?: throw IllegalStateException("createAdapter called with a null screenIds"),
                 app,
                 startWithNetwork,
-                getSourceInitiation(),
+                sourceInitiation,
                 this,
                 domain)
     }
@@ -261,17 +261,17 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
      */
     override fun onScreenLoaded(position: Int, screen: ArticleScreen<*>) {
         createArticleMetadataByScreen(screen).apply {
-            setTheater(getTheaterId())
+            theater = this@ArticleTheaterActivity2.theaterId
 
             loadedArticleMetadatas.put(position, this)
 
-            val currentViewPager = getCurrentViewPager()
+            val currentViewPager = currentViewPager
 
-            if (currentViewPager != null && position == currentViewPager.getCurrentItem()) {
+            if (currentViewPager != null && position == currentViewPager.currentItem) {
                 injectFrames()
 
                 getCurrentContainerInfo()?.let {
-                    sendScreenEvent(it, getCurrentScreenTriggerEventType())
+                    sendScreenEvent(it, currentScreenTriggerEventType)
                     updateShareIcon(this@apply, it)
                 }
 
@@ -297,7 +297,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     }
 
     override fun onScreenFailed(position: Int, error: Throwable) {
-        val ids = getScreenIds()
+        val ids = screenIds
 
         // A deep-linked article that fails to load falls back to a web view of the link.
         // initParams made that link the only screen id, so index 0 is it. The error is logged in
@@ -312,8 +312,8 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
 
     override fun onActionModeStarted(actionMode: ActionMode?) {
         (getCurrentScreen() as? ArticleScreen<*>)?.let { screen ->
-            (screen.getMetadata() as? ArticleMetadata)?.let { metadata ->
-                if (metadata.getTemplateShareQuoteFrame() != null
+            (screen.metadata as? ArticleMetadata)?.let { metadata ->
+                if (metadata.templateShareQuoteFrame != null
                         && actionMode != null
                 ) {
                     // The share-quote item is only offered when the article template defines a
@@ -337,9 +337,9 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
 
                                 startActivity(getIntentHelper().createShareQuoteIntent(
                                         selectedText.toString(),
-                                        getTheaterId(),
-                                        screen.getId(),
-                                        getColorStyles()))
+                                        theaterId,
+                                        screen.id,
+                                        colorStyles))
 
                                 return true
                             }
@@ -384,7 +384,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
         super.onCreateOptionsMenu(menu)
 
-        getToolbar()?.let {
+        toolbar?.let {
             // Makes the toolbar's ActionMenuView backgrounds transparent so the bar style colour
             // shows through.
             for (i in 0 until it.childCount) {
@@ -395,17 +395,17 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
         //
         // Check for accent color
         //
-        getScreenIds()?.getOrNull(getCurrentScreenIndex())?.let { currentScreenId ->
+        screenIds?.getOrNull(currentScreenIndex)?.let { currentScreenId ->
             getBarStyleForScreen(currentScreenId)?.let { barStyle ->
 
-                val accentColor = getColorStyleHelper().obtainColor(barStyle.getAccentColor(), barStyle.getAccentColorID(), getColorStyles())
+                val accentColor = colorStyleHelper.obtainColor(barStyle.accentColor, barStyle.accentColorID, colorStyles)
 
                 // SRC_ATOP paints the accent colour over the icon's opaque pixels, keeping its
                 // shape and alpha.
                 accentColor?.let { accentColorInt ->
                     val colorFilter = PorterDuffColorFilter(accentColorInt, PorterDuff.Mode.SRC_ATOP)
 
-                    getToolbar()?.navigationIcon?.colorFilter = colorFilter
+                    toolbar?.navigationIcon?.colorFilter = colorFilter
 
                     for (i in 0 until menu.size()) {
                         menu.getItem(i).icon.colorFilter = colorFilter
@@ -455,7 +455,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
             }
 
             R.id.text_scale -> {
-                getTextScaleCycler().call()
+                textScaleCycler.call()
                 true
             }
 
@@ -484,18 +484,18 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
         appBar?.setExpanded(true,true)
 
         containerInfo?.let {
-            sendScreenEvent(it, getCurrentScreenTriggerEventType())
+            sendScreenEvent(it, currentScreenTriggerEventType)
 
         } ?: Timber.v("Not sending the screen event because containerInfo is null.")
 
-        val articleAtPosition = getScreenIds()?.getOrNull(getCurrentScreenIndex())
+        val articleAtPosition = screenIds?.getOrNull(currentScreenIndex)
 
         // Only counts a page when no ad is loading and the article differs from the last one
         // counted. Selecting the same page again does not count, but A→B→A counts three times.
         if (!adLoading && articleAtPosition != null) {
 
             if (articleAtPosition != lastShownArticle) {
-                lastShownArticle = getCurrentViewPager()?.currentItem?.let { getScreenIds()?.getOrNull(it) }
+                lastShownArticle = currentViewPager?.currentItem?.let { screenIds?.getOrNull(it) }
                 swipedScreens += 1
 
                 // The trigger decides from the running count. For example, with a threshold of 3,
@@ -516,7 +516,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
         // have run before any pager was available.
         setupBookmark()
 
-        getCurrentViewPager()?.let {
+        currentViewPager?.let {
             trackRecentlyViewedArticle(it.currentItem)
         }
     }
@@ -530,13 +530,13 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
      * "Budget" and URL u, the text is "Budget: u".
      */
     protected open fun updateShareIcon(metadata: StoredArticleMetadata, containerInfo: ContainerInfo?) {
-        if (metadata.getShareUrl() != null && containerInfo != null) {
+        if (metadata.shareUrl != null && containerInfo != null) {
 
             articleShareIcon?.setTarget(
                     ArticleShareContent.Builder(this, containerInfo)
-                            .setTitle(metadata.getTitle())
-                            .setText("${metadata.getTitle()}: ${metadata.getShareUrl()}")
-                            .setThumbnailUrl(metadata.getThumbnailUrl())
+                            .setTitle(metadata.title)
+                            .setText("${metadata.title}: ${metadata.shareUrl}")
+                            .setThumbnailUrl(metadata.thumbnailUrl)
                             .create())
         } else {
             articleShareIcon?.hide()
@@ -547,15 +547,15 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
         super.onAppLoaded(app, fromExplicitNetworkRequest)
 
         // Styling is skipped entirely if there is no toolbar or no screen id at the current index.
-        val toolbar = getToolbar() ?: return
-        val currentScreenId = getScreenIds()?.getOrNull(getCurrentScreenIndex()) ?: return
+        val toolbar = toolbar ?: return
+        val currentScreenId = screenIds?.getOrNull(currentScreenIndex) ?: return
         getBarStyleForScreen(currentScreenId)?.let { barStyle ->
             toolbar.findViewById<ImageView?>(logoHeaderId)?.apply {
-                val imageUrl = barStyle.getImageUrl()
+                val imageUrl = barStyle.imageUrl
                 // The logo header is shown only when the bar style has an image URL.
                 if (imageUrl != null) {
                     val imageObj = Image().apply { url = imageUrl }
-                    getImageLoader().loadInto(imageObj, this)
+                    imageLoader.loadInto(imageObj, this)
 
                     visibility = View.VISIBLE
                 } else {
@@ -563,7 +563,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
                 }
             }
 
-            getBarStyleApplier().applyBarStyle(toolbar, getWindow(), barStyle, getColorStyles())
+            barStyleApplier.applyBarStyle(toolbar, getWindow(), barStyle, colorStyles)
         }
     }
 
@@ -579,9 +579,9 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
         //
         // Use an accent color if present
         //
-        getScreenIds()?.getOrNull(getCurrentScreenIndex())?.let { currentScreenId ->
+        screenIds?.getOrNull(currentScreenIndex)?.let { currentScreenId ->
             getBarStyleForScreen(currentScreenId)?.let { barStyle ->
-                getColorStyleHelper().obtainColor(barStyle.getAccentColor(), barStyle.getAccentColorID(), getColorStyles())?.let { color ->
+                colorStyleHelper.obtainColor(barStyle.accentColor, barStyle.accentColorID, colorStyles)?.let { color ->
                     DrawableCompat.setTint(bookmarkMenuItem.icon, color)
                 }
             }
@@ -591,13 +591,13 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     }
 
     protected open fun setupBookmark() {
-        getCurrentViewPager()?.let {
+        currentViewPager?.let {
             val position = it.currentItem
 
             // Prefers the loaded metadata id, falls back to the raw screen id at that position,
             // and does nothing if neither exists.
-            val articleId = loadedArticleMetadatas.get(position)?.getId() ?:
-                    getScreenIds()?.getOrNull(position) ?:
+            val articleId = loadedArticleMetadatas.get(position)?.id ?:
+                    screenIds?.getOrNull(position) ?:
                     return
 
             toggleBookmarkedButton(getBookmarkManager().isStored(articleId))
@@ -611,7 +611,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     protected open fun handleSaveAction() {
         getCurrentArticleMetadata()?.let { articleMetadata ->
 
-            articleMetadata.getId()?.let { articleId ->
+            articleMetadata.id?.let { articleId ->
                 var bookmark: Boolean
 
                 if (getBookmarkManager().isStored(articleId)) {
@@ -631,7 +631,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
                 }
 
                 getCurrentContainerInfo()?.let { containerInfo ->
-                    getEventBus().send(BookmarkEvent(containerInfo, bookmark))
+                    eventBus.send(BookmarkEvent(containerInfo, bookmark))
                 }
             }
         }
@@ -641,19 +641,19 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
      * Navigation items that point at this theater are always checked, whatever screen is shown.
      */
     override fun shouldCheckNavigationItem(navigationItem: Navigation.NavigationItem, screenId: String?): Boolean {
-        return if (navigationItem.getTheaterId() == getTheaterId()) true else super.shouldCheckNavigationItem(navigationItem, screenId)
+        return if (navigationItem.theaterId == theaterId) true else super.shouldCheckNavigationItem(navigationItem, screenId)
     }
 
     //region ArticleTheaterActivity2 helpers
 
     protected fun getCurrentContainerInfo(): ContainerInfo? {
 
-        getCurrentViewPager()?.let {
+        currentViewPager?.let {
             // Page views are found by their position tag. The result is null while the current
             // page's view is not attached.
             val view = it.findViewWithTag<ArticleScreenView?>(it.currentItem)
             view?.let {
-                return view.getContainerInfo()
+                return view.containerInfo
             }
         }
 
@@ -661,7 +661,7 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
     }
 
     protected fun getCurrentArticleMetadata(): StoredArticleMetadata? {
-        return getCurrentViewPager()?.let {
+        return currentViewPager?.let {
             loadedArticleMetadatas.get(it.currentItem)
         }
     }
@@ -704,8 +704,8 @@ open class ArticleTheaterActivity2 : TheaterActivity2(), HasNewsKitTheaterCompon
 
     protected open fun getBarStyleForScreen(screenId: String): BarStyle? {
 
-        return getTheaterId()?.let { theaterId ->
-            return getBarStyleManager()?.getBarStyle(theaterId)
+        return theaterId?.let { theaterId ->
+            return barStyleManager?.getBarStyle(theaterId)
         }
     }
 

@@ -15,7 +15,7 @@ import com.news.screens.models.base.Screen
 import com.news.screens.models.base.VendorExtensions
 import com.news.screens.ui.ApplicationHandler
 import com.news.screens.ui.misc.tabs.TabLayoutStyleableText
-import com.news.screens.ui.theater.TheaterActivity2
+import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.ui.theater.TheaterAdapter
 import com.news.screens.ui.theater.TheaterPagerListener
 import com.news.screens.util.Util
@@ -33,14 +33,14 @@ import io.reactivex.subjects.Subject
 import javax.inject.Inject
 import timber.log.Timber
 
-open class CollectionTheaterActivity2 : TheaterActivity2(),
+open class CollectionTheaterActivity2 : TheaterActivity(),
     HasNewsKitTheaterComponent,
     TheaterAdapter.ScreenLoadListener<CollectionScreen<*>>,
     ApplicationHandler {
 
 
     @Suppress("UnstableApiUsage")
-    private val injected = Injected()
+    private val injected = CollectionTheaterActivity.Injected()
 
     private val canDisplayMessageBanner: Subject<Boolean> = PublishSubject.create<Boolean>()
     private var swipeRefresh: SwipeRefreshLayout? = null
@@ -81,7 +81,7 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
     /**
      * Get the top tab layout container view group
      */
-    override fun getTopTabsContainer(): ViewGroup? {
+    override val topTabsContainer: ViewGroup? get() {
         // Returns null when tabs are hidden, so no tab container is used.
         return if (shouldDisplayTabs()) {
             findViewById(tabsContainerId)
@@ -100,12 +100,12 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
 
         tabs?.let { tabLayout ->
 
-            getCurrentViewPager()?.let {
+            currentViewPager?.let {
                 tabLayout.setupWithViewPager(it)
                 // Sets the tab titles again from the navigation each time the pager gets a new
                 // adapter. Nothing is set while no app is loaded.
-                getCurrentViewPager()?.addOnAdapterChangeListener { _, _, _ ->
-                    getApp()?.let { app -> tabLayout.setupWithTitles(getTitles(app)) }
+                currentViewPager?.addOnAdapterChangeListener { _, _, _ ->
+                    app?.let { app -> tabLayout.setupWithTitles(getTitles(app)) }
                 }
             }
         }
@@ -145,21 +145,21 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
      * theater's own screenIds are used, else an empty list.
      */
     protected open fun getScreenIds(app: App<*>): List<String> =
-        app.getNavigation(Navigation.NavigationType.TOP, getTheaterId())?.groups?.let { groups ->
+        app.getNavigation(Navigation.NavigationType.TOP, theaterId)?.groups?.let { groups ->
             groups
                 .flatMap { group ->
                     (group.items ?: listOf())
                 }.map { item ->
                     item.screenId ?: item.theaterId
                 }
-        } ?: app.getTheater(getTheaterId())?.screenIds ?: listOf()
+        } ?: app.getTheater(theaterId)?.screenIds ?: listOf()
 
     /**
      * Walks the same items in the same order as getScreenIds, so title n belongs to screen n.
      * Without a TOP navigation this is empty even when screen ids exist.
      */
     protected open fun getTitles(app: App<*>): List<String> =
-        app.getNavigation(Navigation.NavigationType.TOP, getTheaterId())?.groups?.let { groups ->
+        app.getNavigation(Navigation.NavigationType.TOP, theaterId)?.groups?.let { groups ->
             groups
                 .flatMap { group ->
                     (group.items ?: listOf())
@@ -173,27 +173,27 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
      */
     override fun createPagerListener(app: App<*>): TheaterPagerListener =
         TheaterWithTabsListener(
-            activity = this,
-            toolbar = toolbar ?: throw IllegalStateException("createPagerListener called with a null toolbar."),
-            barStyleManager = barStyleManager ?: throw IllegalStateException("createPagerListener called with a null barStyleManager."),
-            screenIds = getScreenIds(app),
-            titles = getTitles(app),
-            colorStyles = colorStyles,
-            imageLoader = imageLoader,
-            nkAppConfig = nkAppConfig,
-            colorStyleCreator = colorStyleHelper,
-            barStyleApplier = barStyleApplier,
-            onPageSelectedCallback = { this.onPageSelected(it) },
-            tabs = tabs,
-            tabBarColorBackground = tabBarColorBackground,
-            tabBarImageBackground = tabBarImageBackground
+            this,
+            toolbar ?: throw IllegalStateException("createPagerListener called with a null toolbar."),
+            barStyleManager ?: throw IllegalStateException("createPagerListener called with a null barStyleManager."),
+            getScreenIds(app),
+            getTitles(app),
+            colorStyles,
+            imageLoader,
+            nkAppConfig,
+            colorStyleHelper,
+            barStyleApplier,
+            { this.onPageSelected(it) },
+            tabs,
+            tabBarColorBackground,
+            tabBarImageBackground
         )
 
     override fun loadTheater(app: App<*>, startWithNetwork: Boolean) {
         // The theater id must be set first: getScreenIds reads it, and the adapter created by
         // super throws on a null theaterId or screenIds.
         updateTheaterId(app)
-        setScreenIds(getScreenIds(app))
+        screenIds = getScreenIds(app)
         super.loadTheater(app, startWithNetwork)
     }
 
@@ -203,16 +203,16 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
      */
     protected open fun updateTheaterId(app: App<*>) {
         // Keep an already present theaterId
-        if (getTheaterId() != null) {
+        if (theaterId != null) {
             return
         }
 
         // Otherwise check metadata
         val metadata = (app as BaseNewskitApp<*>).metadata
         if (metadata != null) {
-            setTheaterId(metadata.homeTheater)
+            theaterId = metadata.homeTheater
         } else {
-            Timber.w("Null metadata found on app $app, keeping the theaterId ${getTheaterId()}")
+            Timber.w("Null metadata found on app $app, keeping the theaterId ${theaterId}")
         }
     }
 
@@ -233,9 +233,9 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
      * current theater. With no app, or navigations null, tabs show only when the navigation drawer
      * is disabled.
      */
-    open protected fun shouldDisplayTabs(): Boolean = (getApp()?.let { app ->
+    open protected fun shouldDisplayTabs(): Boolean = (app?.let { app ->
         app.navigations?.let { _ ->
-            app.getNavigation(Navigation.NavigationType.TOP, getTheaterId()) != null
+            app.getNavigation(Navigation.NavigationType.TOP, theaterId) != null
         }
     } ?: !nkAppConfig.navigationDrawerEnabled)
 
@@ -250,14 +250,14 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
 
     override fun createAdapter(app: App<*>, startWithNetwork: Boolean): TheaterAdapter<*> =
         CollectionTheaterAdapter(
-            context = this,
-            theaterId = theaterId ?: throw IllegalStateException("createAdapter called with a null theaterId."),
-            screenIds = screenIds ?: throw IllegalStateException("createAdapter called with a null screenIds."),
-            app = app,
-            initialCall = startWithNetwork,
-            sourceInitiation = sourceInitiation,
-            screenLoadListener = this,
-            applicationHandler = this
+            this,
+            theaterId ?: throw IllegalStateException("createAdapter called with a null theaterId."),
+            screenIds ?: throw IllegalStateException("createAdapter called with a null screenIds."),
+            app,
+            startWithNetwork,
+            sourceInitiation,
+            this,
+            this
         )
 
     override fun refreshApplication(swipeRefresh: SwipeRefreshLayout) {
@@ -272,19 +272,19 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
         super.errorLoadingApp(throwable)
     }
 
-    override fun getRootLayoutId(): Int {
+    override val rootLayoutId: Int get() {
         return R.id.theater_content_root_layout
     }
 
-    @LayoutRes
-    override fun getLayoutId(): Int {
+    @get:LayoutRes
+    override val layoutId: Int get() {
         return R.layout.activity_theater_collection
     }
 
     override fun onPageSelected(pageSelected: Int) {
         super.onPageSelected(pageSelected)
         getContainerViewByPosition(pageSelected)?.let { vessel ->
-            sendScreenEvent(vessel.containerInfo, getCurrentScreenTriggerEventType())
+            sendScreenEvent(vessel.containerInfo, currentScreenTriggerEventType)
         }
         subscribeToFramesVisibleChanged(pageSelected)
     }
@@ -304,7 +304,7 @@ open class CollectionTheaterActivity2 : TheaterActivity2(),
         if (currentViewPager?.currentItem == position) {
             injectFrames()
             getContainerViewByPosition(position)?.let { vessel ->
-                sendScreenEvent(vessel.containerInfo, getCurrentScreenTriggerEventType())
+                sendScreenEvent(vessel.containerInfo, currentScreenTriggerEventType)
                 vessel.willAppear()
             }
             subscribeToFramesVisibleChanged(position)
