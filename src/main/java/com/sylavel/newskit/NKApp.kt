@@ -2,8 +2,6 @@ package com.sylavel.newskit
 
 import com.google.gson.Gson
 import com.sylavel.newskit.frame.ArticleUrlSpan
-import com.sylavel.newskit.frame.audio.AudioFrame
-import com.sylavel.newskit.ui.article.ArticlePagerAdapter
 import com.sylavel.newskit.ui.collection.CollectionTabOnPageChangeListener
 
 /**
@@ -23,12 +21,8 @@ interface NKApp {
 
         fun inject(listener: CollectionTabOnPageChangeListener)
 
-        fun inject(adapter: ArticlePagerAdapter)
-
         fun inject(span: ArticleUrlSpan)
 
         fun inject(span: WebViewUrlSpan)
-
-        fun inject(frame: AudioFrame)
     }
 }

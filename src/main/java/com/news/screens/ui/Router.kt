@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.news.screens.models.styles.ColorStyle
+import com.news.screens.ui.web.WebViewActivity
 
 /**
  * Opens screens and theaters. Each go-to returns whether something was opened.
@@ -50,6 +51,14 @@ interface Router {
         theaterId: String,
         domain: String?
     ): Boolean = goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title, null)
+
+    /**
+     * Opens [url] in the framework's web view; a null url opens nothing.
+     */
+    fun goToWebView(url: String?, context: Context) {
+        url ?: return
+        context.startActivity(Intent(context, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, url))
+    }
 
     /**
      * The in-app destination [uri] opens: a view intent for it kept to this app, or null when no

@@ -6,7 +6,8 @@ import android.view.View;
 
 import com.news.screens.AppConfig;
 import com.sylavel.newskit.NKApp;
-import com.sylavel.newskit.ui.Router;
+
+import java.util.Collections;
 
 import javax.inject.Inject;
 
@@ -25,6 +26,6 @@ public class ArticleUrlSpan extends URLSpan {
 
     @Override
     public void onClick(View widget) {
-            ((Router) appConfig.getRouter()).goToLinkedArticle(getURL(), widget.getContext());
+            appConfig.getRouter().goToLinkedArticle(getURL(), widget.getContext(), Collections.emptyMap());
     }
 }
