@@ -21,6 +21,7 @@ import landaZo.core.presentation.flow.login.LoginActivity
 import landaZo.core.presentation.flow.notifications.NotificationAvatar
 import landaZo.core.presentation.flow.notifications.NotificationsFragment
 import landaZo.core.presentation.flow.preconversation.PreConversationFragment
+import landaZo.core.presentation.flow.profile.ProfileActivity
 import landaZo.core.presentation.flow.profile.ProfileFragment
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupFragment
 import landaZo.core.presentation.flow.reportreasons.screens.submit.ReportReasonsSubmitFragment
@@ -72,6 +73,7 @@ internal interface CoreComponent {
     fun injectPreConversationFragment(preConversationFragment: PreConversationFragment)
     fun injectCommentCreationFloatingFragment(commentCreationFloatingFragment: FloatingCommentCreationFragment)
     fun injectProfileFragment(fragment: ProfileFragment)
+    fun injectProfileActivity(activity: ProfileActivity)
     fun injectAnalyticsHelper(analyticsHelper: AnalyticsHelper)
 
     /**

@@ -294,9 +294,11 @@ import landaZo.core.presentation.flow.notifications.NotificationsVM_Factory;
 import landaZo.core.presentation.flow.preconversation.PreConversationFragment;
 import landaZo.core.presentation.flow.preconversation.PreConversationVM;
 import landaZo.core.presentation.flow.preconversation.PreConversationVM_Factory;
+import landaZo.core.presentation.flow.profile.ProfileActivity;
 import landaZo.core.presentation.flow.profile.ProfileFragment;
 import landaZo.core.presentation.flow.profile.ProfileVM;
 import landaZo.core.presentation.flow.profile.ProfileVM_Factory;
+import landaZo.core.presentation.flow.profile.ProfileViewModel;
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupFragment;
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupVM;
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupVM_Factory;
@@ -661,6 +663,8 @@ public final class DaggerCoreComponent {
     private Provider<PreConversationVM> preConversationVMProvider;
 
     private Provider<ProfileVM> profileVMProvider;
+
+    private Provider<ProfileViewModel> profileViewModelProvider;
 
     private Provider<OWAccessoryViewManagerInternal> provideAccessoryManagerInternalProvider;
 
@@ -1212,9 +1216,12 @@ public final class DaggerCoreComponent {
       this.getAuthStateUseCaseProvider = GetAuthStateUseCase_Factory.create(provideAuthorizationRepositoryProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       this.commentClarityVMProvider = CommentClarityVM_Factory.create(isEligibleToAppealUseCaseProvider, getCommentWithUserByIdUseCaseProvider, getAppealOptionsUseCaseProvider, getAuthStateUseCaseProvider, provideAuthorizationRepositoryProvider, provideSdkManagerProvider, provideDispatchersProvider, getConfigUseCaseProvider, provideResourceProvider, provideSharedPreferencesProvider, sendEventUseCaseProvider, getUserUseCaseProvider, getSdkStateUseCaseProvider, provideOpenWebManagerProvider, provideContextProvider, startLoginUIFlowUseCaseProvider, provideAppScopeProvider, viewableTimeEventHelperProvider);
       // This provider and the logoutUseCase() helper each build separate LogoutUseCase objects.
-      // Only ProfileVM receives this one.
+      // Only ProfileVM and ProfileViewModel receive this one.
       this.logoutUseCaseProvider = LogoutUseCase_Factory.create(provideAuthorizationRepositoryProvider, resetLocalSessionDataUseCaseProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       this.profileVMProvider = ProfileVM_Factory.create(logoutUseCaseProvider, webSDKProvider, singleUseTokenUseCaseProvider, getUserIdUseCaseProvider, provideAdditionalConfigurationProvider, provideAuthorizationRepositoryProvider, provideSdkManagerProvider, provideDispatchersProvider, getConfigUseCaseProvider, provideResourceProvider, provideSharedPreferencesProvider, sendEventUseCaseProvider, getUserUseCaseProvider, getSdkStateUseCaseProvider, provideOpenWebManagerProvider, provideContextProvider, startLoginUIFlowUseCaseProvider, provideAppScopeProvider, viewableTimeEventHelperProvider);
+      // The older ProfileActivity's view model, on the current use cases (its generated factory is of
+      // an older constructor).
+      this.profileViewModelProvider = () -> new ProfileViewModel(getConfigUseCaseProvider.get(), provideResourceProvider.get(), getUserUseCaseProvider.get(), provideUserRepositoryProvider.get(), logoutUseCaseProvider.get());
       this.getFilterTabsMetadataUseCaseProvider = GetFilterTabsMetadataUseCase_Factory.create(provideConversationRepositoryProvider, provideResourceProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       // Needs only two dependencies, unlike the screen ViewModels, which take the full shared set.
       this.filterTabsVMProvider = FilterTabsVM_Factory.create(getFilterTabsMetadataUseCaseProvider, getConfigUseCaseProvider);
@@ -1239,11 +1246,11 @@ public final class DaggerCoreComponent {
       // the SDK.
       this.notificationsVMProvider = NotificationsVM_Factory.create(provideAuthorizationRepositoryProvider, provideNotificationsRepositoryProvider, markNotificationAsReadUseCaseProvider, markAllNotificationsAsReadUseCaseProvider, getNotificationByIdUseCaseProvider, resetUnseenNotificationsUseCaseProvider, realtimeDataServiceProvider, provideSdkManagerProvider, provideDispatchersProvider, getConfigUseCaseProvider, provideResourceProvider, provideSharedPreferencesProvider, sendEventUseCaseProvider, getUserUseCaseProvider, getSdkStateUseCaseProvider, provideOpenWebManagerProvider, provideContextProvider, startLoginUIFlowUseCaseProvider, provideAppScopeProvider, viewableTimeEventHelperProvider);
       this.socialReviewsSummaryVMProvider = SocialReviewsSummaryVM_Factory.create(getConfigUseCaseProvider, observeConversationUseCaseProvider);
-      // Maps each ViewModel class to its Provider. The 15 is an expected-size hint that matches
-      // the fifteen put calls. Adding a ViewModel without raising it only costs a resize. Every
+      // Maps each ViewModel class to its Provider. The 16 is an expected-size hint that matches
+      // the sixteen put calls. Adding a ViewModel without raising it only costs a resize. Every
       // ViewModel class a fragment requests must appear here, or the ViewModelFactory has no
       // provider for it.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(15).put(PreConversationVM.class, (Provider) preConversationVMProvider).put(ConversationVM.class, (Provider) conversationVMProvider).put(CommentCreationVM.class, (Provider) commentCreationVMProvider).put(FloatingCommentCreationVM.class, (Provider) floatingCommentCreationVMProvider).put(CommentThreadVM.class, (Provider) commentThreadVMProvider).put(LoginVM.class, (Provider) loginVMProvider).put(ReportReasonsSubmitVM.class, (Provider) reportReasonsSubmitVMProvider).put(ReportReasonsPopupVM.class, (Provider) reportReasonsPopupVMProvider).put(CommentClarityVM.class, (Provider) commentClarityVMProvider).put(ProfileVM.class, (Provider) profileVMProvider).put(FilterTabsVM.class, (Provider) filterTabsVMProvider).put(CommunityGuidelinesVM.class, (Provider) communityGuidelinesVMProvider).put(FullScreenImageVM.class, (Provider) fullScreenImageVMProvider).put(NotificationsVM.class, (Provider) notificationsVMProvider).put(SocialReviewsSummaryVM.class, (Provider) socialReviewsSummaryVMProvider).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(16).put(PreConversationVM.class, (Provider) preConversationVMProvider).put(ConversationVM.class, (Provider) conversationVMProvider).put(CommentCreationVM.class, (Provider) commentCreationVMProvider).put(FloatingCommentCreationVM.class, (Provider) floatingCommentCreationVMProvider).put(CommentThreadVM.class, (Provider) commentThreadVMProvider).put(LoginVM.class, (Provider) loginVMProvider).put(ReportReasonsSubmitVM.class, (Provider) reportReasonsSubmitVMProvider).put(ReportReasonsPopupVM.class, (Provider) reportReasonsPopupVMProvider).put(CommentClarityVM.class, (Provider) commentClarityVMProvider).put(ProfileVM.class, (Provider) profileVMProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(FilterTabsVM.class, (Provider) filterTabsVMProvider).put(CommunityGuidelinesVM.class, (Provider) communityGuidelinesVMProvider).put(FullScreenImageVM.class, (Provider) fullScreenImageVMProvider).put(NotificationsVM.class, (Provider) notificationsVMProvider).put(SocialReviewsSummaryVM.class, (Provider) socialReviewsSummaryVMProvider).build();
       // SingleCheck keeps the first ViewModelFactory it builds, without locking. Threads racing on
       // the first get() may each build and receive a separate factory. Afterwards everyone gets
       // the stored one. The ViewModels themselves stay unscoped and are built per request.
@@ -1284,6 +1291,11 @@ public final class DaggerCoreComponent {
     @Override
     public void injectLoginActivity(LoginActivity activity) {
       injectLoginActivity2(activity);
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity activity) {
+      activity.setViewModelFactory(viewModelFactoryProvider.get());
     }
 
     @Override

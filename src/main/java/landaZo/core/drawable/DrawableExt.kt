@@ -1,11 +1,15 @@
 package landaZo.core.drawable
 
+import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.StateListDrawable
 import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 
 /**
  * Recolors only the parts whose current color equals oldColor. Container drawables are searched
@@ -63,3 +67,9 @@ internal fun Drawable.updateColor(view: View, oldColor: Int, newColor: Int) {
         }
     }
 }
+
+/**
+ * [drawableId] tinted with [brandColor], on a copy so other users of the drawable keep its colour.
+ */
+internal fun Context.getDrawableWithBrandColor(@DrawableRes drawableId: Int, brandColor: Int): Drawable? =
+    ContextCompat.getDrawable(this, drawableId)?.mutate()?.also { DrawableCompat.setTint(it, brandColor) }

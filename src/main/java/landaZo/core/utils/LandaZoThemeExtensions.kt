@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 
 import landaZo.common.api.ui.customizations.OWThemeStyleEnforcement
+import landaZo.common.options.theme.LandaZoThemeParams
 import landaZo.core.R
 
 @Suppress("ClassNaming")
@@ -25,6 +26,14 @@ internal fun OWThemeStyleEnforcement.applyThemeBackground(vararg views: View) {
 
 internal fun OWThemeStyleEnforcement.getThemeId(context: Context): Int {
     // The theme follows the same dark-mode check as the background.
+    return if (isDarkModeEnabled(context)) {
+        R.style.LandaZo_Theme_Dark_Language
+    } else {
+        R.style.LandaZo_Theme_Light_Language
+    }
+}
+
+internal fun LandaZoThemeParams.getThemeId(context: Context): Int {
     return if (isDarkModeEnabled(context)) {
         R.style.LandaZo_Theme_Dark_Language
     } else {

@@ -9,6 +9,7 @@ import android.os.Build
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewTreeObserver
+import android.view.animation.AlphaAnimation
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -311,4 +312,17 @@ internal fun View.isMotionViewVisible(): Boolean {
     // This reads the current constraint set, not View.visibility. It is false when the parent is
     // not a MotionLayout or has no set for currentState.
     return constraintSet.getVisibility(id) == View.VISIBLE
+}
+
+/**
+ * Fades the view in ([endToAlpha] View.VISIBLE) or out (any other visibility, which the view then
+ * keeps) over [duration] milliseconds.
+ */
+internal fun View.startAlphaAnimation(duration: Long, endToAlpha: Int) {
+    val show = endToAlpha == View.VISIBLE
+    startAnimation(AlphaAnimation(if (show) 0f else 1f, if (show) 1f else 0f).also {
+        it.duration = duration
+        it.fillAfter = true
+    })
+    visibility = endToAlpha
 }

@@ -77,6 +77,11 @@ internal class UserRepository @Inject constructor(
      */
     fun getUserId(): String? = userLocalDataSource.getUser()?.id
 
+    /**
+     * A user the SDK has stored (the signed-in one or one met in a conversation), null if none.
+     */
+    suspend fun getUserById(id: String): User? = userLocalDataSource.getUserById(id)
+
     fun saveUserSSOKey(key: String) = userLocalDataSource.updateUserSSOKey(key)
 
     fun getUserSSOKey(): String? = userLocalDataSource.getUser()?.ssoPrimaryKey

@@ -3,6 +3,7 @@ package landaZo.core.data.local.datasource
 import javax.inject.Inject
 import landaZo.core.data.local.database.UserDao
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
+import landaZo.core.data.mappers.toDomain
 import landaZo.core.data.mappers.toEntity
 import landaZo.core.data.mappers.toEntityList
 import landaZo.core.data.mappers.toEntityListWithoutOnline
@@ -22,6 +23,8 @@ internal class UserLocalDataSource @Inject constructor(
         // nothing is cached in memory.
         return user?.copy() ?: sharedPreferencesProvider.getUser()
     }
+
+    suspend fun getUserById(id: String): User? = userDao.getById(id)?.toDomain()
 
     suspend fun upsertUser(user: User) {
         this.user = user

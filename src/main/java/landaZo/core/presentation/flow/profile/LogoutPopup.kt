@@ -30,13 +30,14 @@ internal class LogoutPopup(
             // example, a 200px menu and a 40px anchor give an offset of -160.
             horizontalOffset = -(width - resources.getDimensionPixelOffset(R.dimen.landazo_core_profile_anchor_size))
 
-            adapter =
+            setAdapter(
                 AuthMenuArrayAdapter(
                     this,
                     R.layout.landazo_core_item_drop_down,
                     arrayOf(LocaleManager.createConfigurationContext(this).getString(R.string.landazo_core_logout)),
                     themeParams
                 )
+            )
 
             isModal = true
 

@@ -72,7 +72,7 @@ internal class ProfileActivity : BaseMvvmActivity<ProfileViewModel>() {
     private val logoutPopup by lazy {
         LogoutPopup(
             context = this,
-            anchorView = binding.landazoProfileUserIcon,
+            underView = binding.landazoProfileUserIcon,
             themeParams = themeParams
         )
     }
@@ -91,7 +91,7 @@ internal class ProfileActivity : BaseMvvmActivity<ProfileViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes first because viewModelFactory must be set before the viewModels
         // delegate is first read. When getCoreComponent() returns null, nothing is injected.
-        LandaZoSdkManager.getInstance().getCoreComponent()?.injectProfileActivity(this)
+        LandaZoSdkManager.getInstance().coreComponent?.injectProfileActivity(this)
         super.onCreate(savedInstanceState)
         _binding = LandazoCoreProfileActivityBinding.inflate(layoutInflater)
 
@@ -205,7 +205,7 @@ internal class ProfileActivity : BaseMvvmActivity<ProfileViewModel>() {
         observe(liveData = viewModel.imageIdLiveData) { imageId ->
             applicationContext.showAvatarImage(
                 imageId = imageId,
-                targetView = binding.landazoCoreProfileCollapsingToolbarContent.landazoCoreUserImage
+                imageView = binding.landazoCoreProfileCollapsingToolbarContent.landazoCoreUserImage
             )
             postsAdapter?.setUserImageId(imageId = imageId)
         }
