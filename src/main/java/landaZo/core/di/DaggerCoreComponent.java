@@ -18,6 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import landaZo.ads.SpotAdsManagerStandIn;
 import landaZo.common.api.OWManager;
 import landaZo.core.OWPermissionsProvider;
 import landaZo.core.LandaZoCoroutineScope;
@@ -264,6 +265,7 @@ import landaZo.core.domain.usecase.user.GetUserSSOKeyUseCase;
 import landaZo.core.domain.usecase.user.GetUserSSOKeyUseCase_Factory;
 import landaZo.core.domain.usecase.user.GetUserUseCase;
 import landaZo.core.domain.usecase.user.GetUserUseCase_Factory;
+import landaZo.core.presentation.flow.ads.AdvertisementManager;
 import landaZo.core.presentation.flow.clarity.CommentClarityFragment;
 import landaZo.core.presentation.flow.clarity.CommentClarityVM;
 import landaZo.core.presentation.flow.clarity.CommentClarityVM_Factory;
@@ -665,6 +667,8 @@ public final class DaggerCoreComponent {
     private Provider<ProfileVM> profileVMProvider;
 
     private Provider<ProfileViewModel> profileViewModelProvider;
+
+    private Provider<AdvertisementManager> advertisementManagerProvider;
 
     private Provider<OWAccessoryViewManagerInternal> provideAccessoryManagerInternalProvider;
 
@@ -1222,6 +1226,9 @@ public final class DaggerCoreComponent {
       // The older ProfileActivity's view model, on the current use cases (its generated factory is of
       // an older constructor).
       this.profileViewModelProvider = () -> new ProfileViewModel(getConfigUseCaseProvider.get(), provideResourceProvider.get(), getUserUseCaseProvider.get(), provideUserRepositoryProvider.get(), logoutUseCaseProvider.get());
+      // BaseMvvmActivity's ad manager (no generated factory in the tree), on the stand-in of the
+      // SDK's ad engine (stubs/, README).
+      this.advertisementManagerProvider = () -> new AdvertisementManager(new SpotAdsManagerStandIn(), provideContextProvider.get(), provideSdkManagerProvider.get());
       this.getFilterTabsMetadataUseCaseProvider = GetFilterTabsMetadataUseCase_Factory.create(provideConversationRepositoryProvider, provideResourceProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       // Needs only two dependencies, unlike the screen ViewModels, which take the full shared set.
       this.filterTabsVMProvider = FilterTabsVM_Factory.create(getFilterTabsMetadataUseCaseProvider, getConfigUseCaseProvider);
@@ -1295,7 +1302,7 @@ public final class DaggerCoreComponent {
 
     @Override
     public void injectProfileActivity(ProfileActivity activity) {
-      activity.setViewModelFactory(viewModelFactoryProvider.get());
+      injectProfileActivity2(activity);
     }
 
     @Override
@@ -1394,6 +1401,15 @@ public final class DaggerCoreComponent {
 
     private FullScreenImageActivity injectFullScreenImageActivity2(FullScreenImageActivity instance) {
       FullScreenImageActivity_MembersInjector.injectOwManager(instance, provideOpenWebManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The BaseMvvmActivity members: the ad manager and the ViewModelFactory the fragments share.
+     */
+    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+      instance.advertisementManager = advertisementManagerProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
       return instance;
     }
 

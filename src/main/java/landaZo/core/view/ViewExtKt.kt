@@ -326,3 +326,10 @@ internal fun View.startAlphaAnimation(duration: Long, endToAlpha: Int) {
     })
     visibility = endToAlpha
 }
+
+/**
+ * Shows a view that was collapsed (gone), such as a banner's container once its ad has loaded.
+ */
+internal fun View.expand() {
+    visibility = View.VISIBLE
+}

@@ -8,8 +8,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
+import landaZo.common.internal.helpers.getParcelableObject
+import landaZo.common.options.ConversationOptions
 import landaZo.core.R
 import landaZo.core.domain.appenum.ToolbarType
+import landaZo.core.presentation.flow.ads.AdvertisementManager
 import landaZo.core.utils.logger.OWLogger
 import landaZo.core.utils.setStatusBarColor
 import landaZo.core.utils.showLightStatusBar
@@ -24,6 +27,9 @@ internal abstract class BaseMvvmActivity<VM : BaseViewModel>(
 ) : BaseActivity(layoutId) {
 
     @Inject
+    lateinit var advertisementManager: AdvertisementManager
+
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     protected abstract val viewModel: VM
@@ -35,9 +41,20 @@ internal abstract class BaseMvvmActivity<VM : BaseViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Without the POST_ID extra the view model gets no post id. Only an error is logged and
-        // the screen carries on.
+        // Options come only from a saved state bundle. On a fresh launch savedInstanceState is
+        // null and the defaults are used.
+        val conversationOptions = savedInstanceState?.let { bundle ->
+            bundle.getParcelableObject(
+                "conversation_options",
+                ConversationOptions::class.java
+            )
+        } ?: ConversationOptions.default()
+
+        // Without the POST_ID extra, neither ads nor the view model get a post id. Only an error
+        // is logged and the screen carries on.
         postId?.let {
+            // An empty URL is passed when the options carry no article.
+            advertisementManager.loadConfiguration(it, conversationOptions.article?.url ?: "")
             viewModel.setupPostId(it)
         } ?: OWLogger.e(" Please, putExtra POST_ID to the new Intent for correct work current screen")
         // This runs even without a post id, so toolbar colours and error toasts still work.
