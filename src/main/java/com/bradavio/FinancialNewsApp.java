@@ -58,9 +58,10 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
     static final String CONTENT_HOST = "https://api.example";
 
     // Paths are formatted with the requested id; "{app}" and "{theater}" are filled from the
-    // params the repositories pass (see TagCollectionScreenView.getParams).
+    // params the repositories pass (see TagCollectionScreenView.getParams). The theater path is
+    // also used unformatted (the POST of a theater's screens), so it holds no "%s".
     static final String APP_PATH = "/apps/%s";
-    static final String THEATER_PATH = "/apps/{app}/theaters/%s";
+    static final String THEATER_PATH = "/apps/{app}/theaters/{theater}";
     static final String MANIFEST_PATH = "/manifest";
     static final String SEARCH_PATH = "/search";
     static final String ARTICLE_PATH = "/articles/%s";

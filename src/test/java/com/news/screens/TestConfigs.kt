@@ -35,7 +35,7 @@ object TestConfigs {
     fun appConfig(skipInvalidFrames: Boolean = false, clearCacheAfterUpdate: Boolean = false, host: String = "https://example.test"): SKAppConfig = Builder()
         .applicationId("app1")
         .appEndpoint(EndpointConfig(host, "/apps/%s", EndpointType.APP, noIds))
-        .theaterEndpoint(EndpointConfig(host, "/apps/{appId}/theaters/%s", EndpointType.THEATER, noIds))
+        .theaterEndpoint(EndpointConfig(host, "/apps/{app}/theaters/{theater}", EndpointType.THEATER, noIds))
         .searchEndpoint(EndpointConfig(host, "/search/%s", EndpointType.SEARCH, noIds))
         .manifestEndpoint(EndpointConfig(host, "/manifest/%s", EndpointType.MANIFEST, noIds))
         .skipInvalidFrames(skipInvalidFrames)

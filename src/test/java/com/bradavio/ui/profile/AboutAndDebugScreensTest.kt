@@ -37,7 +37,7 @@ class AboutAndDebugScreensTest {
 
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
         assertEquals("Host: https://api.example", text(R.id.theaterEndpointHost))
-        assertEquals("Path: /apps/{app}/theaters/%s", text(R.id.theaterEndpointPath))
+        assertEquals("Path: /apps/{app}/theaters/{theater}", text(R.id.theaterEndpointPath))
         assertEquals("Path: /search", text(R.id.searchEndpointPath))
         assertEquals("Path: /manifest", text(R.id.manifestEndpointPath))
     }

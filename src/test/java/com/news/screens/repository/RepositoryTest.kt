@@ -193,8 +193,8 @@ class RepositoryTest {
         assertEquals(1, network.posts.size)
         val (url, etag, body) = network.posts[0]
         // EndpointConfig.endpointForId(id, params, null) leaves the base path unformatted: the POST
-        // goes to the theater path with only the {appId} replacement applied.
-        assertEquals("https://example.test/apps/app1/theaters/%s", url)
+        // goes to the theater path with the {app} and {theater} replacements applied.
+        assertEquals("https://example.test/apps/app1/theaters/home", url)
         assertNull(etag) // forced requests send no ETag
         assertEquals("""{"screens":[{"modifier":{"filters":[{"key":"topics","value":"politics"}]},"id":"s1"}]}""", body)
     }

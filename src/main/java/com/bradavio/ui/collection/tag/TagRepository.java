@@ -29,9 +29,13 @@ public class TagRepository extends BaseRepository<TagResult> {
         super(appConfig, memoryCache, network, parser, persistenceManager, timeProvider, domain);
     }
 
+    /**
+     * The tag (or search page) is the screen asked of the theater, as TheaterRepositoryImpl asks
+     * for screens: "/apps/p1/theaters/tags?screen_ids=markets".
+     */
     @Override
     protected String createUrl(String id, Map<String, String> params) {
-        return getAppConfig().getTheaterEndpointConfig().endpointForId(id, params);
+        return getAppConfig().getTheaterEndpointConfig().endpointForId(id, params, "?screen_ids=%s");
     }
 
     /**
