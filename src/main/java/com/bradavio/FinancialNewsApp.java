@@ -57,6 +57,12 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
      */
     static final String CONTENT_HOST = "https://api.example";
 
+    /**
+     * The setting that points the app at another content host (a stand-in on this machine); the
+     * product's host when it is not set.
+     */
+    static final String CONTENT_HOST_PROPERTY = "com.bradavio.contentHost";
+
     // Paths are formatted with the requested id; "{app}" and "{theater}" are filled from the
     // params the repositories pass (see TagCollectionScreenView.getParams). The theater path is
     // also used unformatted (the POST of a theater's screens), so it holds no "%s".
@@ -200,7 +206,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
 
     // No caller reads an id back from a path (idFromPath), so no EndpointAdapter is given.
     private static EndpointConfig endpoint(String path, EndpointType type) {
-        return new EndpointConfig(CONTENT_HOST, path, type, null);
+        return new EndpointConfig(System.getProperty(CONTENT_HOST_PROPERTY, CONTENT_HOST), path, type, null);
     }
 
     /**

@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.bradavio.ui.collection.CollectionActivity
 import com.bradavio.ui.profile.SplashAcquisitionActivity
+import com.evvidor.common.analytics.model.CommonCollectionScreenMetaData
+import com.news.screens.ui.BaseContainerView
 import com.news.screens.ui.misc.BetterViewAnimator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,18 +21,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 
 /**
- * A1, the program's start (README "Start"): the manifest's application (FinancialNewsApp) builds
- * its component, and the launcher activity starts on the home collection. It asks the content
- * host for the app; without a content server that load fails, and the screen shows its error view
- * with a retry button; on this first launch the acquisition offer is started on top of it. Prints
- * what happened and what the first screen shows.
+ * A1, the program's start (README "Start"): the content server stand-in starts on this machine and
+ * the app is pointed at it; the manifest's application (FinancialNewsApp) builds its component, and
+ * the launcher activity starts on the home collection: the app, then the home theater's section
+ * pages and their headlines, come from the stand-in. On this first launch the acquisition offer is
+ * started on top of it. Prints what happened and what the first screen shows. With the stand-in
+ * down the home shows its error view, and Retry loads it once the stand-in is up.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : OnContentStandIn() {
 
     /** The app's warnings and errors, as its Timber calls give them. */
     private val appLog = object : Timber.Tree() {
@@ -43,7 +46,7 @@ class AppStartTest {
 
     @After
     fun tearDown() {
-        Timber.uproot(appLog)
+        if (appLog in Timber.forest()) Timber.uproot(appLog)
     }
 
     private fun texts(view: View): List<String> = when {
@@ -54,25 +57,34 @@ class AppStartTest {
     }
 
     @Test
-    fun launcherStartsOnTheHomeCollectionAndShowsTheLoadError() {
+    fun launcherStartsOnTheHomeCollectionWithTheSectionsAndHeadlinesOfTheContentServer() {
         val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
         assertNotNull(app.fnComponent)
         println("Application: ${app.javaClass.name}, component ${app.fnComponent.javaClass.name}")
+        println("Content host: " + System.getProperty(FinancialNewsApp.CONTENT_HOST_PROPERTY) + " (the stand-in, stubs/contentserver)")
         Timber.plant(appLog)
 
         val controller = Robolectric.buildActivity(CollectionActivity::class.java).setup()
         val activity = controller.get()
         val animator = activity.findViewById<BetterViewAnimator>(R.id.animator)
-        // the app request runs on a background scheduler; its failure comes back to the main thread
-        val deadline = System.currentTimeMillis() + 20_000
-        while (animator.displayedChildId == R.id.loading && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
+        val pager = activity.findViewById<ViewPager>(R.id.screen_pager)
+        // the app and then each section are loaded on background schedulers
+        val sections = {
+            (0 until (pager.adapter?.count ?: 0)).map { position ->
+                (pager.findViewWithTag<BaseContainerView<*>>(position)?.screen?.metadata as CommonCollectionScreenMetaData?)?.name
+            }
+        }
+        val firstSection = { pager.findViewWithTag<View>(0) }
+        idleUntil {
+            animator.displayedChildId == R.id.error ||
+                sections().isNotEmpty() && null !in sections() && shownTexts(firstSection(), R.id.headline_text_view).isNotEmpty()
         }
 
         val shown = activity.resources.getResourceEntryName(animator.displayedChildId)
-        println("First screen: ${activity.javaClass.name}, showing \"$shown\": " +
-            texts(animator.findViewById(animator.displayedChildId)).joinToString(" "))
+        println("First screen: ${activity.javaClass.name}, showing \"$shown\"")
+        println("  section pages (the app shows no tab bar): " + sections().joinToString())
+        val headlines = shownTexts(firstSection(), R.id.headline_text_view)
+        println("  headlines of the first section: " + headlines.joinToString(" | "))
 
         // on the very first launch the acquisition offer is pushed on top of the home screen
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
@@ -83,10 +95,32 @@ class AppStartTest {
             println("It shows: " + texts(offer.binding.root).filter { it != "\"\"" }.joinToString(" ") { if (it.length > 50) it.take(48) + "…\"" else it })
         }
 
-        assertEquals("error", shown)
+        assertEquals("content", shown)
+        assertEquals(listOf("Markets", "Economy"), sections())
+        assertEquals(listOf("Stocks climb as bond yields ease", "Oil slips on supply worries", "Chip makers lead tech gains"), headlines)
         assertEquals(listOf(SplashAcquisitionActivity::class.java.name), onTop)
-        assertTrue(activity.findViewById<View>(R.id.retry).isShown)
-        assertNotNull(activity.findViewById<View>(R.id.theater_content_root_layout))
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun withTheContentServerDownTheHomeShowsTheErrorAndRetryLoadsItOnceItIsUp() {
+        ContentStandIn.down()
+        try {
+            val activity = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+            val animator = activity.findViewById<BetterViewAnimator>(R.id.animator)
+            idleUntil { animator.displayedChildId != R.id.loading }
+            assertEquals(R.id.error, animator.displayedChildId)
+            val retry = animator.findViewById<View>(animator.displayedChildId).findViewById<View>(R.id.retry)
+            assertTrue(retry.isShown)
+
+            ContentStandIn.up()
+            retry.performClick()
+
+            val pager = activity.findViewById<ViewPager>(R.id.screen_pager)
+            assertTrue(idleUntil { shownTexts(pager.findViewWithTag<View>(0) ?: pager, R.id.headline_text_view).isNotEmpty() })
+            assertEquals(R.id.content, animator.displayedChildId)
+        } finally {
+            ContentStandIn.up()
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.bradavio.ui.collection
 
 import android.content.Intent
 import android.net.Uri
+import com.bradavio.OnContentStandIn
 import com.bradavio.ui.article.ArticleActivity
 import com.news.screens.ui.theater.TheaterActivity
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
  * deep link), on top of the home screen.
  */
 @RunWith(RobolectricTestRunner::class)
-class LaunchLinkTest {
+class LaunchLinkTest : OnContentStandIn() {
 
     /** The article screens the launcher opened for the link (the first-launch offer aside). */
     private fun launch(link: String): List<Intent> {

@@ -3,6 +3,7 @@ package com.bradavio.ui.profile
 import android.Manifest
 import android.widget.Switch
 import android.widget.TextView
+import com.bradavio.OnContentStandIn
 import com.bradavio.R
 import com.urbanairship.UAirship
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
  * push service's user notifications on and off (through the consent status the app start observes).
  */
 @RunWith(RobolectricTestRunner::class)
-class PushToggleTest {
+class PushToggleTest : OnContentStandIn() {
 
     @Test
     fun theSwitchTurnsPushOnAndOff() {
