@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.bradavio.OnContentStandIn
+import com.bradavio.R
+import com.bradavio.idleUntil
 import com.bradavio.models.MinAppVersion
+import com.bradavio.ui.collection.CollectionActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,10 +28,11 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A19: the update prompt appears while the installed version is below the manifest's minimum, at
- * most maxShowCount times, and its positive button opens the store page.
+ * most maxShowCount times, and its positive button opens the store page. The home screen shows it
+ * for the minimum of the app the content server stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppForceUpdateHelperTest {
+class AppForceUpdateHelperTest : OnContentStandIn() {
 
     private lateinit var activity: Activity
 
@@ -91,5 +97,16 @@ class AppForceUpdateHelperTest {
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("market://details?id=" + activity.packageName), started.data)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theHomePromptsWhenTheMinimumOfItsAppIsAboveTheInstalledVersion() {
+        ShadowDialog.reset()
+        Robolectric.buildActivity(CollectionActivity::class.java).setup()
+
+        val prompt = activity.getString(R.string.update_dialog_subtitle)
+        assertTrue(idleUntil {
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == prompt }
+        })
     }
 }

@@ -2,9 +2,15 @@ package com.bradavio.ui.collection
 
 import android.app.SearchManager
 import android.content.Intent
+import android.view.View
 import com.bradavio.FnBaseNewskitApp
+import com.bradavio.OnContentStandIn
+import com.bradavio.R
 import com.bradavio.di.modules.FNAbstractModule
+import com.bradavio.idleUntil
 import com.bradavio.models.FnMenuItem
+import com.bradavio.shownPage
+import com.bradavio.shownTexts
 import com.bradavio.ui.navigation.FinancialNewsRouter
 import com.bradavio.ui.navigation.MenuActionType
 import com.bradavio.ui.navigation.MenuItemAction
@@ -22,11 +28,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A2/A5/A8/A24: what the flyout menu's rows open, through the drawer helper the home screen builds.
+ * A2/A5/A8/A24: the home screen's drawer lists the sections of the app's menu (the app the content
+ * server stand-in holds), and what the flyout menu's rows open, through the drawer helper the home
+ * screen builds.
  * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded).
  */
 @RunWith(RobolectricTestRunner::class)
-class MenuActionsTest {
+class MenuActionsTest : OnContentStandIn() {
 
     private val activity = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
     private val drawer = NavigationDrawerHelper(activity, emptyMap(), activity.router as FinancialNewsRouter,
@@ -41,6 +49,18 @@ class MenuActionsTest {
         drawer.navigationItemSelected(MenuItemAction(type, item))
         ShadowLooper.idleMainLooper()
         return generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+    }
+
+    @Test
+    fun theHomesDrawerListsTheSectionsOfItsAppsMenu() {
+        assertTrue(idleUntil { shownPage(activity) != null })
+        shadowOf(activity).clickMenuItem(R.id.menu_drawer_toggle)
+
+        val menu = activity.findViewById<View>(R.id.menu_fragment_container)
+        assertTrue(idleUntil { shownTexts(menu, R.id.textview_menu_item_name).isNotEmpty() })
+        // the menu's sections after the search box, then the fixed rows
+        val rows = shownTexts(menu, R.id.textview_menu_item_name)
+        assertEquals(listOf("Markets", "Economy", activity.getString(R.string.about)), rows.take(3))
     }
 
     @Test

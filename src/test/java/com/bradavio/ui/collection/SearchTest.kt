@@ -4,10 +4,18 @@ import android.app.SearchManager
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bradavio.OnContentStandIn
 import com.bradavio.R
+import com.bradavio.idleUntil
+import com.bradavio.shownPage
+import com.bradavio.shownTexts
+import com.news.screens.ui.BaseContainerView
 import com.news.screens.ui.theater.TheaterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,17 +25,28 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A5: a search query becomes the first results page of the "search" theater; a query the search
- * host does not support is refused with a message.
+ * A5: on the content server stand-in, a search query becomes the first results page of the
+ * "search" theater, listing the articles that hold the word; a word none holds gives an empty
+ * page. A query the search host does not support is refused with a message.
  */
 @RunWith(RobolectricTestRunner::class)
-class SearchTest {
+class SearchTest : OnContentStandIn() {
 
     private fun searchIntent(query: String) = Intent(RuntimeEnvironment.getApplication(), SearchActivity::class.java)
         .setAction(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, query)
 
+    /** The results page once it has loaded [screenId] and laid out its list. */
+    private fun results(activity: SearchActivity, screenId: String): View {
+        assertTrue(idleUntil {
+            val page = shownPage(activity) as BaseContainerView<*>?
+            page?.screen?.id == screenId &&
+                page.findViewById<RecyclerView?>(R.id.container)?.let { it.adapter != null && !it.isLayoutRequested } == true
+        })
+        return shownPage(activity)!!
+    }
+
     @Test
-    fun aQueryOpensItsFirstResultsPage() {
+    fun aQueryListsTheArticlesHoldingItAndAWordNoneHoldsAnEmptyPage() {
         val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
         ShadowLooper.idleMainLooper()
 
@@ -37,6 +56,14 @@ class SearchTest {
         assertEquals("search", state.getString(TheaterActivity.THEATER_ID))
         assertEquals(arrayListOf("bonds.1"), state.getStringArrayList(TheaterActivity.SCREEN_IDS))
         assertEquals(View.GONE, controller.get().findViewById<View>(R.id.empty_search).visibility)
+        assertEquals(listOf("Central bank holds rates steady", "Stocks climb as bond yields ease"),
+            shownTexts(results(controller.get(), "bonds.1"), R.id.headline_text_view))
+
+        controller.newIntent(searchIntent("zeppelin"))
+
+        val empty = results(controller.get(), "zeppelin.1")
+        assertEquals(0, empty.findViewById<RecyclerView>(R.id.container).adapter!!.itemCount)
+        assertFalse(empty.findViewById<View>(R.id.error).isShown)
     }
 
     @Test
