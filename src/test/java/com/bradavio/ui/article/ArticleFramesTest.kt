@@ -3,6 +3,7 @@ package com.bradavio.ui.article
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.bradavio.FinancialNewsApp
 import com.bradavio.OnContentStandIn
 import com.bradavio.R
@@ -63,7 +64,11 @@ class ArticleFramesTest : OnContentStandIn() {
 
         page.findViewById<View>(R.id.gallery_image_view).performClick()
         val gallery = Robolectric.buildActivity(FullscreenImageGalleryActivity::class.java, started()).setup().get()
-        assertTrue(idleUntil { shownTexts(gallery.window.decorView, R.id.caption).isNotEmpty() })
-        assertEquals("A silicon wafer", shownTexts(gallery.window.decorView, R.id.caption).first())
+        val pager = gallery.findViewById<ViewPager2>(R.id.pager)
+        // a picture, then a GIF
+        for ((position, caption) in listOf(0 to "A silicon wafer", 1 to "A wafer under the inspection lamp")) {
+            pager.setCurrentItem(position, false)
+            assertTrue(idleUntil { caption in shownTexts(gallery.window.decorView, R.id.caption) })
+        }
     }
 }
