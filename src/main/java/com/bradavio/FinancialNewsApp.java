@@ -58,10 +58,17 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
      */
     static final String CONTENT_HOST = "https://api.example";
 
+    /**
+     * The setting that points the app at another content host (a stand-in on this machine); the
+     * product's host when it is not set.
+     */
+    static final String CONTENT_HOST_PROPERTY = "com.bradavio.contentHost";
+
     // Paths are formatted with the requested id; "{app}" and "{theater}" are filled from the
-    // params the repositories pass (see TagCollectionScreenView.getParams).
+    // params the repositories pass (see TagCollectionScreenView.getParams). The theater path is
+    // also used unformatted (the POST of a theater's screens), so it holds no "%s".
     static final String APP_PATH = "/apps/%s";
-    static final String THEATER_PATH = "/apps/{app}/theaters/%s";
+    static final String THEATER_PATH = "/apps/{app}/theaters/{theater}";
     static final String MANIFEST_PATH = "/manifest";
     static final String SEARCH_PATH = "/search";
     static final String ARTICLE_PATH = "/articles/%s";
@@ -190,7 +197,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
 
     // No caller reads an id back from a path (idFromPath), so no EndpointAdapter is given.
     private static EndpointConfig endpoint(String path, EndpointType type) {
-        return new EndpointConfig(CONTENT_HOST, path, type, null);
+        return new EndpointConfig(System.getProperty(CONTENT_HOST_PROPERTY, CONTENT_HOST), path, type, null);
     }
 
     /**

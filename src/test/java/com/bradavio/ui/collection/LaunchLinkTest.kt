@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import com.bradavio.OnContentStandIn
 import com.bradavio.ui.article.ArticleActivity
 import com.news.screens.ui.theater.TheaterActivity
 import com.sylavel.newskit.ui.DeepLinkActivity
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  * link goes through the deep-link trampoline to that collection.
  */
 @RunWith(RobolectricTestRunner::class)
-class LaunchLinkTest {
+class LaunchLinkTest : OnContentStandIn() {
 
     /** The article screens (or the screens named) the launcher opened for the link. */
     private fun launch(link: String, screen: String = ArticleActivity::class.java.name): List<Intent> {
