@@ -76,7 +76,7 @@ class ContentLoadingTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 paths += request.path!!
                 return when (request.path) {
-                    "/collections/news" -> json(collection)
+                    "/collections/markets" -> json(collection)
                     "/apps/p1" -> json("""{ "id": "p1" }""")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -88,7 +88,7 @@ class ContentLoadingTest {
         val factory = Robolectric.buildService(LatestNewsRemoteViewService::class.java, serviceIntent).create().get()
             .onGetViewFactory(serviceIntent).apply { onCreate(); onDataSetChanged() }
 
-        assertEquals("/collections/news", paths.first())
+        assertEquals("/collections/markets", paths.first())
         assertEquals(2, factory.count)
 
         // The launcher's part, which Robolectric's list leaves out: it shows the factory's rows,
