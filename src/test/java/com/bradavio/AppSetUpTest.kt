@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
  * screen or consent answer, and the app tracks audience with the same Welredor as its screens.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppSetUpTest {
+class AppSetUpTest : OnContentStandIn() {
 
     private val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
 
