@@ -41,6 +41,7 @@ import landaZo.common.internal.model.override.EndpointOverride
 import landaZo.core.analytics.AnalyticsManager
 import landaZo.core.android.OWAccessoryViewManagerInternal
 import landaZo.core.android.di.AndroidModule
+import landaZo.core.crashsystem.CrashSystemManager
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.remote.analytics.OWConfigurationEventParams
 import landaZo.core.data.remote.di.NetworkModule
@@ -170,8 +171,8 @@ internal class LandaZoSdkManager private constructor() {
     }
 
     /**
-     * Starts the SDK for a spot: stores the spot id, resets local data when the spot changed and
-     * loads the remote config.
+     * Starts the SDK for a spot: starts the crash system, stores the spot id, resets local data
+     * when the spot changed and loads the remote config.
      */
     fun initSDK(spotId: String) {
         val context = applicationContext
@@ -180,6 +181,8 @@ internal class LandaZoSdkManager private constructor() {
             return
         }
         initDagger(context)
+        // From here on, SDK errors go to the crash system (when the host has none of its own).
+        CrashSystemManager.init(context)
         coroutineScope.initSDK(spotId)
     }
 

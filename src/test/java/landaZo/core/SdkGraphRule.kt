@@ -58,7 +58,11 @@ class SdkGraphRule : ExternalResource() {
         component = manager.coreComponent!!
     }
 
-    override fun after() = server.shutdown()
+    override fun after() {
+        server.shutdown()
+        // Starting for a spot starts Sentry, which is process-wide too.
+        io.sentry.Sentry.close()
+    }
 
     /** The graph's binding of T, taken from its provider. */
     internal inline fun <reified T> get(): T {

@@ -16,7 +16,7 @@ import okhttp3.Request
 
 /**
  * Uploads a comment image to the image host: the server signs the upload first, then the image goes
- * up as base64 under the given public id.
+ * up, as the data URL the composer makes of it (data:image/jpeg;base64,…), under the given public id.
  */
 internal class CloudinaryFactory private constructor(
     private val client: OkHttpClient,
@@ -47,7 +47,7 @@ internal class CloudinaryFactory private constructor(
             }
         }
         val body = FormBody.Builder()
-            .add("file", "data:image/jpeg;base64,$base64Image")
+            .add("file", base64Image)
             .add("public_id", publicId)
             .add("timestamp", timestamp)
             .add("signature", signature)

@@ -268,7 +268,8 @@ internal open class CommentCreationVM @Inject constructor(
         userLiveData.asFlow(),
         initializationArgsFlow
     ) { user: User, initArgs: BaseInitializationArgs ->
-        Pair(user, getRegistrationState(user, initArgs.policyForceRegister))
+        // Each state also sets up the guest or registered post button, as the older view model did.
+        Pair(user, getRegistrationState(user, initArgs.policyForceRegister).also { setupViewRegardingRegistrationState(it) })
     }.asStateFlow(viewModelScope.coroutineContext)
     private val _mediaRemovedEventFlow = MutableSharedFlow<Unit>()
     override val mediaRemovedEventFlow = _mediaRemovedEventFlow.asSharedFlow()

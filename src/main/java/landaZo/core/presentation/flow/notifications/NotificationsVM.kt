@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import landaZo.common.api.model.OWViewSourceType
+import landaZo.common.internal.model.LoginStatus
 import landaZo.core.data.repository.AuthorizationRepository
 import landaZo.core.data.repository.NotificationsRepository
 import landaZo.core.domain.login.LoginFlowCallback
@@ -73,7 +74,8 @@ internal class NotificationsVM @Inject constructor(
     }
 
     override fun onInitializationCompleted(initializationArgs: BaseInitializationArgs) {
-        if (!isRegistered) {
+        // The login status comes with the initialization; the user itself may not be loaded yet.
+        if (initializationArgs.loginStatus != LoginStatus.LOGGEDIN) {
             _uiState.value = NotificationsState.Guest
             return
         }

@@ -62,11 +62,12 @@ internal class FloatingCommentCreationFragment :
     }
 
     /**
-     * Re-sends the current text so the view model re-evaluates whether the comment can be posted.
+     * Has the view model re-evaluate, from the current text and labels, whether the comment can be
+     * posted.
      */
     fun updatePostButtonAvailability() {
         val text = binding.etCommentInput.text ?: return
-        viewModel.input.onUIEvent(FloatingCommentCreationUIEvent.AfterTextChanged(text, binding.etCommentInput.selectionEnd))
+        viewModel.input.updatePostButtonAvailability(text.toString(), null, binding.commentLabels.getSelectedLabelsCount())
     }
 
     private fun setupInput(binding: LandazoCoreCommentCreationFloatingBinding) {
@@ -75,6 +76,7 @@ internal class FloatingCommentCreationFragment :
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable) {
                 viewModel.input.onUIEvent(FloatingCommentCreationUIEvent.AfterTextChanged(s, binding.etCommentInput.selectionEnd))
+                updatePostButtonAvailability()
             }
         })
         binding.etCommentInput.setOnFocusChangeListener { _, hasFocus ->

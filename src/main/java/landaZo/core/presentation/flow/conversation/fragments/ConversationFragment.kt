@@ -6,9 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import kotlinx.coroutines.flow.SharedFlow
 import landaZo.common.api.model.CustomizableViewType
+import landaZo.common.api.model.OWCommentCreationType
+import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.data.remote.model.OWConversationSortOption
@@ -16,10 +20,13 @@ import landaZo.core.databinding.LandazoCoreConversationBinding
 import landaZo.core.di.CoreComponent
 import landaZo.core.domain.appenum.ConversationErrorType
 import landaZo.core.domain.model.Comment
+import landaZo.core.presentation.flow.comment.CommentCreationArguments
+import landaZo.core.presentation.flow.comment.floating.FloatingCommentCreationManager
 import landaZo.core.presentation.flow.conversation.ConversationUIEvent
 import landaZo.core.presentation.flow.conversation.ConversationVM
 import landaZo.core.presentation.flow.conversation.ConversationVMContract
 import landaZo.core.presentation.flow.conversation.adapters.ConversationAdapter
+import landaZo.core.presentation.flow.conversation.adapters.ConversationHeadersAdapter
 import landaZo.core.presentation.flow.conversation.adapters.SortingArrayAdapter
 import landaZo.core.presentation.model.ConversationItem
 import landaZo.core.presentation.navigation.args.ConversationArguments
@@ -30,15 +37,19 @@ import landaZo.core.utils.collectLatestLifecycleFlow
 import landaZo.core.utils.getCustomizedTheme
 import landaZo.core.utils.getTheme
 import landaZo.core.utils.general.setLayoutVisibilityListener
+import landaZo.core.utils.gone
+import landaZo.core.utils.hideKeyboard
 import landaZo.core.utils.observeOnce
+import landaZo.core.utils.visible
 import landaZo.core.view.ConversationScrollListener
 import landaZo.core.view.LiveIndicatorController
 import landaZo.core.view.setDebouncedClickListener
 
 /**
- * The full conversation: the comments with their replies, sorting, the comment box, the live
- * indicator and the loading, empty and error states. The view model does the work; this screen
- * shows its outputs and passes on what the user does.
+ * The full conversation: the header rows, the comments with their replies, sorting, the comment
+ * box (the floating composer under the floating style), the live indicator and the loading, empty
+ * and error states. The view model does the work; this screen shows its outputs and passes on what
+ * the user does.
  */
 @Suppress("TooManyFunctions")
 internal class ConversationFragment :
@@ -51,6 +62,8 @@ internal class ConversationFragment :
     >() {
 
     val conversationAdapter = ConversationAdapter()
+
+    private val headersAdapter = ConversationHeadersAdapter()
 
     /**
      * The view whose action opened the comment menu, so the menu opens next to it.
@@ -98,18 +111,21 @@ internal class ConversationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupList(binding)
         setupViews(binding)
         viewModel.outputs.onInitializationCompletedLiveData.observeOnce(
             viewLifecycleOwner.lifecycleScope,
             viewLifecycleOwner.lifecycleScope.coroutineContext,
         ) { initArgs ->
+            // The list's settings read the config and its items come from the conversation pager,
+            // both set once initialization completes.
+            setupList(binding)
             val brandColor = owManager.getCustomizedTheme().brandColor?.getColor(isDarkMode)
                 ?: initArgs.configBrandColor
             conversationAdapter.setConversationConfig(initArgs.config.conversationConfig)
             brandColor?.let { conversationAdapter.setBrandColor(it) }
+            setupObservers(binding)
+            setupFloatingCommentCreation(binding)
         }
-        setupObservers(binding)
     }
 
     override fun onResume() {
@@ -151,8 +167,15 @@ internal class ConversationFragment :
                 customViewCallback = { view, type -> customizeView(view, type) },
             )
         )
+        headersAdapter.setConfig(
+            ConversationHeadersAdapter.AdapterConfig(
+                theme = owManager.getTheme(),
+                customizedTheme = owManager.getCustomizedTheme(),
+                onItemActionCallback = { viewModel.inputs.onUIEvent(ConversationUIEvent.OnItemAction(requireContext(), it)) },
+            )
+        )
         binding.landazoCoreList.run {
-            adapter = conversationAdapter
+            adapter = ConcatAdapter(headersAdapter, conversationAdapter)
             layoutManager = LinearLayoutManager(requireContext())
             (itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
             addOnScrollListener(scrollListener)
@@ -176,6 +199,9 @@ internal class ConversationFragment :
         binding.landazoCoreLayoutAddComment.avatar.root.setDebouncedClickListener {
             viewModel.inputs.onUIEvent(ConversationUIEvent.OnMyProfileClicked(requireContext()))
         }
+        binding.notificationContainer.root.setDebouncedClickListener {
+            viewModel.inputs.onUIEvent(ConversationUIEvent.OnNotificationViewClicked)
+        }
         binding.articlePreview?.root?.setDebouncedClickListener {
             viewModel.inputs.onUIEvent(ConversationUIEvent.OnArticleHeaderClicked)
         }
@@ -193,6 +219,12 @@ internal class ConversationFragment :
     private fun setupObservers(binding: LandazoCoreConversationBinding) {
         val stateObserver = ConversationStateObserver(binding, this)
         collectLatestLifecycleFlow(viewModel.outputs.uiState) { stateObserver.onUiState(it) }
+
+        // The conversation as it updates (the view model takes its header rows and sort from it).
+        collectLatestLifecycleFlow(viewModel.outputs.conversationFlow) { ui ->
+            ui?.let { conversationAdapter.setReadOnly(it.readOnlyData.isReadOnly) }
+        }
+        collectLatestLifecycleFlow(viewModel.outputs.headerItems) { headersAdapter.submitList(it) }
 
         collectLatestLifecycleFlow(viewModel.outputs.conversationItems) { items ->
             conversationAdapter.submitList(items, RunIfViewAvailableAction(this, this, items))
@@ -216,6 +248,36 @@ internal class ConversationFragment :
         observe(viewModel.outputs.showDialog, AlertDialogObserver(requireActivity(), this))
         observe(viewModel.outputs.shareLinkLiveData, SharedMenuObserver(requireActivity()))
         observe(viewModel.outputs.shouldDisplayLoginPromptLiveData, AuthPromptObserver(binding, this))
+    }
+
+    /**
+     * The floating composer sits in its container while the view model asks for one (a comment,
+     * a reply or an edit), as the comment thread hosts it; a posted comment is handled as one from
+     * the regular composer.
+     */
+    private fun setupFloatingCommentCreation(binding: LandazoCoreConversationBinding) {
+        val container = binding.landazoCoreFloatingCommentContainer
+        // The contract's flow is nullable; ConversationVM's emits no null.
+        @Suppress("UNCHECKED_CAST")
+        val argsFlow = viewModel.outputs.floatingCommentCreationArgsState as SharedFlow<CommentCreationArguments>
+        val manager = FloatingCommentCreationManager(
+            parentFragment = this,
+            containerId = container.id,
+            argsFlow = argsFlow,
+            onSubheaderCloseClicked = { viewModel.inputs.onSubheaderCloseClicked() },
+        )
+        collectLatestLifecycleFlow(argsFlow) { arguments ->
+            if (viewModel.outputs.commentCreationStyle !is OWCommentCreationStyle.Floating) return@collectLatestLifecycleFlow
+            if (arguments.creationType == OWCommentCreationType.None) {
+                container.gone()
+                binding.root.hideKeyboard()
+            } else {
+                container.visible()
+                manager.initialize { floating ->
+                    collectLatestLifecycleFlow(floating.output.commentOrReplyCreatedEvent) { setPendingScrollingComment(it) }
+                }
+            }
+        }
     }
 
     private fun setupSorting(
@@ -291,7 +353,7 @@ internal class ConversationFragment :
         pendingCommentId?.let { id ->
             val index = content.indexOfFirst { it.id == id }
             if (index >= 0) {
-                binding.landazoCoreList.scrollToPosition(index)
+                binding.landazoCoreList.scrollToPosition(headersAdapter.itemCount + index)
                 pendingCommentId = null
             }
         }
@@ -300,6 +362,8 @@ internal class ConversationFragment :
     fun setPendingScrollingComment(comment: Comment) {
         pendingCommentId = comment.id
         viewModel.inputs.onCommentPosted()
+        // A new root comment lies outside the list's window until it is loaded from the start.
+        if (comment.parentId == null) viewModel.inputs.onUIEvent(ConversationUIEvent.OnNewRootCommentAdded)
     }
 
     fun showRatingToast(context: Context) {
