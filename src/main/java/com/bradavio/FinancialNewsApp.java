@@ -7,11 +7,11 @@ import com.bradavio.additions.FNRouteAddition;
 import com.bradavio.additions.FnLinkAddition;
 import com.bradavio.airship.FNANotificationsManager;
 import com.bradavio.data.analytics.FnAnalyticsManager;
+import com.bradavio.data.user.FnUserManager;
 import com.bradavio.di.components.DaggerFNComponent;
 import com.bradavio.di.components.FNComponent;
-import com.bradavio.di.modules.FNModule;
-import com.bradavio.di.modules.FNModule_ProvideWelredorFactory;
 import com.bradavio.extension.FnAdExtension;
+import com.bradavio.frames.FNDynamicInsetFrame;
 import com.bradavio.frames.FNPullQuoteFrame;
 import com.bradavio.frames.FinancialNewsArticleFrame;
 import com.bradavio.frames.FnScrollingGalleryFrame;
@@ -45,7 +45,8 @@ import javax.inject.Inject;
 
 /**
  * The application class. onCreate builds the FNComponent through NewsKit, fills this class's
- * fields from it, hands it to the DJ libraries and starts notifications and lifecycle analytics.
+ * fields from it, hands it to the DJ libraries and starts notifications, the analytics set-up
+ * (FnAnalyticsManager.onCreateApplication) and lifecycle analytics.
  * Adobe lifecycle tracking, Welredor and Comscore start later, once the consent library has run
  * (CollectionActivity.initConsentLibrary, FNLibraryHelper, GDPRConsentManager).
  */
@@ -57,10 +58,17 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
      */
     static final String CONTENT_HOST = "https://api.example";
 
+    /**
+     * The setting that points the app at another content host (a stand-in on this machine); the
+     * product's host when it is not set.
+     */
+    static final String CONTENT_HOST_PROPERTY = "com.bradavio.contentHost";
+
     // Paths are formatted with the requested id; "{app}" and "{theater}" are filled from the
-    // params the repositories pass (see TagCollectionScreenView.getParams).
+    // params the repositories pass (see TagCollectionScreenView.getParams). The theater path is
+    // also used unformatted (the POST of a theater's screens), so it holds no "%s".
     static final String APP_PATH = "/apps/%s";
-    static final String THEATER_PATH = "/apps/{app}/theaters/%s";
+    static final String THEATER_PATH = "/apps/{app}/theaters/{theater}";
     static final String MANIFEST_PATH = "/manifest";
     static final String SEARCH_PATH = "/search";
     static final String ARTICLE_PATH = "/articles/%s";
@@ -85,8 +93,6 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
 
     private FNComponent fnComponent;
 
-    private Welredor welredor;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -97,6 +103,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         fnComponent.inject(this);
 
         fnaNotificationsManager.initialize();
+        analyticsManager.onCreateApplication(this, (FnUserManager) userManager);
         registerActivityLifecycleCallbacks(analyticsManager);
     }
 
@@ -125,14 +132,8 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         Analytics.start(this);
     }
 
-    /**
-     * Built on first use, with the same configuration FNModule gives the graph's Welredor.
-     */
     public Welredor getWelredor() {
-        if (welredor == null) {
-            welredor = FNModule_ProvideWelredorFactory.provideWelredor(new FNModule(), this);
-        }
-        return welredor;
+        return fnComponent.welredor();
     }
 
     /**
@@ -155,9 +156,6 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         registry.register("collection", FnCollectionTheater.class);
     }
 
-    /**
-     * FNDynamicInsetFrame adds nothing to DJDynamicInsetFrame, so the DJ factories serve it.
-     */
     @Override
     public void registerFrames(FrameRegistry registry) {
         super.registerFrames(registry);
@@ -165,7 +163,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
         registry.registerFrame(new SectionLinkFrame.Factory(), new SectionLinkFrame.ViewHolderFactory());
         registry.registerFrame(new NavigationImageFrame.Factory(), new NavigationImageFrame.ViewHolderFactory());
         registry.registerFrame(new FNPullQuoteFrame.Factory(), new FNPullQuoteFrame.ViewHolderFactory());
-        registry.registerFrame(new DJDynamicInsetFrame.Factory(), new DJDynamicInsetFrame.ViewHolderFactory());
+        registry.registerFrame(new FNDynamicInsetFrame.Factory(), new DJDynamicInsetFrame.ViewHolderFactory());
         registry.registerFrame(new FnScrollingGalleryFrame.Factory(), new FnScrollingGalleryFrame.ViewHolderFactory());
     }
 
@@ -199,7 +197,7 @@ public class FinancialNewsApp extends NewsKitApplication implements DJApp {
 
     // No caller reads an id back from a path (idFromPath), so no EndpointAdapter is given.
     private static EndpointConfig endpoint(String path, EndpointType type) {
-        return new EndpointConfig(CONTENT_HOST, path, type, null);
+        return new EndpointConfig(System.getProperty(CONTENT_HOST_PROPERTY, CONTENT_HOST), path, type, null);
     }
 
     /**

@@ -18,6 +18,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 
+import landaZo.ads.SpotAdsManagerStandIn;
 import landaZo.common.api.OWManager;
 import landaZo.core.OWPermissionsProvider;
 import landaZo.core.LandaZoCoroutineScope;
@@ -264,6 +265,7 @@ import landaZo.core.domain.usecase.user.GetUserSSOKeyUseCase;
 import landaZo.core.domain.usecase.user.GetUserSSOKeyUseCase_Factory;
 import landaZo.core.domain.usecase.user.GetUserUseCase;
 import landaZo.core.domain.usecase.user.GetUserUseCase_Factory;
+import landaZo.core.presentation.flow.ads.AdvertisementManager;
 import landaZo.core.presentation.flow.clarity.CommentClarityFragment;
 import landaZo.core.presentation.flow.clarity.CommentClarityVM;
 import landaZo.core.presentation.flow.clarity.CommentClarityVM_Factory;
@@ -294,9 +296,11 @@ import landaZo.core.presentation.flow.notifications.NotificationsVM_Factory;
 import landaZo.core.presentation.flow.preconversation.PreConversationFragment;
 import landaZo.core.presentation.flow.preconversation.PreConversationVM;
 import landaZo.core.presentation.flow.preconversation.PreConversationVM_Factory;
+import landaZo.core.presentation.flow.profile.ProfileActivity;
 import landaZo.core.presentation.flow.profile.ProfileFragment;
 import landaZo.core.presentation.flow.profile.ProfileVM;
 import landaZo.core.presentation.flow.profile.ProfileVM_Factory;
+import landaZo.core.presentation.flow.profile.ProfileViewModel;
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupFragment;
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupVM;
 import landaZo.core.presentation.flow.reportreasons.screens.popup.ReportReasonsPopupVM_Factory;
@@ -661,6 +665,10 @@ public final class DaggerCoreComponent {
     private Provider<PreConversationVM> preConversationVMProvider;
 
     private Provider<ProfileVM> profileVMProvider;
+
+    private Provider<ProfileViewModel> profileViewModelProvider;
+
+    private Provider<AdvertisementManager> advertisementManagerProvider;
 
     private Provider<OWAccessoryViewManagerInternal> provideAccessoryManagerInternalProvider;
 
@@ -1212,9 +1220,15 @@ public final class DaggerCoreComponent {
       this.getAuthStateUseCaseProvider = GetAuthStateUseCase_Factory.create(provideAuthorizationRepositoryProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       this.commentClarityVMProvider = CommentClarityVM_Factory.create(isEligibleToAppealUseCaseProvider, getCommentWithUserByIdUseCaseProvider, getAppealOptionsUseCaseProvider, getAuthStateUseCaseProvider, provideAuthorizationRepositoryProvider, provideSdkManagerProvider, provideDispatchersProvider, getConfigUseCaseProvider, provideResourceProvider, provideSharedPreferencesProvider, sendEventUseCaseProvider, getUserUseCaseProvider, getSdkStateUseCaseProvider, provideOpenWebManagerProvider, provideContextProvider, startLoginUIFlowUseCaseProvider, provideAppScopeProvider, viewableTimeEventHelperProvider);
       // This provider and the logoutUseCase() helper each build separate LogoutUseCase objects.
-      // Only ProfileVM receives this one.
+      // Only ProfileVM and ProfileViewModel receive this one.
       this.logoutUseCaseProvider = LogoutUseCase_Factory.create(provideAuthorizationRepositoryProvider, resetLocalSessionDataUseCaseProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       this.profileVMProvider = ProfileVM_Factory.create(logoutUseCaseProvider, webSDKProvider, singleUseTokenUseCaseProvider, getUserIdUseCaseProvider, provideAdditionalConfigurationProvider, provideAuthorizationRepositoryProvider, provideSdkManagerProvider, provideDispatchersProvider, getConfigUseCaseProvider, provideResourceProvider, provideSharedPreferencesProvider, sendEventUseCaseProvider, getUserUseCaseProvider, getSdkStateUseCaseProvider, provideOpenWebManagerProvider, provideContextProvider, startLoginUIFlowUseCaseProvider, provideAppScopeProvider, viewableTimeEventHelperProvider);
+      // The older ProfileActivity's view model, on the current use cases (its generated factory is of
+      // an older constructor).
+      this.profileViewModelProvider = () -> new ProfileViewModel(getConfigUseCaseProvider.get(), provideResourceProvider.get(), getUserUseCaseProvider.get(), provideUserRepositoryProvider.get(), logoutUseCaseProvider.get());
+      // BaseMvvmActivity's ad manager (no generated factory in the tree), on the stand-in of the
+      // SDK's ad engine (stubs/, README).
+      this.advertisementManagerProvider = () -> new AdvertisementManager(new SpotAdsManagerStandIn(), provideContextProvider.get(), provideSdkManagerProvider.get());
       this.getFilterTabsMetadataUseCaseProvider = GetFilterTabsMetadataUseCase_Factory.create(provideConversationRepositoryProvider, provideResourceProvider, provideDispatchersProvider, provideErrorHandlerProvider, provideLoggerProvider);
       // Needs only two dependencies, unlike the screen ViewModels, which take the full shared set.
       this.filterTabsVMProvider = FilterTabsVM_Factory.create(getFilterTabsMetadataUseCaseProvider, getConfigUseCaseProvider);
@@ -1239,11 +1253,11 @@ public final class DaggerCoreComponent {
       // the SDK.
       this.notificationsVMProvider = NotificationsVM_Factory.create(provideAuthorizationRepositoryProvider, provideNotificationsRepositoryProvider, markNotificationAsReadUseCaseProvider, markAllNotificationsAsReadUseCaseProvider, getNotificationByIdUseCaseProvider, resetUnseenNotificationsUseCaseProvider, realtimeDataServiceProvider, provideSdkManagerProvider, provideDispatchersProvider, getConfigUseCaseProvider, provideResourceProvider, provideSharedPreferencesProvider, sendEventUseCaseProvider, getUserUseCaseProvider, getSdkStateUseCaseProvider, provideOpenWebManagerProvider, provideContextProvider, startLoginUIFlowUseCaseProvider, provideAppScopeProvider, viewableTimeEventHelperProvider);
       this.socialReviewsSummaryVMProvider = SocialReviewsSummaryVM_Factory.create(getConfigUseCaseProvider, observeConversationUseCaseProvider);
-      // Maps each ViewModel class to its Provider. The 15 is an expected-size hint that matches
-      // the fifteen put calls. Adding a ViewModel without raising it only costs a resize. Every
+      // Maps each ViewModel class to its Provider. The 16 is an expected-size hint that matches
+      // the sixteen put calls. Adding a ViewModel without raising it only costs a resize. Every
       // ViewModel class a fragment requests must appear here, or the ViewModelFactory has no
       // provider for it.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(15).put(PreConversationVM.class, (Provider) preConversationVMProvider).put(ConversationVM.class, (Provider) conversationVMProvider).put(CommentCreationVM.class, (Provider) commentCreationVMProvider).put(FloatingCommentCreationVM.class, (Provider) floatingCommentCreationVMProvider).put(CommentThreadVM.class, (Provider) commentThreadVMProvider).put(LoginVM.class, (Provider) loginVMProvider).put(ReportReasonsSubmitVM.class, (Provider) reportReasonsSubmitVMProvider).put(ReportReasonsPopupVM.class, (Provider) reportReasonsPopupVMProvider).put(CommentClarityVM.class, (Provider) commentClarityVMProvider).put(ProfileVM.class, (Provider) profileVMProvider).put(FilterTabsVM.class, (Provider) filterTabsVMProvider).put(CommunityGuidelinesVM.class, (Provider) communityGuidelinesVMProvider).put(FullScreenImageVM.class, (Provider) fullScreenImageVMProvider).put(NotificationsVM.class, (Provider) notificationsVMProvider).put(SocialReviewsSummaryVM.class, (Provider) socialReviewsSummaryVMProvider).build();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(16).put(PreConversationVM.class, (Provider) preConversationVMProvider).put(ConversationVM.class, (Provider) conversationVMProvider).put(CommentCreationVM.class, (Provider) commentCreationVMProvider).put(FloatingCommentCreationVM.class, (Provider) floatingCommentCreationVMProvider).put(CommentThreadVM.class, (Provider) commentThreadVMProvider).put(LoginVM.class, (Provider) loginVMProvider).put(ReportReasonsSubmitVM.class, (Provider) reportReasonsSubmitVMProvider).put(ReportReasonsPopupVM.class, (Provider) reportReasonsPopupVMProvider).put(CommentClarityVM.class, (Provider) commentClarityVMProvider).put(ProfileVM.class, (Provider) profileVMProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(FilterTabsVM.class, (Provider) filterTabsVMProvider).put(CommunityGuidelinesVM.class, (Provider) communityGuidelinesVMProvider).put(FullScreenImageVM.class, (Provider) fullScreenImageVMProvider).put(NotificationsVM.class, (Provider) notificationsVMProvider).put(SocialReviewsSummaryVM.class, (Provider) socialReviewsSummaryVMProvider).build();
       // SingleCheck keeps the first ViewModelFactory it builds, without locking. Threads racing on
       // the first get() may each build and receive a separate factory. Afterwards everyone gets
       // the stored one. The ViewModels themselves stay unscoped and are built per request.
@@ -1284,6 +1298,11 @@ public final class DaggerCoreComponent {
     @Override
     public void injectLoginActivity(LoginActivity activity) {
       injectLoginActivity2(activity);
+    }
+
+    @Override
+    public void injectProfileActivity(ProfileActivity activity) {
+      injectProfileActivity2(activity);
     }
 
     @Override
@@ -1382,6 +1401,15 @@ public final class DaggerCoreComponent {
 
     private FullScreenImageActivity injectFullScreenImageActivity2(FullScreenImageActivity instance) {
       FullScreenImageActivity_MembersInjector.injectOwManager(instance, provideOpenWebManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * The BaseMvvmActivity members: the ad manager and the ViewModelFactory the fragments share.
+     */
+    private ProfileActivity injectProfileActivity2(ProfileActivity instance) {
+      instance.advertisementManager = advertisementManagerProvider.get();
+      instance.viewModelFactory = viewModelFactoryProvider.get();
       return instance;
     }
 

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class Alignment(
   val rawValue: String,
@@ -23,7 +24,7 @@ enum class Alignment(
      */
     val type: EnumType = EnumType(
       name = "Alignment",
-      possibleValues = listOf("topLeading", "leading", "bottomLeading", "top", "center", "bottom", "topTrailing", "trailing",
+      values = listOf("topLeading", "leading", "bottomLeading", "top", "center", "bottom", "topTrailing", "trailing",
           "bottomTrailing")
     )
 

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class ArticleScopeFilter(val rawValue: String) {
     WEB("WEB"), 
@@ -10,7 +11,7 @@ enum class ArticleScopeFilter(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
       name = "ArticleScopeFilter",
-      possibleValues = listOf("WEB", "MOBILE")
+      values = listOf("WEB", "MOBILE")
     )
 
         /**

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * The schema lists only WSJ, so every other raw value, including "wsj", becomes UNKNOWN__.
@@ -12,7 +13,7 @@ enum class Brand(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
       name = "Brand",
-      possibleValues = listOf("WSJ")
+      values = listOf("WSJ")
     )
 
         val knownEntries: List<Brand>

@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Optional.absent() leaves a field out of the request, while Optional.present(null) sends an
@@ -8,10 +9,10 @@ import com.apollographql.apollo.api.Optional
  */
 data class SearchQuery(
   val aggregations: Optional<List<String?>?> = Optional.absent(),
-  val and: Optional<List<QueryTerm>?> = Optional.absent(),
+  val and: Optional<List<QueryTerm?>?> = Optional.absent(),
   val count: Optional<Int?> = Optional.absent(),
-  val not: Optional<List<QueryTerm>?> = Optional.absent(),
-  val or: Optional<List<QueryTerm>?> = Optional.absent(),
-  val sort: Optional<List<SortTerm>?> = Optional.absent(),
+  val not: Optional<List<QueryTerm?>?> = Optional.absent(),
+  val or: Optional<List<QueryTerm?>?> = Optional.absent(),
+  val sort: Optional<List<SortTerm?>?> = Optional.absent(),
   val term: Optional<QueryTerm?> = Optional.absent()
 )

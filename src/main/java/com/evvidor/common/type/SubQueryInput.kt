@@ -1,6 +1,7 @@
 package com.evvidor.common.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every field defaults to Optional.Absent, so an Apollo input leaves that field out of the request
@@ -31,7 +32,7 @@ data class SubQueryInput(
   val includeFullSummary: Optional<Boolean?> = Optional.Absent,
   val includeDoNotArchive: Optional<Boolean?> = Optional.Absent,
   val sort: Optional<SortTerm?> = Optional.Absent,
-  val rawCodes: Optional<List<List<String>>?> = Optional.Absent,
+  val rawCodes: Optional<List<List<String>?>?> = Optional.Absent,
   val mark: Optional<String?> = Optional.Absent,
   val subQueries: Optional<List<SubQueryInput>?> = Optional.Absent
 )

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
-import landaZo.common.helpers.getParcelableObject
+import landaZo.common.internal.helpers.getParcelableObject
 import landaZo.common.options.ConversationOptions
 import landaZo.core.R
 import landaZo.core.domain.appenum.ToolbarType
@@ -118,7 +118,7 @@ internal abstract class BaseMvvmActivity<VM : BaseViewModel>(
         if (themeParams.isDarkModeEnabled(this)) {
             setupDarkToolbarAndStatusBar()
         } else { // setup colours for light mode
-            setStatusBarColor(this, defaultColor)
+            setStatusBarColor(defaultColor)
             toolbar?.setBackgroundColor(defaultColor)
             showLightStatusBar(this)
         }
@@ -130,13 +130,13 @@ internal abstract class BaseMvvmActivity<VM : BaseViewModel>(
             setupDarkToolbarAndStatusBar()
         } else { // setup colours for light mode
             // Unlike the default path, the status bar icon style is left unchanged here.
-            setStatusBarColor(this, brandColor)
+            setStatusBarColor(brandColor)
             toolbar?.setBackgroundColor(brandColor)
         }
     }
 
     private fun setupDarkToolbarAndStatusBar() {
-        setStatusBarColor(this, themeParams.darkColor)
+        setStatusBarColor(themeParams.darkColor)
         toolbar?.setBackgroundColor(themeParams.darkColor)
     }
 

@@ -1,12 +1,13 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Defines the query for CONTENT search
  */
 data class ContentSearchQueryInput(
-        val aggregations: Optional<List<String>?> = Optional.Absent,
+        val aggregations: Optional<List<String?>?> = Optional.Absent,
         val count: Optional<Int?> = Optional.Absent,
         /**
          * Defines one or more query clauses to be performed as part of content search

@@ -1,14 +1,15 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Fields left as Optional.Absent are omitted from the sent input, while Optional.Present(null)
  * sends an explicit null. `and` and `or` nest further filters.
  */
 data class StringOperationFilterInput(
-  val and: Optional<List<StringOperationFilterInput?>?> = Optional.Absent,
-  val or: Optional<List<StringOperationFilterInput?>?> = Optional.Absent,
+  val and: Optional<List<StringOperationFilterInput>?> = Optional.Absent,
+  val or: Optional<List<StringOperationFilterInput>?> = Optional.Absent,
   val eq: Optional<String?> = Optional.Absent,
   val neq: Optional<String?> = Optional.Absent,
   val contains: Optional<String?> = Optional.Absent,

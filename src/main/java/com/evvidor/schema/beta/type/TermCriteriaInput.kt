@@ -1,6 +1,7 @@
 package com.evvidor.schema.beta.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Parameters for filtering content search by terms. Each term is a key paired with one or more values.
@@ -26,7 +27,7 @@ data class TermCriteriaInput(
    * Array of terms. 
    * Each element in this array can be used recursively.
    */
-  val terms: Optional<List<TermCriteriaInput>?> = Optional.Absent,
+  val terms: Optional<List<TermCriteriaInput?>?> = Optional.Absent,
   /**
    * DJKey attribute used for filtering
    */

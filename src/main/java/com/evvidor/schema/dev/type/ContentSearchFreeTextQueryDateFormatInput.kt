@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * ContentSearchFreeTextQueryDateFormatInput
@@ -26,7 +27,7 @@ enum class ContentSearchFreeTextQueryDateFormatInput(val rawValue: String) {
      */
     val type: EnumType = EnumType(
       name = "ContentSearchFreeTextQueryDateFormatInput",
-    items = listOf(
+    values = listOf(
           "MMDDCCYY",
           "DDMMCCYY"
         )

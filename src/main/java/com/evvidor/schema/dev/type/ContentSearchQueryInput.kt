@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every field defaults to Optional.Absent, so an unset field is left out of the request instead of
@@ -10,7 +11,7 @@ data class ContentSearchQueryInput (
   /**
    * Aggregations
    */
-  val aggregations: Optional<List<String>?> = Optional.Absent,
+  val aggregations: Optional<List<String?>?> = Optional.Absent,
   /**
    * Count
    */
@@ -19,6 +20,6 @@ data class ContentSearchQueryInput (
   /**
    * Sort
    */
-  val sort: Optional<List<SortTerm>?> = Optional.Absent,
+  val sort: Optional<List<SortTerm?>?> = Optional.Absent,
   val histogram: Optional<HistogramInput?> = Optional.Absent,
 )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * The mode of search that was executed.
@@ -32,7 +33,7 @@ enum class ExecutedSearchModeTypeInput(
      */
     val type: EnumType = EnumType(
       name = "ExecutedSearchModeTypeInput",
-      enumValues = listOf(
+      values = listOf(
         "SEMANTIC",
         "LEXICAL"
       )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class MDComparisonSubjectType(
   val rawValue: String,
@@ -38,7 +39,7 @@ enum class MDComparisonSubjectType(
      */
     val type: EnumType = EnumType(
       name = "MDComparisonSubjectType",
-      enumValues = listOf(
+      values = listOf(
         "PRICE_ID",
         "PRICE_WTD",
         "PRICE_MTD",

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * `in` needs backticks because it is a Kotlin keyword; list elements may be null.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDInstrumentTypeOperationFilterInput(
   val eq: Optional<MDInstrumentType?> = Optional.absent(),
   val neq: Optional<MDInstrumentType?> = Optional.absent(),
-  val `in`: Optional<List<MDInstrumentType?>?> = Optional.absent(),
-  val nin: Optional<List<MDInstrumentType?>?> = Optional.absent(),
+  val `in`: Optional<List<MDInstrumentType>?> = Optional.absent(),
+  val nin: Optional<List<MDInstrumentType>?> = Optional.absent(),
 )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * `in` needs backticks because in is a Kotlin keyword.
@@ -8,6 +9,6 @@ import com.apollographql.apollo.api.Optional
 data class MDMarketStateTypeOperationFilterInput(
   val eq: Optional<MDMarketStateType?> = Optional.Absent,
   val neq: Optional<MDMarketStateType?> = Optional.Absent,
-  val `in`: Optional<List<MDMarketStateType?>?> = Optional.Absent,
-  val nin: Optional<List<MDMarketStateType?>?> = Optional.Absent,
+  val `in`: Optional<List<MDMarketStateType>?> = Optional.Absent,
+  val nin: Optional<List<MDMarketStateType>?> = Optional.Absent,
 )

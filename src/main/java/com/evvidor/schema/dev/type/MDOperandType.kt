@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 public enum class MDOperandType(
   public val rawValue: String,
@@ -23,7 +24,7 @@ public enum class MDOperandType(
      */
     public val type: EnumType = EnumType(
       name = "MDOperandType",
-      enumValues = listOf(
+      values = listOf(
         "EQUAL",
         "NOT_EQUAL",
         "GREATER_THAN",

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Duration period of the data such as hourly, monthly etc.
@@ -198,7 +199,7 @@ public enum class MDPeriodType(
      */
     public val type: EnumType = EnumType(
       name = "MDPeriodType",
-      enumValues = listOf(
+      values = listOf(
           "PT1M",
           "PT5M",
           "PT30M",

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.Optional
+import kotlin.collections.List
 
 /**
  * Every field defaults to Optional.Absent, which leaves it out of the sent input;
@@ -8,17 +9,17 @@ import com.apollographql.apollo.api.Optional
  * this same type.
  */
 data class MDQuoteValueFilterInput(
-  val and: Optional<List<MDQuoteValueFilterInput>> = Optional.Absent,
-  val or: Optional<List<MDQuoteValueFilterInput>> = Optional.Absent,
-  val tradeDateTime: Optional<DateTimeOperationFilterInput> = Optional.Absent,
-  val marketState: Optional<MDMarketStateTypeOperationFilterInput> = Optional.Absent,
-  val timeliness: Optional<MDQuoteTimelinessTypeOperationFilterInput> = Optional.Absent,
-  val volume: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val percentChange: Optional<MDDoubleValueFilterInput> = Optional.Absent,
-  val netChange: Optional<MDCurrencyValueFilterInput> = Optional.Absent,
-  val previousClose: Optional<MDCurrencyValueFilterInput> = Optional.Absent,
-  val last: Optional<MDCurrencyValueFilterInput> = Optional.Absent,
-  val low: Optional<MDCurrencyValueFilterInput> = Optional.Absent,
-  val high: Optional<MDCurrencyValueFilterInput> = Optional.Absent,
-  val `open`: Optional<MDCurrencyValueFilterInput> = Optional.Absent,
+  val and: Optional<List<MDQuoteValueFilterInput>?> = Optional.Absent,
+  val or: Optional<List<MDQuoteValueFilterInput>?> = Optional.Absent,
+  val tradeDateTime: Optional<DateTimeOperationFilterInput?> = Optional.Absent,
+  val marketState: Optional<MDMarketStateTypeOperationFilterInput?> = Optional.Absent,
+  val timeliness: Optional<MDQuoteTimelinessTypeOperationFilterInput?> = Optional.Absent,
+  val volume: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val percentChange: Optional<MDDoubleValueFilterInput?> = Optional.Absent,
+  val netChange: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+  val previousClose: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+  val last: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+  val low: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+  val high: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
+  val `open`: Optional<MDCurrencyValueFilterInput?> = Optional.Absent,
 )

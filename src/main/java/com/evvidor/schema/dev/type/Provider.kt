@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Enumeration representing data providers
@@ -16,7 +17,7 @@ enum class Provider(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType(
             name = "Provider",
-            enumValues = listOf(
+            values = listOf(
               "airship"
             )
         )

@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class Significance(val rawValue: String) {
   ABOUT("ABOUT"),
@@ -18,7 +19,7 @@ enum class Significance(val rawValue: String) {
      * knownEntries.
      */
     val type: EnumType = EnumType(
-          name = "Significance", enumValues = listOf("ABOUT", "SIGNIFICANT", "MENTION",
+          name = "Significance", values = listOf("ABOUT", "SIGNIFICANT", "MENTION",
         "NONE"))
 
     /**

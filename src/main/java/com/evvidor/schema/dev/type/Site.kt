@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 /**
  * Entry names keep the schema's lowercase and camelCase spelling. Matching still uses rawValue,
@@ -26,7 +27,7 @@ enum class Site(val rawValue: String) {
      * UNKNOWN__.
      */
     val type: EnumType = EnumType(
-          name = "Site", enumValues = listOf("wsj", "barrons", "mansionglobal", "marketwatch",
+          name = "Site", values = listOf("wsj", "barrons", "mansionglobal", "marketwatch",
         "penews", "wsjExecutiveEdition", "riskJournal", "marketsurge"))
 
     /**

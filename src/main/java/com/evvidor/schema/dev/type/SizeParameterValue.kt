@@ -1,6 +1,7 @@
 package com.evvidor.schema.dev.type
 
 import com.apollographql.apollo.api.EnumType
+import kotlin.collections.List
 
 enum class SizeParameterValue(val rawValue: String) {
   S("S"),
@@ -13,7 +14,7 @@ enum class SizeParameterValue(val rawValue: String) {
 
   companion object {
     val type: EnumType = EnumType(
-          name = "SizeParameterValue", enumValues = listOf("S", "M", "L"))
+          name = "SizeParameterValue", values = listOf("S", "M", "L"))
 
     /**
      * Returns a list of the known (non 'UNKNOWN__') entries in SizeParameterValue
