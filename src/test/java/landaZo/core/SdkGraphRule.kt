@@ -6,6 +6,8 @@ import android.os.Looper
 import java.lang.reflect.ParameterizedType
 import java.util.concurrent.ConcurrentHashMap
 import landaZo.core.android.preferences.SharedPreferencesManager
+import landaZo.core.crashsystem.CrashSystemManager
+import landaZo.core.crashsystem.NoSystem
 import landaZo.core.di.CoreComponent
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -50,9 +52,11 @@ class SdkGraphRule : ExternalResource() {
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         app.getSharedPreferences("LandaZoSharedPrefs", 0).edit()
             .putString("environment_base_url", server.url("/").toString()).commit()
-        // The manager and the preferences are process-wide singletons: drop what an earlier test built.
+        // The manager, the preferences and the crash system are process-wide singletons: drop what an
+        // earlier test built.
         LandaZoSdkManager::class.java.getDeclaredField("coreComponent").apply { isAccessible = true }.set(manager, null)
         SharedPreferencesManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        CrashSystemManager::class.java.getDeclaredField("activeCrashSystem").apply { isAccessible = true }.set(null, NoSystem)
         manager.initContext(app)
         manager.sharedPreferencesProvider.saveSpotId(SPOT)
         component = manager.coreComponent!!

@@ -26,5 +26,5 @@ internal interface ConversationVMOutputsContract : BaseConversationVMOutputsCont
      */
     val sortOptionsToSelectedOptionLiveData: LiveData<Pair<List<OWConversationSortOption>, OWConversationSortOption?>>
     val hideKeyboardEventFlow: SharedFlow<Unit?>
-    val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments?>
+    val floatingCommentCreationArgsState: SharedFlow<CommentCreationArguments>
 }

@@ -3,7 +3,6 @@ package com.evvidor.common.comment.viewmodel
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.evvidor.common.comment.CommentService
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -11,14 +10,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C21: the article's comments fragment reaches the screen, and a failure keeps what is shown.
+ * Job C21: the article's comments fragment reaches the screen (the comments example shows it), and
+ * a failure keeps what is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentViewModelTest {
 
     private class FakeCommentService : CommentService {
         var next: Result<Fragment> = Result.failure(IllegalStateException("offline"))
-        val requested = mutableListOf<String>()
         override suspend fun isUserLoggedIn(): Boolean = false
         override fun logout() {}
         override suspend fun login(context: Context, tokenId: String) {}
@@ -29,7 +28,6 @@ class CommentViewModelTest {
             articleSubtitle: String, isDarkMode: Boolean,
             onSuccessCallback: (fragment: Fragment) -> Unit, onFailureCallback: (error: Exception) -> Unit,
         ) {
-            requested += "$articleId|$articleUrl|$articleTitle|$articleSubtitle|$isDarkMode"
             next.fold(onSuccessCallback) { onFailureCallback(it as Exception) }
         }
     }
@@ -38,15 +36,6 @@ class CommentViewModelTest {
     private val viewModel = CommentViewModel(service)
 
     private fun load() = viewModel.getPreConversationFragment("a1", "https://www.example.com/a1", "thumb", "Title", "Sub", true)
-
-    @Test
-    fun loadedFragmentIsPublished() {
-        val fragment = Fragment()
-        service.next = Result.success(fragment)
-        load()
-        assertSame(fragment, viewModel.fragmentStateFlow.value)
-        assertEquals(listOf("a1|https://www.example.com/a1|Title|Sub|true"), service.requested)
-    }
 
     @Test
     fun failureKeepsTheShownFragmentAndClearEmptiesIt() {

@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import kotlinx.coroutines.flow.SharedFlow
 import landaZo.common.api.model.CustomizableViewType
 import landaZo.common.api.model.OWCommentCreationType
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
@@ -20,7 +19,6 @@ import landaZo.core.databinding.LandazoCoreConversationBinding
 import landaZo.core.di.CoreComponent
 import landaZo.core.domain.appenum.ConversationErrorType
 import landaZo.core.domain.model.Comment
-import landaZo.core.presentation.flow.comment.CommentCreationArguments
 import landaZo.core.presentation.flow.comment.floating.FloatingCommentCreationManager
 import landaZo.core.presentation.flow.conversation.ConversationUIEvent
 import landaZo.core.presentation.flow.conversation.ConversationVM
@@ -257,9 +255,7 @@ internal class ConversationFragment :
      */
     private fun setupFloatingCommentCreation(binding: LandazoCoreConversationBinding) {
         val container = binding.landazoCoreFloatingCommentContainer
-        // The contract's flow is nullable; ConversationVM's emits no null.
-        @Suppress("UNCHECKED_CAST")
-        val argsFlow = viewModel.outputs.floatingCommentCreationArgsState as SharedFlow<CommentCreationArguments>
+        val argsFlow = viewModel.outputs.floatingCommentCreationArgsState
         val manager = FloatingCommentCreationManager(
             parentFragment = this,
             containerId = container.id,
