@@ -13,11 +13,13 @@ import io.sentry.android.fragment.FragmentLifecycleIntegration
 internal data object SentrySystem : CrashSystem {
     private const val SENTRY_DSN =
         "https://SENTRY_PUBLIC_KEY@sentry.example/SENTRY_PROJECT_ID"
+    // The system property in which a run on this machine gives its own DSN (README, "Build and test").
+    private const val SENTRY_DSN_PROPERTY = "landaZo.sentry.dsn"
     override val crashSystem: OWCrashSystem = OWCrashSystem.Sentry
 
     override fun init(context: Context): Boolean {
         SentryAndroid.init(context) { options ->
-            options.dsn = SENTRY_DSN
+            options.dsn = System.getProperty(SENTRY_DSN_PROPERTY, SENTRY_DSN)
             options.environment = "release"
             options.dist = "119"
             options.release = "2.5.0"
