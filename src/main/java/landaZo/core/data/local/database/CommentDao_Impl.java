@@ -958,14 +958,19 @@ public final class CommentDao_Impl implements CommentDao {
       }
       _viewStates.add(_viewState);
     }
-    __fetchRelationshipusersAsUserEntity(_collectionUser);
     __fetchRelationshipcommentsAsCommentEntity(_collectionParentComment);
+    // A reply shows its parent's author ("Replying to"): the parents' authors are read too.
+    for (CommentEntity _parent : _collectionParentComment.values()) {
+      if (_parent != null && _parent.getUserId() != null) _collectionUser.put(_parent.getUserId(), null);
+    }
+    __fetchRelationshipusersAsUserEntity(_collectionUser);
     final List<CommentWithRelationsEntity> _result = new ArrayList<CommentWithRelationsEntity>(_comments.size());
     for (int _i = 0; _i < _comments.size(); _i++) {
       final CommentEntity _comment = _comments.get(_i);
       final UserEntity _user = _comment.getUserId() == null ? null : _collectionUser.get(_comment.getUserId());
       final CommentEntity _parent = _comment.getParentId() == null ? null : _collectionParentComment.get(_comment.getParentId());
-      _result.add(new CommentWithRelationsEntity(_comment, _user, _parent, null, _viewStates.get(_i)));
+      final UserEntity _parentUser = _parent == null || _parent.getUserId() == null ? null : _collectionUser.get(_parent.getUserId());
+      _result.add(new CommentWithRelationsEntity(_comment, _user, _parent, _parentUser == null ? null : _parentUser.getDisplayName(), _viewStates.get(_i)));
     }
     return _result;
   }
