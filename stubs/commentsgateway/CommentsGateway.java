@@ -1,14 +1,15 @@
 /*
- * Stand-in for the comments SDK's mobile gateway (own code, not the vendor's server). The comments
- * example runs it in-process as a MockWebServer and points the SDK at it through the saved
- * environment base URL. It answers the paths of the SDK's Retrofit services
- * (landaZo/core/data/remote/api/service) and the host's SSO proxy (news/commenting/landazo/login,
- * which CommentNetworkAPIClient calls) in the JSON their models parse. It starts from the JSON files
- * beside it (the spots' configs; the readers, questions and comments the posts start with) and
- * keeps the rest in memory: sessions per device and users, a conversation per post id (made on
- * first read), comments and replies, votes, reports, ratings, typing, notifications and appeals.
- * Every answer is computed from what was posted; an unknown comment id answers 404 with an error
- * body.
+ * Stand-in for the comments SDK's mobile gateway (own code, not the vendor's server), which can't
+ * be had here. An HTTP server on this machine (loopback, a free port), started in the JVM of the
+ * run that needs it (the comments example); the SDK reaches it through its saved environment base
+ * URL. It answers the paths of the SDK's Retrofit services (landaZo/core/data/remote/api/service)
+ * and the host's SSO proxy (news/commenting/landazo/login, which CommentNetworkAPIClient calls) in
+ * the JSON their models parse. It starts from the JSON files beside it (config.json: the spots'
+ * configs; comments.json: the readers, questions and comments the posts start with) and keeps the
+ * rest in memory: sessions per device and users, a conversation per post id (made on first read),
+ * comments and replies, votes, reports, ratings, typing, notifications and appeals. Every answer is
+ * computed from what was posted; an unknown comment id answers 404 (with an error body), which the
+ * SDK's error path reads as a failed call.
  */
 package commentsgateway;
 
@@ -18,9 +19,15 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -31,13 +38,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import okhttp3.HttpUrl;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
-public final class CommentsGateway extends Dispatcher {
+public final class CommentsGateway {
+
+    /** An answer: status, content type, body and headers. */
+    static final class Answer {
+        int code = 200;
+        String type = "application/json";
+        String body = "";
+        final Map<String, String> headers = new HashMap<>();
+
+        Answer setHeader(String name, String value) {
+            headers.put(name, value);
+            return this;
+        }
+    }
 
     static final class User {
         final String id;
@@ -113,6 +128,7 @@ public final class CommentsGateway extends Dispatcher {
     private final Map<String, String> appeals = new HashMap<>();
     private final Set<String> muted = new LinkedHashSet<>();
     private long counter;
+    private HttpServer server;
 
     /** Holds the spots' configs (config.json) and the readers and comments the posts start with (comments.json). */
     public CommentsGateway() {
@@ -134,45 +150,62 @@ public final class CommentsGateway extends Dispatcher {
 
     private static JsonObject load(String name) {
         try (Reader in = new InputStreamReader(
-                CommentsGateway.class.getResourceAsStream("/comments-gateway/" + name), StandardCharsets.UTF_8)) {
+                CommentsGateway.class.getResourceAsStream("/commentsgateway/" + name), StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(in).getAsJsonObject();
         } catch (IOException | NullPointerException e) {
-            throw new IllegalStateException("comments-gateway/" + name, e);
+            throw new IllegalStateException(name + " is not on the classpath", e);
         }
     }
 
-    /** Starts a server on this machine that answers with this gateway. */
-    public MockWebServer start() throws IOException {
-        MockWebServer server = new MockWebServer();
-        server.setDispatcher(this);
+    /** Starts listening on the loopback address (a free port) and gives the base URL. */
+    public String start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                Answer answer = dispatch(exchange);
+                byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+                answer.headers.forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
+                exchange.getResponseHeaders().set("Content-Type", answer.type);
+                exchange.sendResponseHeaders(answer.code, bytes.length == 0 ? -1 : bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(bytes);
+                }
+            } finally {
+                exchange.close();
+            }
+        });
         server.start();
-        return server;
+        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
-    @Override
-    public synchronized MockResponse dispatch(RecordedRequest request) {
-        HttpUrl url = request.getRequestUrl();
-        String path = url.encodedPath().substring(1);
-        String method = request.getMethod();
-        JsonObject body = parse(request.getBody().readUtf8());
-        String postId = request.getHeader("x-post-id");
-        String spot = request.getHeader("x-spot-id");
-        String token = sessions.containsKey(request.getHeader("authorization"))
-            ? request.getHeader("authorization") : devices.get(request.getHeader("x-guid"));
+    public void stop() {
+        server.stop(0);
+    }
+
+    private synchronized Answer dispatch(HttpExchange request) throws IOException {
+        String path = request.getRequestURI().getRawPath().substring(1);
+        Map<String, String> url = query(request.getRequestURI().getRawQuery());
+        String method = request.getRequestMethod();
+        JsonObject body = parse(new String(request.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String postId = request.getRequestHeaders().getFirst("x-post-id");
+        String spot = request.getRequestHeaders().getFirst("x-spot-id");
+        String auth = request.getRequestHeaders().getFirst("authorization");
+        String device = request.getRequestHeaders().getFirst("x-guid");
+        String token = sessions.containsKey(auth) ? auth : devices.get(device);
         User user = sessions.get(token);
         String[] parts = path.split("/");
         if (path.startsWith("config/get/") && parts.length == 4) return config(parts[2]);
         if (path.startsWith("message/") && path.endsWith("/status")) return status(parts[1]);
         if (path.startsWith("conversation/summary/")) return json(starSummary(byConversationId(parts[2])));
         switch (path) {
-            case "user/data": return userData(token, request.getHeader("x-guid"));
+            case "user/data": return userData(token, device);
             case "user/sso/start": return ssoStart(token);
-            case "news/commenting/landazo/login": return ssoProxy(url.queryParameter("code_a"), request.getHeader("Authorization"));
+            case "news/commenting/landazo/login": return ssoProxy(url.get("code_a"), auth);
             case "user/sso/complete": return ssoComplete(token, str(body, "code_b"), spot);
             case "user/refresh-token": return user == null ? error(403, "no session") : json(userJson(user));
             case "user/logout": return logout(token);
             case "user/mute-user": muted.add(str(body, "user_id")); return json(new JsonObject());
-            case "user/find-user/name": return mentions(url.queryParameter("name"));
+            case "user/find-user/name": return mentions(url.get("name"));
             case "profile/create-single-use-token": return singleUseToken(user);
             case "conversation/async": conversation(postId).hostUrl = str(body, "host_url"); return json(new JsonObject());
             case "conversation/read": return read(user, spot, postId, body);
@@ -195,7 +228,7 @@ public final class CommentsGateway extends Dispatcher {
             case "notifier/mark_as_read": return markRead(user, body == null ? null : body.getAsJsonArray("notification_ids"));
             case "notifier/mark_all_as_read": return markRead(user, null);
             case "conversation/v2/appeal/options": return json(appealOptions());
-            case "conversation/v2/appeal": return eligibility(user, url.queryParameter("messageId"));
+            case "conversation/v2/appeal": return eligibility(user, url.get("messageId"));
             case "conversation/v2/appeal/message": return appeal(body);
             case "events/batch": return json(new JsonObject());
             default: return error(404, "no route " + method + " /" + path);
@@ -204,11 +237,11 @@ public final class CommentsGateway extends Dispatcher {
 
     // --- configuration and users ---
 
-    private MockResponse config(String spot) {
+    private Answer config(String spot) {
         return configs.has(spot) ? json(configs.get(spot)) : error(404, "unknown spot " + spot);
     }
 
-    private MockResponse userData(String token, String device) {
+    private Answer userData(String token, String device) {
         User user = sessions.get(token);
         if (user == null) {
             user = addUser("g" + (++counter), "Guest", false, null);
@@ -219,7 +252,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(userJson(user)).setHeader("authorization", token);
     }
 
-    private MockResponse ssoStart(String token) {
+    private Answer ssoStart(String token) {
         if (!sessions.containsKey(token)) return error(403, "no session");
         String code = "A" + (++counter);
         codeA.put(code, token);
@@ -227,7 +260,7 @@ public final class CommentsGateway extends Dispatcher {
     }
 
     /** The host's proxy: code A and the reader's id token (a JWT) give code B. */
-    private MockResponse ssoProxy(String code, String bearer) {
+    private Answer ssoProxy(String code, String bearer) {
         if (code == null || !codeA.containsKey(code) || bearer == null || !bearer.startsWith("Bearer ")) {
             return error(400, "code_a and a bearer token are needed");
         }
@@ -235,10 +268,13 @@ public final class CommentsGateway extends Dispatcher {
         JsonObject claims = parse(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8));
         String b = "B" + (++counter);
         codeB.put(b, new String[] {codeA.remove(code), str(claims, "sub"), str(claims, "name")});
-        return new MockResponse().setHeader("Content-Type", "text/plain").setBody(b);
+        Answer answer = new Answer();
+        answer.type = "text/plain";
+        answer.body = b;
+        return answer;
     }
 
-    private MockResponse ssoComplete(String token, String code, String spot) {
+    private Answer ssoComplete(String token, String code, String spot) {
         String[] grant = code == null ? null : codeB.remove(code);
         if (grant == null || token == null || !grant[0].equals(token)) return error(400, "unknown code_b");
         User user = users.get("u_" + grant[1]);
@@ -249,13 +285,13 @@ public final class CommentsGateway extends Dispatcher {
         return json(answer).setHeader("authorization", token);
     }
 
-    private MockResponse logout(String token) {
+    private Answer logout(String token) {
         if (!sessions.containsKey(token)) return error(403, "no session");
         sessions.put(token, addUser("g" + (++counter), "Guest", false, null));
         return json(new JsonObject());
     }
 
-    private MockResponse mentions(String name) {
+    private Answer mentions(String name) {
         JsonArray found = new JsonArray();
         for (User u : users.values()) {
             if (u.registered && name != null && u.name.toLowerCase().contains(name.toLowerCase())) found.add(userJson(u));
@@ -265,7 +301,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(answer);
     }
 
-    private MockResponse singleUseToken(User user) {
+    private Answer singleUseToken(User user) {
         if (user == null) return error(403, "no session");
         return json(obj("single_use_token", sign(user.id + (++counter))));
     }
@@ -300,7 +336,7 @@ public final class CommentsGateway extends Dispatcher {
         return spot + "_" + postId;
     }
 
-    private MockResponse read(User viewer, String spot, String postId, JsonObject req) {
+    private Answer read(User viewer, String spot, String postId, JsonObject req) {
         Conversation conv = conversation(postId);
         String sort = str(req, "sort_by") == null ? "best" : str(req, "sort_by");
         int offset = num(req, "offset", 0);
@@ -344,7 +380,13 @@ public final class CommentsGateway extends Dispatcher {
         }
         JsonObject answer = new JsonObject();
         answer.add("conversation", conversation);
-        if (viewer != null) answer.add("user", userJson(viewer));
+        if (viewer != null) {
+            answer.add("user", userJson(viewer));
+            // The comments of this conversation the reader reported (the SDK keeps them hidden for the reader).
+            JsonObject reported = new JsonObject();
+            for (Comment c : conv.comments) if (c.reports.containsKey(viewer.id)) reported.add(c.id, c.reports.get(viewer.id));
+            answer.add("reported_comments", reported);
+        }
         return json(answer);
     }
 
@@ -398,7 +440,7 @@ public final class CommentsGateway extends Dispatcher {
         return json;
     }
 
-    private MockResponse counts(JsonObject req) {
+    private Answer counts(JsonObject req) {
         JsonObject counts = new JsonObject();
         for (JsonElement id : req.getAsJsonArray("conversation_ids")) {
             Conversation conv = conversation(id.getAsString());
@@ -412,7 +454,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(answer);
     }
 
-    private MockResponse tabs(String postId) {
+    private Answer tabs(String postId) {
         JsonArray tabs = new JsonArray();
         tabs.add(obj("id", "all", "count", live(conversation(postId)).size(), "label", "All"));
         JsonObject answer = new JsonObject();
@@ -422,7 +464,7 @@ public final class CommentsGateway extends Dispatcher {
 
     // --- comments ---
 
-    private MockResponse create(User user, String spot, String postId, JsonObject req) {
+    private Answer create(User user, String spot, String postId, JsonObject req) {
         if (user == null || !user.registered) return error(403, "sign in to comment");
         JsonArray content = req.getAsJsonArray("content");
         if (!hasText(content)) return error(400, "empty comment");
@@ -440,7 +482,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(commentAnswer(spot, comment));
     }
 
-    private MockResponse edit(User user, String spot, JsonObject req) {
+    private Answer edit(User user, String spot, JsonObject req) {
         Comment comment = comments.get(str(req, "message_id"));
         if (comment == null || comment.deleted) return error(404, "unknown comment " + str(req, "message_id"));
         if (user == null || !comment.userId.equals(user.id)) return error(400, "not the author");
@@ -450,7 +492,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(commentAnswer(spot, comment));
     }
 
-    private MockResponse delete(User user, String spot, JsonObject req) {
+    private Answer delete(User user, String spot, JsonObject req) {
         Comment comment = comments.get(str(req, "message_id"));
         if (comment == null || comment.deleted) return error(404, "unknown comment " + str(req, "message_id"));
         if (user == null || !comment.userId.equals(user.id)) return error(400, "not the author");
@@ -462,12 +504,12 @@ public final class CommentsGateway extends Dispatcher {
             totalReplies(conv, comment) > 0, "comments_count", roots, "messages_count", live(conv).size(), "etag", counter));
     }
 
-    private MockResponse status(String id) {
+    private Answer status(String id) {
         Comment comment = comments.get(id);
         return comment == null ? error(404, "unknown comment " + id) : json(obj("status", comment.status));
     }
 
-    private MockResponse report(User user, String spot, JsonObject req) {
+    private Answer report(User user, String spot, JsonObject req) {
         Comment comment = comments.get(str(req, "message_id"));
         if (comment == null || comment.deleted) return error(404, "unknown comment " + str(req, "message_id"));
         if (user == null) return error(403, "no session");
@@ -475,14 +517,14 @@ public final class CommentsGateway extends Dispatcher {
         return json(obj("id", comment.id, "conversation_id", conversationId(spot, comment.postId)));
     }
 
-    private MockResponse share(String postId, JsonObject req) {
+    private Answer share(String postId, JsonObject req) {
         Comment comment = comments.get(str(req, "message_id"));
         if (comment == null || comment.deleted) return error(404, "unknown comment " + str(req, "message_id"));
         String base = conversation(postId).hostUrl == null ? "" : conversation(postId).hostUrl;
         return json(obj("reference", base + "#comment=" + comment.id));
     }
 
-    private MockResponse rank(User user, String spot, JsonObject req) {
+    private Answer rank(User user, String spot, JsonObject req) {
         Comment comment = comments.get(str(req, "message_id"));
         if (comment == null || comment.deleted) return error(404, "unknown comment " + str(req, "message_id"));
         if (user == null) return error(403, "no session");
@@ -498,7 +540,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(answer);
     }
 
-    private MockResponse rate(User user, String postId, JsonObject req) {
+    private Answer rate(User user, String postId, JsonObject req) {
         if (user == null) return error(403, "no session");
         int stars = num(req, "stars", 0);
         if (stars < 1 || stars > 5) return error(400, "stars go from 1 to 5");
@@ -523,13 +565,13 @@ public final class CommentsGateway extends Dispatcher {
         return json;
     }
 
-    private MockResponse typing(User user, String postId) {
+    private Answer typing(User user, String postId) {
         if (user != null) conversation(postId).typing.put(user.id, System.currentTimeMillis());
         return json(new JsonObject());
     }
 
     /** What changed since the reader's last read: new and edited comments, counts, typing, unseen notifications. */
-    private MockResponse realtime(User viewer, String spot, JsonObject req) {
+    private Answer realtime(User viewer, String spot, JsonObject req) {
         long since = req.get("timestamp").getAsLong();
         long now = System.currentTimeMillis() / 1000;
         JsonObject data = new JsonObject();
@@ -622,10 +664,10 @@ public final class CommentsGateway extends Dispatcher {
         return m;
     }
 
-    private MockResponse notifications(User user, HttpUrl url, boolean resetUnseen) {
+    private Answer notifications(User user, Map<String, String> url, boolean resetUnseen) {
         if (user == null) return error(403, "no session");
-        int offset = url.queryParameter("offset_v1") == null ? 0 : Integer.parseInt(url.queryParameter("offset_v1"));
-        int count = url.queryParameter("count") == null ? 20 : Integer.parseInt(url.queryParameter("count"));
+        int offset = url.get("offset_v1") == null ? 0 : Integer.parseInt(url.get("offset_v1"));
+        int count = url.get("count") == null ? 20 : Integer.parseInt(url.get("count"));
         List<JsonObject> all = user.notifications;
         JsonArray page = new JsonArray();
         for (JsonObject n : all.subList(Math.min(offset, all.size()), Math.min(offset + count, all.size()))) page.add(n);
@@ -641,7 +683,7 @@ public final class CommentsGateway extends Dispatcher {
         return json(answer);
     }
 
-    private MockResponse markRead(User user, JsonArray ids) {
+    private Answer markRead(User user, JsonArray ids) {
         if (user == null) return error(403, "no session");
         int unread = 0;
         for (JsonObject n : user.notifications) {
@@ -659,7 +701,7 @@ public final class CommentsGateway extends Dispatcher {
         return options;
     }
 
-    private MockResponse eligibility(User user, String messageId) {
+    private Answer eligibility(User user, String messageId) {
         Comment comment = messageId == null ? null : comments.get(messageId);
         if (comment == null) return error(404, "unknown comment " + messageId);
         boolean own = user != null && comment.userId.equals(user.id);
@@ -668,7 +710,7 @@ public final class CommentsGateway extends Dispatcher {
             "can_report_appeal", false, "report_appeals_count", 0, "report_appeals_limit", 0));
     }
 
-    private MockResponse appeal(JsonObject req) {
+    private Answer appeal(JsonObject req) {
         String id = str(req, "message_id");
         if (id == null || !comments.containsKey(id)) return error(404, "unknown comment " + id);
         if (appeals.containsKey(id)) return error(400, "already appealed");
@@ -678,12 +720,26 @@ public final class CommentsGateway extends Dispatcher {
 
     // --- JSON helpers ---
 
-    private static MockResponse json(JsonElement body) {
-        return new MockResponse().setHeader("Content-Type", "application/json").setBody(GSON.toJson(body));
+    private static Answer json(JsonElement body) {
+        Answer answer = new Answer();
+        answer.body = GSON.toJson(body);
+        return answer;
     }
 
-    private static MockResponse error(int code, String message) {
-        return json(obj("code", code, "message", message)).setResponseCode(code);
+    private static Answer error(int code, String message) {
+        Answer answer = json(obj("code", code, "message", message));
+        answer.code = code;
+        return answer;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> params = new HashMap<>();
+        if (raw == null) return params;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) params.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return params;
     }
 
     private static JsonObject parse(String text) {

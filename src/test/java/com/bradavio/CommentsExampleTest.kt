@@ -20,7 +20,6 @@ import com.evvidor.common.comment.OpenWebCommentService
 import com.evvidor.common.comment.ui.OpenWebCommentActivity
 import com.evvidor.common.comment.viewmodel.CommentViewModel
 import commentsgateway.CommentsGateway
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +33,6 @@ import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.api.SDKInitializer
 import landaZo.core.presentation.navigation.NavigationActivity
 import landaZo.sdk.OpenWeb
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,7 +80,7 @@ object ArticleComments {
 }
 
 /**
- * Runs the comments example against the comments gateway stand-in (stubs/comments-gateway) and
+ * Runs the comments example against the comments gateway stand-in (stubs/commentsgateway) and
  * prints what its screens show (jobs D1-D8, D12-D14, C21): the comments under an article, the full
  * conversation, the composer refusing an empty comment and asking the host to sign the reader in,
  * a comment and a reply, a vote, a report, a delete, the counters after and the reply's
@@ -90,8 +88,8 @@ object ArticleComments {
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentsExampleTest {
-    private lateinit var gateway: MockWebServer
-    private val requests = mutableListOf<String>()
+    private val gateway = CommentsGateway()
+    private lateinit var gatewayUrl: String
     private val lastTap = HashMap<View, Long>()
 
     @Before
@@ -107,9 +105,8 @@ class CommentsExampleTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
         // The setting: the saved environment base URL, which the SDK reads when start-up builds its
         // graph; so start-up runs again (the process-wide manager holds the graph of the app start).
-        gateway = CommentsGateway().start()
-        app.getSharedPreferences("LandaZoSharedPrefs", 0).edit()
-            .putString("environment_base_url", gateway.url("/").toString()).commit()
+        gatewayUrl = gateway.start()
+        app.getSharedPreferences("LandaZoSharedPrefs", 0).edit().putString("environment_base_url", gatewayUrl).commit()
         val manager = LandaZoSdkManager.getInstance()
         LandaZoSdkManager::class.java.getDeclaredField("coreComponent").apply { isAccessible = true }.set(manager, null)
         SharedPreferencesManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
@@ -118,7 +115,7 @@ class CommentsExampleTest {
 
     @After
     fun stop() {
-        gateway.shutdown()
+        gateway.stop()
         FakeAndroidKeyStore.uninstall()
         io.sentry.Sentry.close()
     }
@@ -126,8 +123,8 @@ class CommentsExampleTest {
     @Test
     fun readerCommentsOnAnArticle() {
         val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
-        println("Comments example: spot ${ArticleComments.SPOT_ID}, gateway stand-in at ${gateway.url("/")}")
-        ArticleComments.start(app, app.userManager as DJUserManager, gateway.url("/").toString())
+        println("Comments example: spot ${ArticleComments.SPOT_ID}, gateway stand-in at $gatewayUrl")
+        ArticleComments.start(app, app.userManager as DJUserManager, gatewayUrl)
         ArticleComments.readerToken = "e30." + Base64.encodeToString("""{"sub":"reader-7","name":"Ana Reader"}""".toByteArray(),
             Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + "."
 
@@ -160,14 +157,8 @@ class CommentsExampleTest {
         await("the send button") { send.isEnabled }
         println("Composer, typed: send enabled")
         // The guest taps send and the SDK asks the host (its login delegate) to sign the reader in.
-        // The SDK may keep a stale guest after its SSO (README); the reader then taps again.
-        var asked = 0
-        while (!texts(root).contains("\"AR\"")) {
-            check(++asked <= 3) { "the reader was not signed in" }
-            tap(send)
-            await("the sign-in") { count("user/sso/complete") >= asked }
-            settle(root)
-        }
+        tap(send)
+        await("the sign-in") { texts(root).contains("\"AR\"") }
         println("Signed in by SSO: " + shows(find(root, "landazo_core_layout_add_comment")))
         tap(send)
         await("the comment") { texts(list).any { it.contains("Markets had this priced in.") } }
@@ -180,10 +171,11 @@ class CommentsExampleTest {
         await("the send button") { send.isEnabled }
         tap(send)
         await("the reply") { texts(list).any { it.contains("Though the dots moved.") } }
-        println("Reply posted: " + shows(row(list, "Though the dots moved.")))
+        val reply = shows(row(list, "Though the dots moved."))
+        println("Reply posted: $reply")
 
         tap(find(find(row(list, "A pause was priced in weeks ago."), "landazo_core_cb_like"), "icon"))
-        await("the vote") { count("rank/rank/message") == 1 }
+        await("the vote") { texts(row(list, "A pause was priced in weeks ago.")).contains("\"1\"") }
         println("Vote: " + shows(row(list, "A pause was priced in weeks ago.")))
 
         tap(find(row(list, "Rates stay high"), "landazo_core_more_comments"))
@@ -194,8 +186,7 @@ class CommentsExampleTest {
         tap(row(find(root, "recyclerView"), "type spam title"))
         settle(root)
         tap(find(root, "btnSubmit"))
-        await("the report") { count("conversation/report/message") == 1 }
-        settle(root)
+        await("the report") { texts(root).any { it.contains("thank you title") } }
         println("Reported: " + shows(root))
         tap(find(root, "btn_got_it"))
         await("the conversation") { runCatching { find(root, "landazo_core_list").isShown }.getOrDefault(false) }
@@ -209,6 +200,7 @@ class CommentsExampleTest {
         println("Delete asks: " + shows(dialog.window!!.decorView))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("the delete") { texts(list2).none { it.contains("Though the dots moved.") } }
+        settle(list2)
         println("After the delete: " + shows(list2))
 
         var counters: Map<String, ConversationCounters>? = null
@@ -221,19 +213,14 @@ class CommentsExampleTest {
 
         tap(find(root, "notificationContainer"))
         await("the notifications") { runCatching { texts(find(root, "notificationList")).isNotEmpty() }.getOrDefault(false) }
+        println() // the paging library's JVM logger leaves its last line open
         println("Notifications: " + shows(find(root, "notificationList")))
 
         assertTrue(fullConversation.startsWith("\"Will the Fed cut before summer?\""))
         assertTrue(refused)
+        assertTrue(reply.endsWith("\"Replying to Ana Reader\""))
         assertEquals(mapOf("fed-holds-rates" to ConversationCounters(comments = 3, replies = 0)), counters)
         assertTrue(texts(find(root, "notificationList")).any { it.contains("Markets had this priced in.") })
-        assertEquals(1, count("conversation/comment", "DELETE"))
-    }
-
-    /** Requests the gateway took for the path (method and path, query left off). */
-    private fun count(path: String, method: String? = null): Int {
-        generateSequence { gateway.takeRequest(0, TimeUnit.SECONDS) }.forEach { requests += it.method + " " + it.path }
-        return requests.count { r -> r.substringAfter(" /").substringBefore("?") == path && (method == null || r.startsWith("$method ")) }
     }
 
     /** Runs the main looper until done holds; fails after 15 s. */
