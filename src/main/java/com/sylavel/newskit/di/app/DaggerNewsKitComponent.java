@@ -331,6 +331,21 @@ import com.sylavel.newskit.audio.frame.AudioTextToSpeechFrame;
 import com.sylavel.newskit.audio.frame.AudioTextToSpeechFrame_Injected_MembersInjector;
 import com.sylavel.newskit.audio.frame.SleepTimerFrame;
 import com.sylavel.newskit.audio.frame.SleepTimerFrame_SleepTimerInjected_MembersInjector;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProvider;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderDefaultsModule_ProvidesMediaSessionCompatFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderDefaultsModule_ProvidesMediaSessionConnectorFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderDefaultsModule_ProvidesSimpleExoPlayerFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderModule;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderModule_ProvidesMediaSessionCompatFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderModule_ProvidesMediaSessionConnectorFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderModule_ProvidesSimpleExoPlayerFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProviderModule_ProvidesTrackSelectorFactory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerDynamicProvider_Factory;
+import com.sylavel.newskit.di.audioplayer.AudioPlayerSubcomponent;
+import com.sylavel.newskit.di.audioplayer.HasAudioPlayerSubcomponentBuilder;
+import com.sylavel.newskit.frame.audio.AudioPlayerService;
+import com.sylavel.newskit.frame.audio.AudioPlayerService_MembersInjector;
 import com.sylavel.newskit.data.NKPermissionsManager;
 import com.sylavel.newskit.data.RecentlyViewedManager;
 import com.sylavel.newskit.data.ReelLocationManager;
@@ -956,12 +971,73 @@ public final class DaggerNewsKitComponent {
   }
 
   /**
+   * The older audio player's subcomponent (AudioPlayerService). Its bindings are unscoped, as the
+   * modules declare them; it reads the parent's application, image loader and shared preferences.
+   */
+  private static final class AudioPlayerSubcomponentImpl extends AudioPlayerSubcomponent {
+    private final NewsKitComponentImpl newsKitComponentImpl;
+
+    private final AudioPlayerDynamicProviderModule module;
+
+    private AudioPlayerSubcomponentImpl(NewsKitComponentImpl newsKitComponentImpl,
+        AudioPlayerDynamicProviderModule module) {
+      this.newsKitComponentImpl = newsKitComponentImpl;
+      this.module = module;
+    }
+
+    @Override
+    protected AudioPlayerDynamicProvider dynamicProvider() {
+      Provider<Application> application = newsKitComponentImpl.applicationProvider;
+      return AudioPlayerDynamicProvider_Factory.create(
+          AudioPlayerDynamicProviderDefaultsModule_ProvidesSimpleExoPlayerFactory.create(application, AudioPlayerDynamicProviderModule_ProvidesTrackSelectorFactory.create(module)),
+          AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory.create(application),
+          AudioPlayerDynamicProviderDefaultsModule_ProvidesMediaSessionCompatFactory.create(application),
+          AudioPlayerDynamicProviderDefaultsModule_ProvidesMediaSessionConnectorFactory.create(AudioPlayerDynamicProviderModule_ProvidesMediaSessionCompatFactory.create(module))).get();
+    }
+
+    @Override
+    public void inject(AudioPlayerService service) {
+      AudioPlayerService_MembersInjector.injectPlayer(service, AudioPlayerDynamicProviderModule_ProvidesSimpleExoPlayerFactory.providesSimpleExoPlayer(module));
+      AudioPlayerService_MembersInjector.injectTrackSelector(service, AudioPlayerDynamicProviderModule_ProvidesTrackSelectorFactory.providesTrackSelector(module));
+      AudioPlayerService_MembersInjector.injectMediaSession(service, AudioPlayerDynamicProviderModule_ProvidesMediaSessionCompatFactory.providesMediaSessionCompat(module));
+      AudioPlayerService_MembersInjector.injectMediaSessionConnector(service, AudioPlayerDynamicProviderModule_ProvidesMediaSessionConnectorFactory.providesMediaSessionConnector(module));
+      AudioPlayerService_MembersInjector.injectImageLoader(service, newsKitComponentImpl.providesImageLoaderProvider.get());
+      AudioPlayerService_MembersInjector.injectSharedPreferences(service, newsKitComponentImpl.provideSharedPreferencesProvider.get());
+    }
+  }
+
+  private static final class AudioPlayerSubcomponentBuilder extends AudioPlayerSubcomponent.Builder {
+    private final NewsKitComponentImpl newsKitComponentImpl;
+
+    private AudioPlayerDynamicProviderModule audioPlayerDynamicProviderModule;
+
+    private AudioPlayerSubcomponentBuilder(NewsKitComponentImpl newsKitComponentImpl) {
+      this.newsKitComponentImpl = newsKitComponentImpl;
+    }
+
+    @Override
+    protected AudioPlayerSubcomponentBuilder setAudioPlayerDynamicProviderModule(
+        AudioPlayerDynamicProviderModule audioPlayerDynamicProviderModule) {
+      this.audioPlayerDynamicProviderModule = Preconditions.checkNotNull(audioPlayerDynamicProviderModule);
+      return this;
+    }
+
+    @Override
+    public AudioPlayerSubcomponent _build() {
+      if (audioPlayerDynamicProviderModule == null) {
+        this.audioPlayerDynamicProviderModule = new AudioPlayerDynamicProviderModule();
+      }
+      return new AudioPlayerSubcomponentImpl(newsKitComponentImpl, audioPlayerDynamicProviderModule);
+    }
+  }
+
+  /**
    * Holds one Provider field per binding. A trailing 2 or 3 marks a second or third binding of the
    * same or a related type. For example, provideAppParserProvider2 is the ScreenKit default
    * AppParser<?> while provideAppParserProvider3 is the NewsKit one. Merging or renaming such
    * pairs changes which binding a consumer receives.
    */
-  private static final class NewsKitComponentImpl extends NewsKitComponent implements HasAudioSubcomponentBuilder {
+  private static final class NewsKitComponentImpl extends NewsKitComponent implements HasAudioSubcomponentBuilder, HasAudioPlayerSubcomponentBuilder {
     private Provider<TypeRegistry<Action>> actionsRegistryProvider;
 
     private Provider<TypeRegistry<Addition>> additionsRegistryProvider;
@@ -2444,6 +2520,11 @@ public final class DaggerNewsKitComponent {
     @Override
     public AudioSubcomponent.DefaultBuilder audioSubcomponentBuilder() {
       return new AudioSubcomponentBuilder(newsKitComponentImpl);
+    }
+
+    @Override
+    public AudioPlayerSubcomponent.Builder audioPlayerSubcomponentBuilder() {
+      return new AudioPlayerSubcomponentBuilder(newsKitComponentImpl);
     }
 
     @Override

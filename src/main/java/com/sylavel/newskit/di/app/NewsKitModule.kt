@@ -1,11 +1,15 @@
 package com.sylavel.newskit.di.app
 
+import android.app.Application
+import android.content.SharedPreferences
 import com.news.screens.di.app.ScreenKitModule
 import com.sylavel.newskit.di.app.fragment.NewsKitFragmentsModule
 import com.sylavel.newskit.di.theater.NewsKitTheaterSubcomponent
+import com.sylavel.newskit.frame.audio.AudioPlayerServiceManager
 
 import dagger.Binds
 import dagger.Module
+import dagger.Provides
 
 /**
  * Every included module contributes to one graph, so any key bound twice across them fails at
@@ -27,4 +31,11 @@ interface NewsKitModule {
      */
     @Binds
     fun providesTheaterSubcomponentBuilder(defaultBuilder: NewsKitTheaterSubcomponent.DefaultBuilder): NewsKitTheaterSubcomponent.Builder<*, *>
+
+    companion object {
+        @JvmStatic
+        @Provides
+        fun providesAudioPlayerServiceManager(application: Application, sharedPreferences: SharedPreferences) =
+            AudioPlayerServiceManager(application, sharedPreferences)
+    }
 }

@@ -22,8 +22,8 @@ public interface AudioPlayerDynamicProviderDefaultsModule {
 
     @NewsKit
     @Provides
-    static MappingTrackSelector providesTrackSelector() {
-        return new DefaultTrackSelector();
+    static MappingTrackSelector providesTrackSelector(Application context) {
+        return new DefaultTrackSelector(context);
     }
 
     @NewsKit

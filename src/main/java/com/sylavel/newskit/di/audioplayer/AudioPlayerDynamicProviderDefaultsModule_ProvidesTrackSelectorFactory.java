@@ -1,31 +1,38 @@
 package com.sylavel.newskit.di.audioplayer;
 
+import android.app.Application;
+
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory
     implements Factory<MappingTrackSelector> {
-  /**
-   * The binding takes no inputs, so one stateless factory is shared and create() never allocates.
-   */
-  private static final AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory
-      INSTANCE = new AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory();
+  private final Provider<Application> applicationProvider;
+
+  public AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory(
+      Provider<Application> applicationProvider) {
+    this.applicationProvider = applicationProvider;
+  }
 
   @Override
   public MappingTrackSelector get() {
-    return providesTrackSelector();
+    return providesTrackSelector(applicationProvider.get());
   }
 
-  public static AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory create() {
-    return INSTANCE;
+  public static AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory create(
+      Provider<Application> applicationProvider) {
+    return new AudioPlayerDynamicProviderDefaultsModule_ProvidesTrackSelectorFactory(
+        applicationProvider);
   }
 
-  public static MappingTrackSelector providesTrackSelector() {
-    // Only the factory is shared. Every call still builds a new DefaultTrackSelector.
+  public static MappingTrackSelector providesTrackSelector(Application context) {
+    // Every call builds a new DefaultTrackSelector.
     return Preconditions.checkNotNull(
-        AudioPlayerDynamicProviderDefaultsModule.providesTrackSelector(),
+        AudioPlayerDynamicProviderDefaultsModule.providesTrackSelector(context),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -41,6 +41,7 @@ import com.news.screens.ui.tools.ImageLoader;
 import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.Media;
 import com.sylavel.newskit.di.HasNewsKitComponent;
+import com.sylavel.newskit.di.audioplayer.HasAudioPlayerSubcomponentBuilder;
 import com.sylavel.newskit.ui.video.ExoPlayerEventListener;
 
 import javax.inject.Inject;
@@ -107,7 +108,7 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
             player.addAnalyticsListener(new EventLogger(trackSelector, AudioPlayerService.class.getSimpleName()));
         }
         Optional.ofNullable(mediaSession).ifPresent(mediaSession -> mediaSession.setActive(true));
-        Optional.ofNullable(mediaSessionConnector).ifPresent(mediaSessionConnector -> mediaSessionConnector.setPlayer(player, null));
+        Optional.ofNullable(mediaSessionConnector).ifPresent(mediaSessionConnector -> mediaSessionConnector.setPlayer(player));
         // This flag is how AudioPlayerServiceManager tells whether the service is running. It is
         // cleared in onDestroy.
         sharedPreferences.edit().putBoolean(IS_AUDIO_SERVICE_RUNNING, true).apply();
@@ -118,10 +119,11 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
 
     /**
      * Overridable so a subclass can supply its own injection. The application context must
-     * implement HasNewsKitComponent, or this cast throws ClassCastException.
+     * implement HasNewsKitComponent and its component HasAudioPlayerSubcomponentBuilder, or a cast
+     * throws ClassCastException.
      */
     protected void inject() {
-        ((HasNewsKitComponent) getApplicationContext()).getNewsKitComponent()
+        ((HasAudioPlayerSubcomponentBuilder) ((HasNewsKitComponent) getApplicationContext()).getNewsKitComponent())
                 .audioPlayerSubcomponentBuilder()
                 .build()
                 .inject(this);
@@ -143,11 +145,10 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
 
                 // A new notification manager is built on each start, so title, text and icon come
                 // from this intent's extras.
-                playerNotificationManager = getPlayerNotificationManager(intent);
-                playerNotificationManager.setNotificationListener(new PlayerNotificationManager.NotificationListener() {
+                playerNotificationManager = getPlayerNotificationManager(intent, new PlayerNotificationManager.NotificationListener() {
                     @Override
-                    public void onNotificationStarted(int notificationId, Notification notification) {
-                        // Entering the foreground when the notification is first posted satisfies
+                    public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
+                        // Entering the foreground when the notification is posted satisfies
                         // the startForegroundService call made by
                         // AudioPlayerServiceManager.play().
                         AudioPlayerService.this.startForeground(notificationId, notification);
@@ -157,7 +158,7 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
                     }
 
                     @Override
-                    public void onNotificationCancelled(int notificationId) {
+                    public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
                         if (notificationListener != null) {
                             notificationListener.onNotificationCancelled();
                         }
@@ -205,10 +206,11 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
         stopSelf();
     }
 
-    protected PlayerNotificationManager getPlayerNotificationManager(final Intent intent) {
-        return PlayerNotificationManager.createWithNotificationChannel(this, PLAYBACK_CHANNEL_ID,
-                R.string.audio_channel_name, PLAYBACK_NOTIFICATION_ID,
-                getMediaDescriptionAdapter(intent));
+    protected PlayerNotificationManager getPlayerNotificationManager(final Intent intent,
+            PlayerNotificationManager.NotificationListener notificationListener) {
+        return new PlayerNotificationManager.Builder(this, PLAYBACK_NOTIFICATION_ID, PLAYBACK_CHANNEL_ID,
+                getMediaDescriptionAdapter(intent)).setChannelNameResourceId(R.string.audio_channel_name)
+                .setNotificationListener(notificationListener).build();
     }
 
     /**
@@ -287,7 +289,7 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
         }
 
         Optional.ofNullable(mediaSession).ifPresent(MediaSessionCompat::release);
-        Optional.ofNullable(mediaSessionConnector).ifPresent(mediaSessionConnector -> mediaSessionConnector.setPlayer(null, null));
+        Optional.ofNullable(mediaSessionConnector).ifPresent(mediaSessionConnector -> mediaSessionConnector.setPlayer(null));
 
         if(playerNotificationManager != null) {
             playerNotificationManager.setPlayer(null);
@@ -317,7 +319,8 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
     @Override
     public void stop(boolean reset) {
         if(player != null) {
-            player.stop(reset);
+            player.stop();
+            if (reset) player.clearMediaItems();
         }
     }
 
