@@ -1,11 +1,14 @@
 package com.bradavio
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.bradavio.ads.providers.FnDfpAdProvider
 import com.bradavio.ui.collection.CollectionActivity
 import com.bradavio.ui.profile.SplashAcquisitionActivity
 import com.evvidor.common.analytics.model.CommonCollectionScreenMetaData
@@ -13,6 +16,7 @@ import com.news.screens.ui.BaseContainerView
 import com.news.screens.ui.misc.BetterViewAnimator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
+import java.util.concurrent.TimeUnit
 
 /**
  * A1, the program's start (README "Start"): the content server stand-in starts on this machine and
@@ -29,7 +35,9 @@ import timber.log.Timber
  * the launcher activity starts on the home collection: the app, then the home theater's section
  * pages and their headlines, come from the stand-in. On this first launch the acquisition offer is
  * started on top of it. Prints what happened and what the first screen shows. With the stand-in
- * down the home shows its error view, and Retry loads it once the stand-in is up.
+ * down the home shows its error view, and Retry loads it once the stand-in is up. The app outlives
+ * the consent fallback, and the reader's answer to the notification prompt brings the consent that
+ * turns Welredor on.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest : OnContentStandIn() {
@@ -122,5 +130,26 @@ class AppStartTest : OnContentStandIn() {
         } finally {
             ContentStandIn.up()
         }
+    }
+
+    @Test
+    fun theAppOutlivesTheConsentFallbackAndTheConsentGivenTurnsWelredorOn() {
+        startFirebase()
+        val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
+        val consent = FnDfpAdProvider.Injected().also { app.fnComponent.inject(it) }.consentManager
+        val activity = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        // the notification prompt stays unanswered: 30 s on, the app handles consent without the
+        // consent library's answer (nothing granted yet)
+        ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS)
+        assertFalse(activity.isFinishing)
+        assertFalse(consent.libraryHelper.welredorConsentFlow.value)
+
+        // the reader answers it: the consent library loads its message, and its consent (no
+        // campaign applies on the stand-in) reaches the consent helpers
+        val prompt = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(idleUntil { consent.libraryHelper.welredorConsentFlow.value })
+        assertTrue(consent.hasConsent("5f369a02b8e05c0ee351e350", "5eff0d77969bfa03746427eb"))
     }
 }

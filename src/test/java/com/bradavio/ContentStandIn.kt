@@ -5,9 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.google.firebase.provider.FirebaseInitProvider
 import contentserver.ContentServer
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -63,6 +65,14 @@ abstract class OnContentStandIn {
         @AfterClass
         fun stopContentStandIn() = ContentStandIn.stop()
     }
+}
+
+/**
+ * What a device does at the app's start and Robolectric leaves out: the manifest's content
+ * providers are created, among them Firebase's, which sets FirebaseApp up from the app's settings.
+ */
+fun startFirebase() {
+    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bradavio.firebaseinitprovider")
 }
 
 /**
