@@ -1,7 +1,7 @@
 // Stand-in for the content API that FinancialNewsApp's endpoint configs name (no content server can be had
 // here): a small HTTP server on this machine, answering the app, theater, manifest, search, article,
 // collection and edition paths from the JSON documents in this folder (app.json, theaters/, articles/,
-// images/). Every answer is built from those documents and the request; an unknown id is a 404.
+// images/, videos/). Every answer is built from those documents and the request; an unknown id is a 404.
 package contentserver
 
 import com.google.gson.JsonArray
@@ -45,9 +45,9 @@ class ContentServer(private val folder: File) {
             .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=')) }
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val base = "http://" + exchange.requestHeaders.getFirst("Host")
-        if (path.size == 2 && path[0] == "images") {
-            val image = File(folder, "images/" + path[1])
-            return if (image.isFile) send(exchange, 200, "image/" + image.extension, image.readBytes()) else send(exchange, 404, "text/plain", ByteArray(0))
+        if (path.size == 2 && (path[0] == "images" || path[0] == "videos")) {
+            val file = File(folder, path[0] + "/" + path[1])
+            return if (file.isFile) send(exchange, 200, path[0].removeSuffix("s") + "/" + file.extension, file.readBytes()) else send(exchange, 404, "text/plain", ByteArray(0))
         }
         val json: JsonElement? = when {
             path.size == 2 && path[0] == "apps" -> app(path[1])
@@ -196,7 +196,7 @@ class ContentServer(private val folder: File) {
 
     /**
      * An article screen: headline (with its image), byline, the body paragraphs (with a link on
-     * each phrase the article links to another), its list, GIF, pull quote, gallery and tags.
+     * each phrase the article links to another), its list, GIF, pull quote, gallery, tags and video.
      */
     private fun articleScreen(article: JsonObject, base: String): JsonObject {
         val id = article.string("id")!!
@@ -250,6 +250,10 @@ class ContentServer(private val folder: File) {
                 }
             })
         })
+        // its video: the news kit's video frame params as stored, the clip served from videos/
+        article.getAsJsonObject("video")?.let { video ->
+            frames.add(video.deepCopy().apply { addProperty("type", "video"); addProperty("url", "$base/" + video.string("url")) })
+        }
         return JsonObject().apply {
             addProperty("id", id)
             add("metadata", JsonObject().apply {

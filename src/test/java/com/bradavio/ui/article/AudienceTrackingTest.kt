@@ -1,19 +1,23 @@
 package com.bradavio.ui.article
 
 import android.Manifest
-import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ViewAnimator
+import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.FinancialNewsApp
-import com.bradavio.models.FnArticleTheater
-import com.bradavio.navigation.FinancialNewsIntentHelper
+import com.bradavio.OnContentStandIn
+import com.bradavio.R
+import com.bradavio.ads.providers.FnDfpAdProvider
+import com.bradavio.idleUntil
+import com.bradavio.shownPage
+import com.bradavio.shownTexts
+import com.bradavio.startFirebase
 import com.bradavio.ui.collection.CollectionActivity
-import com.evvidor.common.analytics.model.CommonArticleScreenMetadata
-import com.evvidor.common.consent.helper.LibraryHelper
 import com.evvidor.common.user.DJUserInfo
+import com.google.android.gms.ads.BaseAdView
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import com.google.gson.Gson
-import com.news.screens.transformer.VideoUriTransformer
-import com.welredor.android.ads.AdManagerAdRequestUtils
-import kotlinx.coroutines.flow.MutableStateFlow
+import com.sylavel.ads.google.adunits.DFPAdUnit
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.AfterClass
@@ -26,18 +30,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
 import welredorcollector.WelredorCollector
 
 /**
- * E1–E8 from the app's start, on the collector stand-in: the reader opens two articles and plays a
- * video, and signs in; the graph's Welredor tracks the page and video views and the alias, a flush
- * publishes them, its engines compute the cohorts of the stand-in's workspace, and the ad request
- * carries them. There is no content server, so each article comes with its theater and screen
- * metadata set as their load would set them.
+ * E1–E8 from the app's start, on the content server and collector stand-ins: the reader answers
+ * the notification prompt, and the consent it brings turns Welredor on; the reader opens two
+ * articles of the home's first section, plays the video frame of the first, and signs in. The
+ * graph's Welredor tracks the page and video views and the alias, a flush publishes them, its
+ * engines compute the cohorts of the collector's workspace, and the app's next banner request
+ * (its DFP provider) carries them.
  */
 @RunWith(RobolectricTestRunner::class)
-class AudienceTrackingTest {
+@Config(qualifiers = "h1200dp", shadows = [AudienceTrackingTest.SentAdRequests::class, AudienceTrackingTest.RealViewAnimator::class], instrumentedPackages = ["com.google.android.gms.ads"])
+class AudienceTrackingTest : OnContentStandIn() {
 
     companion object {
         private const val WORKSPACE = "00000000-0000-0000-0000-000000000000"
@@ -60,91 +70,95 @@ class AudienceTrackingTest {
         }
     }
 
+    /** Keeps the request each banner view is given (the ad SDK's stand-in sends it nowhere). */
+    @Implements(BaseAdView::class)
+    class SentAdRequests : ShadowViewGroup() {
+        companion object {
+            val sent = mutableListOf<AdManagerAdRequest>()
+        }
+
+        @Implementation
+        fun loadAd(request: AdManagerAdRequest) {
+            sent += request
+        }
+    }
+
+    /**
+     * Robolectric's ViewAnimator shadow keeps the shown child apart from the view's own, so after a
+     * page's reset (all views removed, the loading and error views inflated again) it points past
+     * them; with this one the ViewAnimator keeps its own, as on a device.
+     */
+    @Implements(ViewAnimator::class)
+    class RealViewAnimator : ShadowViewGroup()
+
     private val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "Timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+    /** Taps the home's headline at [position] and opens the article it starts, once it shows. */
+    private fun openHeadline(home: CollectionActivity, position: Int): ActivityController<ArticleActivity> {
+        shownPage(home)!!.findViewById<RecyclerView>(R.id.container).getChildAt(position).performClick()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == ArticleActivity::class.java.name }
+        val article = Robolectric.buildActivity(ArticleActivity::class.java, intent).setup()
+        assertTrue(idleUntil { shownTexts(shownPage(article.get()), R.id.title_text).isNotEmpty() })
+        return article
     }
 
-    private fun openArticle(id: String, headline: String): ArticleActivity {
-        val intent = FinancialNewsIntentHelper(app, app.appConfig, VideoUriTransformer())
-            .createDeepLinkIntent(Uri.parse("https://www.newsapp.example/articles/$id"), emptyMap())!!
-        val controller = Robolectric.buildActivity(ArticleActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val theater = FnArticleTheater().apply {
-            type = "article"
-            baseUrl = "https://www.newsapp.example/articles/$id"
-        }
-        val metadata = Gson().fromJson("""{"title": "$headline"}""", CommonArticleScreenMetadata::class.java)
-        ArticleActivity::class.java.getDeclaredField("theater").apply { isAccessible = true }.set(activity, theater)
-        ArticleActivity::class.java.getDeclaredField("fnArticleMetadata").apply { isAccessible = true }.set(activity, metadata)
-        controller.pause().resume()
-        return activity
-    }
+    /** The list of an article page's frames. */
+    private fun View.frames(): RecyclerView? =
+        this as? RecyclerView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).frames() } }
+
+    private fun names() = collector.events(WORKSPACE, app.welredor.currentUserId()).map { it.getValue("name").jsonPrimitive.content }
 
     @Test
     fun readingAndWatchingIsTrackedPublishedAndTargetsTheNextAd() {
-        // the start (README): the launcher screen, whose consent library switches the SDKs on once
-        // the reader has answered the notification prompt
+        // the start (README): the launcher on the content stand-in; the reader allows notifications,
+        // and the consent library's answer (no campaign applies here) reaches the consent helpers
+        startFirebase()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(CollectionActivity::class.java).setup()
-        val consent = Robolectric.buildActivity(ArticleActivity::class.java).get()
-            .also { app.fnComponent.inject(it) }.sourcePointConsentManager
-        waitFor("the consent") { consent.isLibraryInitialized }
-        // The library helper switches Firebase on before it emits the Welredor grant, and Firebase
-        // cannot start here (no FirebaseApp, its measurement and sessions classes missing), so the
-        // grant the consent gave (all of them, outside the EU and the US states' frameworks) is set
-        // as the helper would emit it.
-        LibraryHelper::class.java.getDeclaredField("welredorConsent").apply { isAccessible = true }
-            .get(consent.libraryHelper).let { (it as MutableStateFlow<Boolean>).value = true }
-        Thread.sleep(200)
+        val home = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val consent = FnDfpAdProvider.Injected().also { app.fnComponent.inject(it) }.consentManager
+        assertTrue(idleUntil { consent.libraryHelper.welredorConsentFlow.value && shownTexts(shownPage(home), R.id.headline_text_view).size == 3 })
 
-        openArticle("Markets-Rally-42", "Markets rally")
-        val article = openArticle("Bonds-Slide-43", "Bonds slide")
-        val welredor = article.welredor
-        // what the news kit's video player view tells the helper while a 90 s clip plays through
-        article.welredorHelper.onVideoPlayerSessionStart("https://video.example/markets.mp4", 90, "Markets today")
-        article.welredorHelper.onVideoPlayerPlay()
-        article.welredorHelper.onVideoPlaybackComplete()
-        article.updatePaywall(DJUserInfo("Ada", "Reader", null, "reader-42", null, null, emptyList(), null, null))
+        // the first headline of Markets, and its video frame played through
+        val first = openHeadline(home, 0)
+        val page = shownPage(first.get())!!
+        page.frames()!!.apply { scrollToPosition(adapter!!.itemCount - 1) }
+        assertTrue(idleUntil { page.findViewById<View>(R.id.manual_play)?.isShown == true })
+        page.findViewById<View>(R.id.manual_play).performClick()
+        assertTrue(idleUntil { app.welredor.flush(); "VideoView" in names() })
+        first.pause().stop()
 
-        waitFor("the cohorts") { welredor.currentCohorts == listOf("article-readers", "video-viewers") }
+        // the third headline of Markets; the reader signs in there (what the login hands back)
+        val second = openHeadline(home, 2)
+        second.get().updatePaywall(DJUserInfo("Ada", "Reader", null, "reader-42", null, null, emptyList(), null, null))
+
+        val welredor = app.welredor
+        assertTrue(idleUntil { welredor.currentCohorts == listOf("article-readers", "video-viewers") })
         // the segment the event-sync script computed is tracked too
         val published = listOf("PageView", "VideoStart", "VideoPlay", "VideoView", "SegmentEntry")
-        waitFor("the flush") {
-            welredor.flush()
-            collector.events(WORKSPACE, welredor.currentUserId()).map { it.getValue("name").jsonPrimitive.content }.containsAll(published)
-        }
-        waitFor("the alias") { collector.aliases(WORKSPACE, welredor.currentUserId()).isNotEmpty() }
+        assertTrue(idleUntil { welredor.flush(); names().containsAll(published) && collector.aliases(WORKSPACE, welredor.currentUserId()).isNotEmpty() })
 
         val held = collector.events(WORKSPACE, welredor.currentUserId())
-        val names = held.map { it.getValue("name").jsonPrimitive.content }
-        println("Collector holds: " + names.joinToString())
-        val pages = held.filter { it.getValue("name").jsonPrimitive.content == "PageView" }
+        println("Collector holds: " + names().joinToString())
+        // the two articles' page views (the home's section pages are tracked too)
+        val articles = held.filter { it.getValue("name").jsonPrimitive.content == "PageView" }.map { it.getValue("properties").jsonObject }
+            .filter { it["type"]?.jsonPrimitive?.content == "article" }
         assertEquals(
-            listOf("Markets rally", "Bonds slide"),
-            pages.map { it.getValue("properties").jsonObject.getValue("article").jsonObject.getValue("headline").jsonPrimitive.content }
+            listOf("Stocks climb as bond yields ease", "Chip makers lead tech gains"),
+            articles.map { it.getValue("article").jsonObject.getValue("headline").jsonPrimitive.content }
         )
-        assertEquals("article", pages[0].getValue("properties").jsonObject.getValue("type").jsonPrimitive.content)
         val video = held.single { it.getValue("name").jsonPrimitive.content == "VideoStart" }.getValue("properties").jsonObject
-        assertEquals(90_000L, video.getValue("durationMs").jsonPrimitive.content.toLong())
-        assertEquals("https://video.example/markets.mp4", video.getValue("url").jsonPrimitive.content)
+        assertEquals(4_000L, video.getValue("durationMs").jsonPrimitive.content.toLong())
+        assertTrue(video.getValue("url").jsonPrimitive.content.endsWith("/videos/markets-today.mp4"))
         val alias = collector.aliases(WORKSPACE, welredor.currentUserId()).map {
             it.getValue("tag").jsonPrimitive.content to it.getValue("alias").jsonPrimitive.content
         }
         println("Aliases: $alias; cohorts on the device: ${welredor.currentCohorts}")
         assertTrue(("vxid" to "reader-42") in alias)
 
-        // the next ad request, built as the app's DFP provider builds it with the graph's Welredor
-        val targeting = AdManagerAdRequestUtils.buildWithWelredorTargeting(
-            AdManagerAdRequest.Builder().addCustomTargeting("appversion", "BuildConfig.VERSION_NAME"),
-            welredor
-        )!!.customTargeting
+        // the next banner request, through the app's DFP provider
+        val provider = app.appConfig.adManager.getProvider("dfp-banner") as FnDfpAdProvider
+        provider.loadAd(second.get(), DFPAdUnit().apply { unitId = "/1234/fn/article"; size = "mpu" }, null)
+        val targeting = SentAdRequests.sent.last().customTargeting
         println("Ad request targeting: wcohorts=${targeting.getStringArrayList("wcohorts")} welredor=${targeting.getStringArrayList("welredor")}")
         assertEquals(arrayListOf("article-readers", "video-viewers"), targeting.getStringArrayList("wcohorts"))
         assertEquals(arrayListOf("fn-article-readers", "fn-video-viewers"), targeting.getStringArrayList("welredor"))
