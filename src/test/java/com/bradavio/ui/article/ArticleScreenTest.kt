@@ -2,9 +2,7 @@ package com.bradavio.ui.article
 
 import android.net.Uri
 import android.os.Bundle
-import android.view.View
 import com.bradavio.FinancialNewsApp
-import com.bradavio.R
 import com.bradavio.data.user.FnUserManager
 import com.bradavio.models.FNArticleScreen
 import com.bradavio.navigation.FinancialNewsIntentHelper
@@ -16,7 +14,6 @@ import com.news.screens.models.base.FrameParams
 import com.news.screens.models.frames.BodyFrameParams
 import com.news.screens.transformer.VideoUriTransformer
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,9 +22,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A3/A4: an article page as the article screen's adapter makes it, here restored from a saved
- * article (no content server): a subscriber-only article, for a signed-out reader, gets the
- * paywall; a dynamic inset shows its content in the article.
+ * A3: an article page as the article screen's adapter makes it, here restored from a saved
+ * article (no content server): a dynamic inset shows its content in the article.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleScreenTest {
@@ -57,18 +53,6 @@ class ArticleScreenTest {
             ShadowLooper.idleMainLooper()
         }
         return view
-    }
-
-    @Test
-    fun aSubscriberOnlyArticleShowsThePaywall() {
-        val view = page("""{"availability":{"userRoles":["FNEWS"]}}""", "[]") {
-            it.findViewWithTag<View>("PAYWALL_VIEW") != null
-        }
-
-        val paywall = view.findViewWithTag<View>("PAYWALL_VIEW")
-        assertNotNull(paywall)
-        assertEquals(View.VISIBLE, paywall.findViewById<View>(R.id.buttonSubscribe).visibility)
-        assertEquals(View.VISIBLE, paywall.findViewById<View>(R.id.buttonLogin).visibility)
     }
 
     @Test

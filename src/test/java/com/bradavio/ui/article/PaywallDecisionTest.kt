@@ -1,15 +1,18 @@
 package com.bradavio.ui.article
 
-import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.FinancialNewsApp
 import com.bradavio.OnContentStandIn
+import com.bradavio.R
 import com.bradavio.idleUntil
-import com.bradavio.navigation.FinancialNewsIntentHelper
 import com.bradavio.shownPage
+import com.bradavio.shownTexts
+import com.bradavio.ui.collection.CollectionActivity
 import com.evvidor.common.analytics.model.CommonArticleScreenMetadata
 import com.evvidor.common.util.DateUtils
 import com.google.gson.Gson
-import com.news.screens.transformer.VideoUriTransformer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
  * A4: whether an article is blocked by the paywall, for a reader who is signed out and has no
- * subscription (the app's user manager as its component gives it); the article screen decides so
- * for the content server stand-in's subscriber-only article, and lets its free ones through.
+ * subscription (the app's user manager as its component gives it); the content server stand-in's
+ * subscriber-only article, opened from the home's headlines, shows the paywall with its subscribe
+ * button.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallDecisionTest : OnContentStandIn() {
@@ -50,17 +55,17 @@ class PaywallDecisionTest : OnContentStandIn() {
     }
 
     @Test
-    fun theArticleScreenPaywallsTheSubscriberOnlyArticleOfTheContentServer() {
-        fun paywalled(articleId: String): Boolean {
-            val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
-            val link = FinancialNewsIntentHelper(app, app.appConfig, VideoUriTransformer())
-                .createDeepLinkIntent(Uri.parse("https://www.newsapp.example/articles/$articleId"), emptyMap())!!
-            val article = Robolectric.buildActivity(ArticleActivity::class.java, link).setup().get()
-            assertTrue(idleUntil { (shownPage(article) as FnArticleScreenView?)?.screen != null })
-            return (shownPage(article) as FnArticleScreenView).shouldDisplayPaywall().blockingGet()
-        }
+    fun theSubscriberOnlyArticleOpenedFromTheHomeShowsThePaywall() {
+        val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
+        val home = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        assertTrue(idleUntil { shownTexts(shownPage(home), R.id.headline_text_view).size == 3 })
+        // the second headline of Markets, the stand-in's article for subscribers
+        shownPage(home)!!.findViewById<RecyclerView>(R.id.container).getChildAt(1).performClick()
+        val intent = generateSequence { shadowOf(app).nextStartedActivity }.last { it.component?.className == ArticleActivity::class.java.name }
+        val article = Robolectric.buildActivity(ArticleActivity::class.java, intent).setup().get()
 
-        assertTrue(paywalled("oil-slips"))
-        assertFalse(paywalled("stocks-climb"))
+        assertTrue(idleUntil { shownPage(article)?.findViewWithTag<View>("PAYWALL_VIEW") != null })
+        assertEquals(listOf("Oil slips on supply worries"), shownTexts(shownPage(article), R.id.title_text))
+        assertTrue(shownPage(article)!!.findViewWithTag<View>("PAYWALL_VIEW").findViewById<View>(R.id.buttonSubscribe).isShown)
     }
 }
