@@ -3,6 +3,7 @@ package com.bradavio.ui.article
 import android.net.Uri
 import android.os.Bundle
 import com.bradavio.FinancialNewsApp
+import com.bradavio.OnContentStandIn
 import com.bradavio.data.user.FnUserManager
 import com.bradavio.models.FNArticleScreen
 import com.bradavio.navigation.FinancialNewsIntentHelper
@@ -23,10 +24,11 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * A3: an article page as the article screen's adapter makes it, here restored from a saved
- * article (no content server): a dynamic inset shows its content in the article.
+ * article (the activity itself loads from the content stand-in): a dynamic inset shows its
+ * content in the article.
  */
 @RunWith(RobolectricTestRunner::class)
-class ArticleScreenTest {
+class ArticleScreenTest : OnContentStandIn() {
 
     private val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
     private val activity = Robolectric.buildActivity(ArticleActivity::class.java,
