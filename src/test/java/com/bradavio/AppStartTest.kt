@@ -134,7 +134,6 @@ class AppStartTest : OnContentStandIn() {
 
     @Test
     fun theAppOutlivesTheConsentFallbackAndTheConsentGivenTurnsWelredorOn() {
-        startFirebase()
         val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
         val consent = FnDfpAdProvider.Injected().also { app.fnComponent.inject(it) }.consentManager
         val activity = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()

@@ -5,9 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import contentserver.ContentServer
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
@@ -53,9 +56,26 @@ object ContentStandIn {
 
 /**
  * A test class whose app runs on the content server stand-in: it is started before the class's
- * tests (and their apps) and stopped after them.
+ * tests (and their apps) and stopped after them. Each test's app starts Firebase, as on a device.
  */
 abstract class OnContentStandIn {
+    /**
+     * What a device does at the app's start and Robolectric leaves out: the manifest's content
+     * providers are created, among them Firebase's, which sets FirebaseApp up from the app's
+     * settings (a new one for this test's app, as in a new process).
+     */
+    @Before
+    fun startFirebase() {
+        FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bradavio.firebaseinitprovider")
+    }
+
+    /** The process ends with the test: Crashlytics' crash handler (a JVM-wide one) goes with it. */
+    @After
+    fun endProcess() = Thread.setDefaultUncaughtExceptionHandler(defaultHandler)
+
+    private val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+
     companion object {
         @JvmStatic
         @BeforeClass
@@ -65,14 +85,6 @@ abstract class OnContentStandIn {
         @AfterClass
         fun stopContentStandIn() = ContentStandIn.stop()
     }
-}
-
-/**
- * What a device does at the app's start and Robolectric leaves out: the manifest's content
- * providers are created, among them Firebase's, which sets FirebaseApp up from the app's settings.
- */
-fun startFirebase() {
-    Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.bradavio.firebaseinitprovider")
 }
 
 /**

@@ -12,7 +12,6 @@ import com.bradavio.ads.providers.FnDfpAdProvider
 import com.bradavio.idleUntil
 import com.bradavio.shownPage
 import com.bradavio.shownTexts
-import com.bradavio.startFirebase
 import com.bradavio.ui.collection.CollectionActivity
 import com.evvidor.common.user.DJUserInfo
 import com.google.android.gms.ads.BaseAdView
@@ -112,7 +111,6 @@ class AudienceTrackingTest : OnContentStandIn() {
     fun readingAndWatchingIsTrackedPublishedAndTargetsTheNextAd() {
         // the start (README): the launcher on the content stand-in; the reader allows notifications,
         // and the consent library's answer (no campaign applies here) reaches the consent helpers
-        startFirebase()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val home = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
         val consent = FnDfpAdProvider.Injected().also { app.fnComponent.inject(it) }.consentManager
