@@ -14,6 +14,8 @@ import android.widget.Button
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.evvidor.authlib.storage.FakeAndroidKeyStore
 import com.evvidor.common.auth.DJUserManager
 import com.evvidor.common.comment.OpenWebCommentService
@@ -31,6 +33,8 @@ import landaZo.common.api.ui.authentication.LoginDelegate
 import landaZo.core.LandaZoSdkManager
 import landaZo.core.android.preferences.SharedPreferencesManager
 import landaZo.core.api.SDKInitializer
+import landaZo.core.presentation.flow.comment.CommentCreationVM
+import landaZo.core.presentation.flow.comment.floating.FloatingCommentCreationFragment
 import landaZo.core.presentation.navigation.NavigationActivity
 import landaZo.sdk.OpenWeb
 import org.junit.After
@@ -149,6 +153,11 @@ class CommentsExampleTest {
         val input = find(root, "etCommentInput") as TextView
         val send = find(root, "ibSend")
         input.requestFocus()
+        // the composer knows the reader (a guest) once the SDK's initialization for the post comes in
+        fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+        val composer = fragments(conversation.supportFragmentManager)
+            .filterIsInstance<FloatingCommentCreationFragment>().single().viewModel as CommentCreationVM
+        await("the composer") { (composer.userPostStateFlow.value as Any?) != null }
         settle(root)
         val refused = !send.isEnabled
         println("Composer, empty: send " + if (refused) "disabled, a tap is refused" else "enabled")
