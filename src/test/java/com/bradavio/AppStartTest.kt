@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -34,7 +35,8 @@ import java.util.concurrent.TimeUnit
  * the app is pointed at it; the manifest's application (FinancialNewsApp) builds its component, and
  * the launcher activity starts on the home collection: the app, then the home theater's section
  * pages and their headlines, come from the stand-in. On this first launch the acquisition offer is
- * started on top of it. Prints what happened and what the first screen shows. With the stand-in
+ * started on top of it, and the update prompt shows over it (the app's minimum version is above the
+ * manifest's). Prints what happened and what the first screen shows. With the stand-in
  * down the home shows its error view, and Retry loads it once the stand-in is up. The app outlives
  * the consent fallback, and the reader's answer to the notification prompt brings the consent that
  * turns Welredor on.
@@ -93,6 +95,9 @@ class AppStartTest : OnContentStandIn() {
         println("  section pages (the app shows no tab bar): " + sections().joinToString())
         val headlines = shownTexts(firstSection(), R.id.headline_text_view)
         println("  headlines of the first section: " + headlines.joinToString(" | "))
+        // the app's minimum version (the stand-in's) is above the one the manifest declares
+        val prompt = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing }
+        println("Over it, a dialog: " + (prompt?.let { texts(it.window!!.decorView).joinToString(" ") } ?: "none"))
 
         // on the very first launch the acquisition offer is pushed on top of the home screen
         val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
@@ -107,6 +112,7 @@ class AppStartTest : OnContentStandIn() {
         assertEquals(listOf("Markets", "Economy"), sections())
         assertEquals(listOf("Stocks climb as bond yields ease", "Oil slips on supply worries", "Chip makers lead tech gains"), headlines)
         assertEquals(listOf(SplashAcquisitionActivity::class.java.name), onTop)
+        assertEquals(activity.getString(R.string.update_dialog_title), prompt?.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text)
         controller.pause().stop().destroy()
     }
 

@@ -27,23 +27,22 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A19: the update prompt appears while the installed version is below the manifest's minimum, at
- * most maxShowCount times, and its positive button opens the store page. The home screen shows it
- * for the minimum of the app the content server stand-in holds.
+ * A19: the update prompt appears while the installed version (the one the manifest declares) is
+ * below the app's minimum, at most maxShowCount times, and its positive button opens the store
+ * page. The home screen shows it for the minimum of the app the content server stand-in holds.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppForceUpdateHelperTest : OnContentStandIn() {
 
     private lateinit var activity: Activity
 
+    /** The installed version: the one the manifest declares. */
+    private var installed = 0
+
     @Before
     fun setUp() {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        installedVersion(100)
-    }
-
-    private fun installedVersion(code: Int) {
-        shadowOf(activity.packageManager).getInternalMutablePackageInfo(activity.packageName).versionCode = code
+        installed = Util.getAppVersionCode(activity)
     }
 
     private fun minVersion(code: Int, maxShowCount: Int, forceExit: Boolean = false): MinAppVersion =
@@ -64,7 +63,7 @@ class AppForceUpdateHelperTest : OnContentStandIn() {
 
     @Test
     fun promptsWhileBelowTheMinimumAndStopsAfterMaxShowCountDismissals() {
-        val min = minVersion(200, maxShowCount = 2)
+        val min = minVersion(installed + 1, maxShowCount = 2)
 
         dismiss(launch(min)!!)
         dismiss(launch(min)!!)
@@ -74,21 +73,20 @@ class AppForceUpdateHelperTest : OnContentStandIn() {
 
     @Test
     fun noPromptAtOrAboveTheMinimum() {
-        installedVersion(200)
-        assertNull(launch(minVersion(200, maxShowCount = 3)))
+        assertNull(launch(minVersion(installed, maxShowCount = 3)))
     }
 
     @Test
     fun aNewMaxShowCountStartsCountingAgain() {
-        dismiss(launch(minVersion(200, maxShowCount = 1))!!)
-        assertNull(launch(minVersion(200, maxShowCount = 1)))
+        dismiss(launch(minVersion(installed + 1, maxShowCount = 1))!!)
+        assertNull(launch(minVersion(installed + 1, maxShowCount = 1)))
 
-        assertTrue(launch(minVersion(200, maxShowCount = 2)) != null)
+        assertTrue(launch(minVersion(installed + 1, maxShowCount = 2)) != null)
     }
 
     @Test
     fun updateOpensTheStorePageAndClosesTheScreen() {
-        val dialog = launch(minVersion(200, maxShowCount = 1))!!
+        val dialog = launch(minVersion(installed + 1, maxShowCount = 1))!!
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
