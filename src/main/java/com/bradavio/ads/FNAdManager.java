@@ -21,6 +21,10 @@ public class FNAdManager extends AdManager {
 
     public FNAdManager(AdInfoProvider adInfoProvider, Map<String, AdProvider<?>> providers) { 
         super(adInfoProvider, providers);
+    }
+
+    @Inject
+    void registerDfpProvider() {
         // Any provider already mapped to "dfp-banner" is replaced by this one.
         getProviders().put("dfp-banner", new FnDfpAdProvider(application, appConfig.isDevMode(), DFPAdUnit.class,
                 NewskitGoogleAdsExtension.Companion.getDefaultAdUnitSizeMappings()));

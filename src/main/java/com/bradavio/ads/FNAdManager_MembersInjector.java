@@ -28,9 +28,10 @@ public final class FNAdManager_MembersInjector implements MembersInjector<FNAdMa
   @Override
   public void injectMembers(FNAdManager instance) {
     // Application is set before appConfig. Both providers are asked again on every injection, so
-    // each call takes their current values.
+    // each call takes their current values. The dfp-banner provider is registered after both.
     injectApplication(instance, applicationProvider.get());
     injectAppConfig(instance, appConfigProvider.get());
+    injectRegisterDfpProvider(instance);
   }
 
   // Both fields are written directly, so they must stay non-private in FNAdManager.
@@ -40,5 +41,9 @@ public final class FNAdManager_MembersInjector implements MembersInjector<FNAdMa
 
   public static void injectAppConfig(FNAdManager instance, AppConfig appConfig) {
     instance.appConfig = appConfig;
+  }
+
+  public static void injectRegisterDfpProvider(FNAdManager instance) {
+    instance.registerDfpProvider();
   }
 }
