@@ -109,10 +109,10 @@ class FnAnalyticsManager @Inject constructor(
                 adobeData["page.id"] = pageIdWithoutSuffix
             }
         }
-        val finalAdobeData = adobeData.toMutableMap()
-        // Keys from adobeData() are written last, so they override any key of the same name that
-        // the caller put in data.
-        finalAdobeData.putAll(adobeData())
+        val finalAdobeData = adobeData().toMutableMap()
+        // Keys the caller put in data are written last, so they override any key of the same name
+        // from adobeData().
+        finalAdobeData.putAll(adobeData)
         when (type) {
             TrackParams.Type.STATE -> trackState(key, finalAdobeData)
             TrackParams.Type.ACTION -> trackAction(key, finalAdobeData)
@@ -364,7 +364,7 @@ class FnAnalyticsManager @Inject constructor(
         super.sendScreenLoadedToAnalytics(screenEvent)
 
         val commonMetaData = mapScreenEventToMetadata(screenEvent)
-        val page = screenEvent.screenName
+        val page = if (screenEvent.screenName == "tagScreen") commonMetaData.page?.name ?: screenEvent.screenName else screenEvent.screenName
         // The fallback is applied before this screen's own metadata updates it. A screen without a
         // section therefore borrows the section of the previous screen that had one, never its
         // own.
@@ -499,8 +499,8 @@ class FnAnalyticsManager @Inject constructor(
         commonMetaData: CommonAnalyticsMetadata,
         fnContainerInfo: ContainerInfo?
     ) {
-        // Branches on the raw screen name from the event, not on the page name chosen by
-        // mapScreenEventToMetadata.
+        // Branches on the raw screen name from the event, except that tag screens arrive with the
+        // page name chosen by mapScreenEventToMetadata.
         when (pageName) {
             "article" -> {
                 if (fnContainerInfo is FnContainerInfo) {
@@ -559,7 +559,7 @@ class FnAnalyticsManager @Inject constructor(
                             fnContainerInfo.cursor,
                             null,
                             commonMetaData
-                        )
+                        ).subscribe({}, { e -> Timber.e(e) })
                     }
                 }
             }
