@@ -45,11 +45,17 @@ public class ObservableQueue {
                         @NonNull Consumer<Throwable> onError,
                         @Nullable Action onComplete) {
 
-        boolean shouldStart = queue.peek() == null;
-        // The completion wrapper clears current, then runs the caller's onComplete with any
-        // exception logged instead of thrown. It then starts the next queued item.
-        queue.add(new ObservableQueueItem<>(observable, onNext, onError, () -> {
-            current = null;
+        boolean shouldStart = queue.peek() == null && current == null;
+        // The completion wrapper runs the caller's onComplete with any exception logged instead
+        // of thrown, then clears current and starts the next queued item.
+        queue.add(new ObservableQueueItem<>(observable, onNext, error -> {
+            try {
+                onError.accept(error);
+            } finally {
+                current = null;
+                runNext();
+            }
+        }, () -> {
             if (onComplete != null) {
                 try {
                     onComplete.run();
@@ -57,6 +63,7 @@ public class ObservableQueue {
                     Timber.w("Error occurred while running onComplete: %s", error.getMessage());
                 }
             }
+            current = null;
             runNext();
         }));
         if (shouldStart) {
