@@ -17,6 +17,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import java.time.Period
 import javax.inject.Singleton
@@ -66,13 +67,14 @@ class FnUserManager constructor(private val paywallManager: PaywallManager, buil
      * arrive on the main thread; the result is always true.
      */
     fun login(activity: Activity?, onUserInfo: Consumer<User?>): Boolean {
-        disposable.add(
+        track(
                 login(activity)
                         .toObservable()
                         .flatMap { getUser() }
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe { observer!!.loading() }
-                        .subscribe(Consumer<User?> { user: User? ->
+        ) {
+                        it.subscribe(Consumer<User?> { user: User? ->
                             observer!!.userActionSuccess()
                             onUserInfo.accept(user)
                         }) { error: Throwable ->
@@ -82,8 +84,16 @@ class FnUserManager constructor(private val paywallManager: PaywallManager, buil
                                 }
                             }
                         }
-        )
+        }
         return true
+    }
+
+    private fun <T> track(source: Observable<T>, subscribe: (Observable<T>) -> Disposable) {
+        var sub: Disposable? = null
+        val d = subscribe(source.doFinally { sub?.let { disposable.delete(it) } })
+        sub = d
+        disposable.add(d)
+        if (d.isDisposed) disposable.delete(d)
     }
 
     private fun getItemDetail(sku: String): SubscriptionItem? {
@@ -110,13 +120,13 @@ class FnUserManager constructor(private val paywallManager: PaywallManager, buil
         val user: Observable<User> = getUser()
         // With a null listener no subscription is made. The result is always true.
         if (onUserInfo != null) {
-            disposable.add(
-                    user.subscribe(onUserInfo, Consumer<Throwable?> { error: Throwable? ->
+            track(user) {
+                    it.subscribe(onUserInfo, Consumer<Throwable?> { error: Throwable? ->
                         if (error != null) {
                             UserActionHelper.handleError(error, context, R.string.user_account_error_cannot_get_user)
                         }
                     })
-            )
+            }
         }
         return true
     }
