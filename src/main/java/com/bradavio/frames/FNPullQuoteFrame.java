@@ -106,9 +106,12 @@ public class FNPullQuoteFrame extends Frame<FNPullQuoteFrameParams> {
                     leadingQuoteTextView.setText(leadingQuoteText.getText());
                     getTextScale().subscribe(leadingQuoteTextView, leadingQuoteText, getColorStyles());
 
-                    // This overwrites the frame's own params text, so a later bind of the same
-                    // frame starts from the stripped string.
+                    // The stripped text goes into a copy, so a later bind of the same frame still
+                    // finds the mark in the frame's own params text.
+                    pullQuote = new Text(pullQuote);
                     pullQuote.setText(leadingQuoteMatcher.replaceFirst(""));
+                } else if (leadingQuoteTextView != null) {
+                    leadingQuoteTextView.setVisibility(View.GONE);
                 }
 
                 quoteTextView.setVisibility(View.VISIBLE);
