@@ -62,7 +62,7 @@ class MenuNotificationsToggleView: RelativeLayout {
     fun setToggleEnabled(value: Boolean) {
         // Repeating the current state does nothing, so onToggleListener is not called for it.
         if (toggleSwitch.isChecked != value) {
-            setToggleEnabledInternal(value)
+            setToggleEnabledInternal(value, false)
         }
     }
 }
