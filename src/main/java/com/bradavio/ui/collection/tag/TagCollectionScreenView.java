@@ -208,7 +208,9 @@ public class TagCollectionScreenView extends CollectionScreenView {
         }
 
         container.updateFrames(injectedFrames);
-        container.notify();
+        synchronized (container) {
+            container.notify();
+        }
     }
 
     @Override
