@@ -180,7 +180,7 @@ class MenuNavigationAdapter(
   }
 
   override fun getItemCount(): Int {
-    return menuItems.size + if (userManager.isSubscribed) 6 else 7
+    return menuItems.size + if (userManager.isSubscribed) 5 else 6
   }
 
   /**
