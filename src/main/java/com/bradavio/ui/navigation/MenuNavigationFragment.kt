@@ -16,10 +16,10 @@ import com.news.screens.user.UserManager
 import javax.inject.Inject
 
 /**
- * The constructor is private, so instances come only from getInstance, which also stores the
- * drawer helper.
+ * The system needs a public no-arg constructor; callers create instances with getInstance, which
+ * also stores the drawer helper.
  */
-class MenuNavigationFragment private constructor() : Fragment(), OnMenuItemClickListener {
+class MenuNavigationFragment : Fragment(), OnMenuItemClickListener {
 
     class Injected {
         @Inject
