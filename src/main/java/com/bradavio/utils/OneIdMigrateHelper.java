@@ -76,7 +76,7 @@ public class OneIdMigrateHelper {
             // false disables it. commit writes synchronously.
             fnUserManager.logout()
                     .map(it -> PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, it).commit())
-                    .subscribe();
+                    .subscribe(it -> { }, e -> { });
         }
     }
 
