@@ -193,7 +193,7 @@ class AmazonTamAds(
                         apsAd.defaultVideoAdsRequestCustomParams
                     UACModule.logger.d(TAG, "Successfully loaded video ad. Custom params: $customParams")
                     // Resumes with null unless all four required keys are present and non-empty.
-                    continuation.resume(validateVideoCustomParams(customParams!!))
+                    continuation.resume(customParams?.let { validateVideoCustomParams(it) })
                 }
             })
         }
