@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
+import java.net.URLEncoder
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
@@ -56,7 +57,7 @@ class ComscoreProximicAds(
     private suspend fun requestActivationCategories(url: String): List<String>? =
         suspendCancellableCoroutine {
             val request = Request.Builder()
-                .url("$proximicBaseUrl$comscoreDkey?url=$url")
+                .url("$proximicBaseUrl$comscoreDkey?url=${URLEncoder.encode(url, "UTF-8")}")
                 .get()
                 .build()
             client.newCall(request).enqueue(object : Callback {
