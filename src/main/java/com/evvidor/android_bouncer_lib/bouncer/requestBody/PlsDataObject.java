@@ -96,9 +96,13 @@ public class PlsDataObject implements Parcelable {
             in.beginObject();
             while (in.hasNext()) {
                 String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
                 switch (name) {
                     case KEY_APP_ID:
-                        // nextString throws on a JSON null, so these keys must hold strings.
+                        // nextString throws on a JSON null, so null values are skipped above.
                         builder.setAppId(in.nextString());
                         break;
                     case KEY_RECEIPT:
@@ -111,9 +115,6 @@ public class PlsDataObject implements Parcelable {
                     default:
                         in.skipValue();
                         break;
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();
