@@ -132,6 +132,9 @@ public final class PlsVerificationService implements ReceiptVerificationService 
     public void updateVerificationStatus(String sku,
                                          VerificationStatus verificationStatus) {
         PlsVerificationResult oldResult = plsReceiptManager.retrieveCachedReceiptResult(sku);
+        if (oldResult == null) {
+            return;
+        }
 
         PlsVerificationResult newResult =
                 new PlsVerificationResult.Builder()
