@@ -204,7 +204,19 @@ public final class PlsDataObject {
             // the earlier value, unless the setter ignores it (empty appid or receipt).
             while (reader.hasNext()) {
 
-                switch (reader.nextName()) {
+                final String name = reader.nextName();
+
+                // In case that there are any null values in the json objects,
+                // first peek into the nodes, then skip if the value is null.
+                if (reader.peek() == JsonToken.NULL) {
+
+                    reader.skipValue();
+
+                    continue;
+
+                }
+
+                switch (name) {
 
                     case KEY_APP_ID: {
 
@@ -247,14 +259,6 @@ public final class PlsDataObject {
                         break;
 
                     }
-                }
-
-                // In case that there are any null values in the json objects,
-                // first peek into the nodes, then skip if the value is null.
-                if (reader.peek() == JsonToken.NULL) {
-
-                    reader.skipValue();
-
                 }
 
             }
