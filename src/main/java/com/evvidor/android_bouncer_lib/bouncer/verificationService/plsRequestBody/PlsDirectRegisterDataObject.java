@@ -186,7 +186,14 @@ public final class PlsDirectRegisterDataObject {
             // the earlier value, unless the setter ignores an empty one.
             while (reader.hasNext()) {
 
-                switch (reader.nextName()) {
+                final String name = reader.nextName();
+
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+
+                switch (name) {
 
                     case KEY_IS_DIRECT_REGISTER: {
 
@@ -224,10 +231,6 @@ public final class PlsDirectRegisterDataObject {
                         reader.skipValue();
                         break;
                     }
-                }
-
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
                 }
             }
 
