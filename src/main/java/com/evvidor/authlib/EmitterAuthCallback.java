@@ -17,8 +17,9 @@ public class EmitterAuthCallback implements AuthCallback {
 
     @Override
     public void onFailure(Dialog dialog) {
-        // This only shows the dialog; nothing is emitted to the subscriber on this path.
+        // This shows the dialog and signals an error to the subscriber.
         dialog.show();
+        emitter.onError(new IllegalStateException("Web authentication failed"));
     }
 
     @Override
