@@ -167,7 +167,7 @@ public class AuthRepository {
                 Flume.d(TAG, "Background auth refresh successful");
 
                 Credentials credentials = new Credentials(payload.getIdToken(),
-                        creds.getAccessToken(),
+                        payload.getAccessToken(),
                         payload.getType(),
                         creds.getRefreshToken(),
                         payload.getExpiresIn());
@@ -186,6 +186,9 @@ public class AuthRepository {
                 metricParams.putString("error", error.getDescription());
                 metricParams.putString("error_code", error.getCode());
                 metrics.logEvent("backgroundFetchDefer", metricParams);
+                if (loginResult != null) {
+                    loginResult.failure(error);
+                }
             }
 
             @Override
@@ -197,6 +200,8 @@ public class AuthRepository {
                 metricParams.putString("error_code", error.getCode());
                 metrics.logEvent("backgroundFetchError", metricParams);
                 credentialStore.clearCredentials();
+                AuthRepository.this.credentials = null;
+                AuthRepository.this.idToken = null;
                 if (loginResult != null) {
                     loginResult.failure(error);
                 }
@@ -224,6 +229,9 @@ public class AuthRepository {
         if (credentials == null) {
             Flume.e(TAG, "Skipping logout... user isn't logged in.");
             clearCredentialStore();
+            if (logoutResult != null) {
+                logoutResult.success();
+            }
             return;
         }
 
@@ -482,8 +490,10 @@ public class AuthRepository {
                     Flume.d(TAG, "Branch - SUUID is the same as the one cached, no operation taken.");
                 } else {
                     Flume.d(TAG, "Branch - SUUID has been updated to the CredentialStore, clear BranchCredentials.");
+                    branchCredentials = null;
                     credentialStore.clearBranchCredentials();
                     credentialStore.saveToken(newSUuId, TokenType.SUUID);
+                    suuid = null;
                     loadSUuId();
                 }
             }
