@@ -113,21 +113,29 @@ public class DjAuth0Service implements Auth0Service {
 
         paramsMap.put(PARAM_KEY_DEVICE_ID, DjAuthMetrics.getInstance().getDeviceId());
 
+        if (null != broadcastReceiver) {
+            LocalBroadcastManager.getInstance(activity.getApplicationContext()).unregisterReceiver(broadcastReceiver);
+            broadcastReceiver = null;
+        }
         loginCallbackHandler = new DJLoginAuthCallbackHandler(authorizeCallback);
 
         IntentFilter intentFilter = new IntentFilter("com.evvidor.authlib.DJ_APP_SCHEME_TOKEN_BROADCAST_ACTION");
-        // However this child ends, the receiver is unregistered and the field cleared, so no
-        // further token broadcast is handled.
+        final DJAppSchemeBroadcastReceiver[] ownReceiver = new DJAppSchemeBroadcastReceiver[1];
+        // However this child ends, its receiver is unregistered and the field cleared if it still
+        // holds that receiver, so no further token broadcast is handled.
         AuthCallback appSchemeLoginCallback = loginCallbackHandler.getChildCallback("App Scheme Login", (alreadyDisposed) -> {
-            if (null != broadcastReceiver) {
-                LocalBroadcastManager.getInstance(activity.getApplicationContext()).unregisterReceiver(broadcastReceiver);
-                broadcastReceiver = null;
+            if (null != ownReceiver[0]) {
+                LocalBroadcastManager.getInstance(activity.getApplicationContext()).unregisterReceiver(ownReceiver[0]);
+                if (broadcastReceiver == ownReceiver[0]) {
+                    broadcastReceiver = null;
+                }
+                ownReceiver[0] = null;
             }
         });
 
-        // The dispose lambda above reads the broadcastReceiver field when it runs, so it sees this
-        // receiver.
+        // The dispose lambda above reads ownReceiver when it runs, so it sees this receiver.
         broadcastReceiver = new DJAppSchemeBroadcastReceiver(appSchemeLoginCallback);
+        ownReceiver[0] = broadcastReceiver;
         AuthCallback authCallback = loginCallbackHandler.getChildCallback("Web Login", (alreadyDisposed) -> {
             // Runs only when the app scheme result aborted the web login. When web login reports
             // by itself, alreadyDisposed is true and nothing is started.
