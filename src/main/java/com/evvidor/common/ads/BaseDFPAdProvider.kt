@@ -294,24 +294,24 @@ open class BaseDFPAdProvider<D : DFPAdUnit> constructor(
                     AdManagerAdRequestUtils.buildWithWelredorTargeting(
                         adManagerAdRequestBuilder.addCustomTargeting(
                             "appversion",
-                            "BuildConfig.VERSION_NAME"
+                            appVersionName()
                         ),
                         it
                     )
                 if (requestAfterTargeting == null) {
                     adManagerAdRequestBuilder.addCustomTargeting(
                         "appversion",
-                        "BuildConfig.VERSION_NAME"
+                        appVersionName()
                     )
                 }
             } ?: adManagerAdRequestBuilder.addCustomTargeting(
                 "appversion",
-                "BuildConfig.VERSION_NAME"
+                appVersionName()
             )
         } else {
             adManagerAdRequestBuilder.addCustomTargeting(
                 "appversion",
-                "BuildConfig.VERSION_NAME"
+                appVersionName()
             )
         }
 
@@ -455,9 +455,12 @@ open class BaseDFPAdProvider<D : DFPAdUnit> constructor(
         Galmedex.galmedexMonitor.capture(adView, adViewConfiguration, galmedexListener)
     }
 
+    private fun appVersionName(): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+
     protected fun getArticleUrl(proxyBaseUrl: String?, seoId: String?, shareUrl: String?): String? {
         return if (shareUrl.isNullOrEmpty()) {
-            if (seoId != null && shareUrl != null && proxyBaseUrl != null) {
+            if (seoId != null && proxyBaseUrl != null) {
                 proxyBaseUrl + "story/" + seoId
             } else {
                 null
