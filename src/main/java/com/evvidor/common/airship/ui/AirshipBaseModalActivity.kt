@@ -119,10 +119,13 @@ open class AirshipBaseModalActivity : InAppMessageActivity(), InAppButtonLayout.
             .packageManager
             .getLaunchIntentForPackage(packageName)
 
-        // Every action entry starts the launch activity and then finishes. The same intent object
-        // is reused, so each start carries that entry's URL.
-        for (entry in buttonInfo.actions.entries) {
+        // The first action whose value is a string starts the launch activity and then finishes.
+        // A button without such an action just closes the modal.
+        val entry = buttonInfo.actions.entries.firstOrNull { it.value.string != null }
+        if (entry != null) {
             handleButton(entry, buttonInfo, launchIntent)
+        } else {
+            finish()
         }
     }
 
