@@ -34,14 +34,22 @@ public class ObservableQueue {
     }
 
     public <T> void add(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete) {
-        // Measured before the new item is added, so only an add that finds nothing waiting starts
-        // processing itself.
-        boolean isEmpty = queue.peek() == null;
+        // Measured before the new item is added, so only an add that finds nothing waiting or running
+        // starts processing itself.
+        boolean isEmpty = queue.peek() == null && current == null;
         // When an item completes, run the caller's completion action and move on to the next item
-        queue.add(new ObservableQueueItem<>(observable, onNext, onError, () -> {
-            // Cleared before onComplete runs, so a clear() called from that action has no current
-            // item to dispose.
+        queue.add(new ObservableQueueItem<>(observable, onNext, error -> {
+            // A failed item also moves on to the next item
+            try {
+                onError.accept(error);
+            } catch (Exception e) {
+                Timber.w("Error occurred while running onError: %s", e.getMessage());
+            }
             current = null;
+            runNext();
+        }, () -> {
+            // Cleared after onComplete runs, so an add from that action does not start its item
+            // alongside the next one.
             if (onComplete != null) {
                 try {
                     onComplete.run();
@@ -49,6 +57,7 @@ public class ObservableQueue {
                     Timber.w("Error occurred while running onComplete: %s", error.getMessage());
                 }
             }
+            current = null;
             runNext();
         }));
 
