@@ -30,14 +30,23 @@ public class ObservableQueue {
     }
 
     public <T> void add(Observable<T> observable, Consumer<T> onNext, Consumer<Throwable> onError, Action onComplete) {
-        // Emptiness is checked before the add, and only in that case does this call start runNext
-        // itself.
-        boolean isEmpty = queue.peek() == null;
+        // Emptiness and the absence of a running item are checked before the add, and only in that
+        // case does this call start runNext itself.
+        boolean isEmpty = queue.peek() == null && current == null;
 
-        queue.add(new ObservableQueueItem<T>(observable, onNext, onError, () -> {
+        queue.add(new ObservableQueueItem<T>(observable, onNext, error -> {
+            if (onError != null) {
+                try {
+                    onError.accept(error);
+                } catch (Exception e) {
+                    Timber.w("Error occurred while running onError: %s", e.getMessage());
+                }
+            }
+            current = null;
+            runNext();
+        }, () -> {
             // Exceptions from the caller's onComplete are logged and swallowed, so runNext still
             // runs.
-            current = null;
             if (onComplete != null) {
                 try {
                     onComplete.run();
@@ -45,6 +54,7 @@ public class ObservableQueue {
                     Timber.w("Error occurred while running onComplete: %s", e.getMessage());
                 }
             }
+            current = null;
             runNext();
         }));
 
