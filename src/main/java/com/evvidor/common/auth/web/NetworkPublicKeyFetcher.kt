@@ -67,7 +67,12 @@ internal class NetworkPublicKeyFetcher constructor(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(parseResponse(response))
+                    val result: Result<WebAuthPublicKey> = try {
+                        parseResponse(response)
+                    } catch (e: IOException) {
+                        Result.failure(e)
+                    }
+                    continuation.resume(result)
                 }
             })
         }
