@@ -1,6 +1,7 @@
 package com.evvidor.common.ccpa;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -98,9 +99,11 @@ public class SourcePointCCPA {
     }
 
     /**
-     * The context argument is not used; the value comes from the shared preference.
+     * The context is used only when no instance has been built yet; the value comes from the shared preference.
      */
     public static boolean isCCPALinkDisabled(final Context context){
+        if (djPreferenceManager == null)
+            djPreferenceManager = new DJPreferenceManager((Application) context.getApplicationContext());
         return djPreferenceManager.getBoolean(SOURCE_POINT_CCPA_KEY, true);
     }
 
