@@ -82,6 +82,8 @@ class LandaZoAuthManager(private val proxyServiceUrl: String)  {
             }
             .subscribe { data, throwable ->
                 Log.e("loginLandaZo","loginLandaZo")
+                if (throwable != null && context != null)
+                    LandaZoLoginActivity.close(context)
             }
     }
 
