@@ -9,6 +9,7 @@ import com.evvidor.common.user.DJUserInfo
 import com.evvidor.common.user.UserState
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -77,25 +78,31 @@ class OpenWebCommentService(
             userManager.userState.authStateFlow.collectLatest { state ->
                 Timber.tag(TAG).d("UserState: $state")
 
-                when (state) {
-                    is UserState.LoginStatus.Authenticated -> {
-                        val idToken = (state.user as? DJUserInfo)?.idToken
+                try {
+                    when (state) {
+                        is UserState.LoginStatus.Authenticated -> {
+                            val idToken = (state.user as? DJUserInfo)?.idToken
 
-                        // Login is skipped when the SDK already holds a non-guest user, or when
-                        // the user carries no idToken, as with a non-DJUserInfo user.
-                        if (!isUserLoggedIn() && idToken != null) {
-                            login(application, idToken)
+                            // Login is skipped when the SDK already holds a non-guest user, or when
+                            // the user carries no idToken, as with a non-DJUserInfo user.
+                            if (!isUserLoggedIn() && idToken != null) {
+                                login(application, idToken)
+                            }
                         }
-                    }
 
-                    UserState.LoginStatus.LoggedOut -> {
-                        // The SDK logout runs only if the SDK still reports a non-guest user.
-                        if (isUserLoggedIn()) {
-                            logout()
+                        UserState.LoginStatus.LoggedOut -> {
+                            // The SDK logout runs only if the SDK still reports a non-guest user.
+                            if (isUserLoggedIn()) {
+                                logout()
+                            }
                         }
-                    }
 
-                    else -> {}
+                        else -> {}
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.tag(TAG).e(e, "Handling auth state failed")
                 }
             }
         }
