@@ -11,7 +11,7 @@ data class CommentMetadata(
     private val withActionButton: Boolean
 ) : Serializable {
     // Non-numeric or missing counts are reported as -1
-    fun getCount(): Int = if (isNumeric(count ?: "-1")) (count ?: "-1").toInt() else -1
+    fun getCount(): Int = if (isNumeric(count ?: "-1")) (count ?: "-1").toDouble().toInt() else -1
 
     fun isWithHeaderCount(): Boolean = withHeaderCount
 
