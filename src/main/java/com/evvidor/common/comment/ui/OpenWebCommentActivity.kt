@@ -128,11 +128,11 @@ abstract class OpenWebCommentActivity : AppCompatActivity() {
                 fragment?.let {
                     Timber.tag(TAG).d("Replacing fragment with $it")
                     // Skips the transaction when this same instance is already in the container,
-                    // so a repeated emission does not add it twice. It uses add, not replace,
-                    // despite the log text.
+                    // so a repeated emission does not add it twice. It uses replace, so a fragment
+                    // restored by the system is swapped out rather than stacked.
                     if (supportFragmentManager.findFragmentById(binding.fragmentContainer.id) != fragment) {
                         supportFragmentManager.beginTransaction()
-                            .add(binding.fragmentContainer.id, it)
+                            .replace(binding.fragmentContainer.id, it)
                             .commit()
                     }
                 }
