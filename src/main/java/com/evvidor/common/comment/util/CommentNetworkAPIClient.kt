@@ -142,7 +142,13 @@ class CommentNetworkAPIClient(private val client: OkHttpClient) {
     ) {
         // string() reads the whole body in one pass and can be called only once per response. A
         // missing body and an empty body both end as a failure below.
-        val responseBody = response.body?.string()
+        val responseBody = try {
+            response.body?.string()
+        } catch (e: IOException) {
+            Timber.e(TAG, "Failed to read response body: ${e.message}")
+            continuation.resumeWith(Result.success(Result.failure(e)))
+            return
+        }
         if (responseBody.isNullOrEmpty()) {
             Timber.e(TAG, "Empty response body")
             continuation.resumeWith(Result.success(Result.failure(Throwable("Empty response body"))))
