@@ -42,8 +42,7 @@ class GDPRConsentHelper @Inject constructor(
         val grants = gdprConsent?.grants
 
         // Grants are read from the consent only for EU or Canadian users who have a non-null
-        // grants map. Any other case, including an EU user with null consent, falls into the else
-        // branch.
+        // grants map. An EU or Canadian user with null consent keeps the current grant values.
         if((consentRepository.isEUUser() || consentRepository.isCanadianUser()) && grants != null) {
             // A vendor absent from grants keeps its previous value instead of being reset.
             grants["60ca048def6b0b70c1a88150"]?.let { grantsMap["60ca048def6b0b70c1a88150"] = it.granted }
@@ -56,8 +55,8 @@ class GDPRConsentHelper @Inject constructor(
             grants["5eff0d77969bfa03746427eb"]?.let { grantsMap["5eff0d77969bfa03746427eb"] = it.granted }
             grants["5efefe25b8e05c06542b2a77"]?.let { grantsMap["5efefe25b8e05c06542b2a77"] = it.granted }
 
-        } else {
-            // Outside the EU and Canada, or when there is no grants map, every grant is set to
+        } else if (!consentRepository.isEUUser() && !consentRepository.isCanadianUser()) {
+            // Outside the EU and Canada, every grant is set to
             // true without reading the consent.
             grantsMap["60ca048def6b0b70c1a88150"] = true
             grantsMap["5f6123d6c35b51195c3e17be"] = true
