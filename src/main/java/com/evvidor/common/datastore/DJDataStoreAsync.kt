@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -47,8 +48,9 @@ class DJDataStoreAsync(
         // Returns at once; the snapshot is cleared later inside the store's own scope.
         scope.launch {
             snapshot.clear()
-            superJob.children.forEach { it.join() }
-            superJob.join()
+            val self = coroutineContext[Job]
+            superJob.children.filter { it != self }.forEach { it.join() }
+            superJob.cancel()
         }
     }
 
@@ -97,16 +99,19 @@ class DJDataStoreAsync(
     }
 
     override fun observe(key: String): Flow<Serializable?> {
-        // The snapshot is shared by every collector of this store, so a collector that starts
-        // after a key's value was recorded gets nothing until that value changes.
-        return datastore.data.map { it[key] }
+        // Each collector tracks its own last value, so a new collector first gets the current value.
+        return flow {
+            var last: Serializable? = null
+            emitAll(datastore.data.map { it[key] }
             // Only pass values that differ from the last one seen for this key
-            .filter { !snapshot.containsKey(key) || snapshot[key] != it }
+            .filter { last == null || last != it }
             .onEach {
                 // Null is never kept in the snapshot, so a missing key passes the filter again on
                 // every emission, each time as null.
+                last = it
                 if (it != null) snapshot[key] = it else snapshot.remove(key)
-            }
+            })
+        }
     }
 
     override fun observeInt(key: String): Flow<Int?> {
