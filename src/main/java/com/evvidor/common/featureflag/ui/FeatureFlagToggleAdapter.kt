@@ -37,6 +37,7 @@ class FeatureFlagToggleAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(model: FeatureFlagModel) {
             binding.toggleTitle.text = model.key
+            binding.toggleButton.setOnCheckedChangeListener(null)
             binding.toggleButton.isChecked = featureFlagsManager.flagEnable(model.key)
             // Set after isChecked, so the state set during bind does not fire the new listener;
             // any user change, on or off, opens the restart dialog.
