@@ -139,7 +139,7 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
                 trackData[PODCAST_STREAM_FORMAT] = "user initiated"
                 trackData[IDENTIFIES_RTM_AUDIO] = column ?: ""
 
-                baseTrackData.put(it.contentUrl, trackData)
+                baseTrackData.put(it.contentUrl, HashMap(trackData))
 
                 // The description falls back to the title when contentSource is null.
                 it.description = it.contentSource ?: it.title
@@ -186,22 +186,27 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
                     // thread. Only the TextView update switches back to Main.
                     GlobalScope.launch(Dispatchers.Default) {
                         calledDurationMap.put(uriVal, uriVal)
-                        val mmr = MediaMetadataRetriever()
-                        mmr.setDataSource(uriVal, HashMap())
-                        val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        try {
+                            val mmr = MediaMetadataRetriever()
+                            mmr.setDataSource(uriVal, HashMap())
+                            val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
 
-                        // The retriever reports duration in milliseconds, so dividing by 1000
-                        // gives seconds. For example, "125000" becomes 125, which is formatted as
-                        // "2:05". A missing value throws here.
-                        val durationLongValue = duration!!.toLong() / DATE_TIME_CONVERT_VALUE
+                            // The retriever reports duration in milliseconds, so dividing by 1000
+                            // gives seconds. For example, "125000" becomes 125, which is formatted as
+                            // "2:05". A missing value throws here.
+                            val durationLongValue = duration!!.toLong() / DATE_TIME_CONVERT_VALUE
 
-                        trackData[LENGTH_OF_PODCAST_IN_SECONDS] = durationLongValue.toString()
-                        baseTrackData.put(media?.contentUrl, trackData)
-                        val formattedDuration = DateUtils.formatElapsedTime(durationLongValue)
-                        trackTimeList.put(uriVal, generateTimeList(formattedDuration))
-                        networkAudioDataMap[uriVal] = formattedDuration
-                        withContext(Dispatchers.Main) {
-                            controls.tvTimeTotal?.text = formattedDuration
+                            trackData[LENGTH_OF_PODCAST_IN_SECONDS] = durationLongValue.toString()
+                            baseTrackData.put(media?.contentUrl, HashMap(trackData))
+                            val formattedDuration = DateUtils.formatElapsedTime(durationLongValue)
+                            trackTimeList.put(uriVal, generateTimeList(formattedDuration))
+                            networkAudioDataMap[uriVal] = formattedDuration
+                            withContext(Dispatchers.Main) {
+                                controls.tvTimeTotal?.text = formattedDuration
+                            }
+                        } catch (e: Exception) {
+                            calledDurationMap.remove(uriVal)
+                            Timber.d(e.toString())
                         }
                     }
 
