@@ -8,8 +8,6 @@ import com.evvidor.common.sharetoken.models.RedeemTokenResponse
 import com.evvidor.common.sharetoken.userpreferences.ShareTokenRepository
 import com.evvidor.common.sharetoken.util.ShawshankTokenRedeemer
 import com.evvidor.common.sharetoken.util.ShawshankTokensGenerator
-import java.net.URLEncoder
-import java.nio.charset.StandardCharsets
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
@@ -94,7 +92,7 @@ open class ShawshankShareTokenService @Inject constructor(
         // the plain article URL.
         getAvailableToken()?.run {
             return try {
-                val token = URLEncoder.encode(this, StandardCharsets.UTF_8.name())
+                val token = this
                 val uriBuilder = Uri.parse(articleUrl).buildUpon()
                 uriBuilder.appendQueryParameter("st", token).build().toString()
             } catch (e: Exception) {
@@ -106,7 +104,7 @@ open class ShawshankShareTokenService @Inject constructor(
             ?: return articleUrl
 
         val tokens = generateTokens(user.idToken)
-        if (!tokens) {
+        if (!tokens || shareTokenRepository.tokens.isNullOrEmpty()) {
             return articleUrl
         }
         // Calls itself again to use the freshly stored tokens.

@@ -50,7 +50,7 @@ class ShawshankShareTokenServiceTest {
 
         val url = service.generateTokenizedURL("https://www.example.com/articles/a?mod=share", subscriber)
 
-        assertEquals("https://www.example.com/articles/a?mod=share&st=t%2B3", url)
+        assertEquals("https://www.example.com/articles/a?mod=share&st=t%203", url)
         assertEquals(listOf("t1", "t2"), repository.tokens)
     }
 
