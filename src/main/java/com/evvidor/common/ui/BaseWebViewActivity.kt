@@ -2,6 +2,7 @@ package com.evvidor.common.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.net.Uri
@@ -80,7 +81,7 @@ open class BaseWebViewActivity : WebViewActivity() {
       return
     }
 
-    WebView.setWebContentsDebuggingEnabled(true)
+    WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
     initViews()
     webView.settings.userAgentString = System.getProperty("http.agent")
@@ -207,10 +208,10 @@ open class BaseWebViewActivity : WebViewActivity() {
       request: WebResourceRequest?,
       error: WebResourceError?,
     ) {
-      view.stopLoading()
-      // Only an error on the root URL marks the page as failed and hides progress. Errors on other
-      // requests just stop loading.
+      // Only an error on the root URL stops loading, marks the page as failed and hides progress.
+      // Errors on other requests are ignored.
       if (request?.url == rootUrl) {
+        view.stopLoading()
         receivedError = true
         this@BaseWebViewActivity.onResponseReceived()
       }
