@@ -78,10 +78,10 @@ open class BasicAudioControlView : AudioControlView {
         if (isControlsMediaBeingPlayed()) {
             tvTimeElapsed?.text = DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(state.position))
             if (state.isPlaying) {
-                // With no milestone list for this URI, the method returns here and skips the seek
-                // bar and button updates below.
-                val timeList = BasePodcastFrame.trackTimeList[mediaUri] ?: return
-                getIndexOnTimerTick(timeList, state.position)?.also { indexTick ->
+                // With no milestone list for this URI, milestone tracking is skipped, and the seek
+                // bar and button updates below still run.
+                val timeList = BasePodcastFrame.trackTimeList[mediaUri]
+                timeList?.let { getIndexOnTimerTick(it, state.position) }?.also { indexTick ->
                     if (indexTick > lastTrackedValue) {
                         // A string template turns a null mediaUri into the text "null".
                         onMillstoneChange?.onChange(indexTick, lastTrackedValue, "$mediaUri")
@@ -162,7 +162,7 @@ open class BasicAudioControlView : AudioControlView {
      */
     open fun resume() {
         mediaController?.apply {
-            if (playbackState.isPlaying) {
+            if (playbackState?.isPlaying == true) {
                 transportControls.pause()
             } else {
                 transportControls.play()
