@@ -94,7 +94,7 @@ public class DJMessageBanner {
     }
 
     protected void showUserMessageBanner(UserMessage userMessage) {
-        if (userMessageBanner == null || !userMessageBanner.isShown()) {
+        if (userMessageBanner != null && !userMessageBanner.isShown()) {
             if (userMessage == null || userMessage.getMessage() == null) {
                 return;
             }
@@ -127,6 +127,8 @@ public class DJMessageBanner {
         } else {
             switch (visibility) {
                 case View.VISIBLE:
+                    userMessageBanner.setTranslationY(0f);
+                    userMessageBanner.setAlpha(1.0f);
                     userMessageBanner.setVisibility(visibility);
                     break;
                 case View.GONE:
@@ -183,7 +185,7 @@ public class DJMessageBanner {
         if (userMessage.getScreen() != null && userMessage.getTheater() != null) {
             router.goToScreen(userMessageBanner.getContext(), Collections.singletonList(userMessage.getScreen()),
                     Collections.emptyMap(), userMessage.getScreen(), userMessage.getTheater(),
-                    "collection", null, null);
+                    getTheaterType(userMessage.getTheater()), null, null);
         }
     }
 
