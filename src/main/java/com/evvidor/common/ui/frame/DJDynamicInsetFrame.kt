@@ -28,11 +28,6 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
         get() = isEmbedded
 
     companion object {
-        /**
-         * Shared by every holder: each bind overwrites it, so it holds the web view from the most
-         * recent bind.
-         */
-        private var djWebView: WebView? = null
         private const val BLANK_PAGE = "about:blank"
         private const val DELAY_TIME = 1000
 
@@ -56,6 +51,11 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
 
     class ViewHolder(itemView: View) :
         DynamicInsetFrame.ViewHolder(itemView) {
+
+        /**
+         * The web view of this holder; each bind sets it again.
+         */
+        private var djWebView: WebView? = null
 
         override fun bind(frame: DynamicInsetFrame) {
             super.bind(frame)
@@ -82,6 +82,7 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
             // without a user gesture.
             djWebView?.let { webView ->
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
+                webView.visibility = View.VISIBLE
 
                 webView.settings.javaScriptEnabled = true
                 webView.settings.domStorageEnabled = true
@@ -140,10 +141,12 @@ open class DJDynamicInsetFrame(context: Context, params: DynamicInsetFrameParams
                     view: WebView, request: WebResourceRequest,
                     error: WebResourceError
                 ) {
-                    // On any resource error the web view and spinner are hidden, and the error
+                    // On a main-frame error the web view and spinner are hidden, and the error
                     // text is logged to Crashlytics.
-                    view.visibility = View.GONE
-                    progressBar.visibility = View.GONE
+                    if (request.isForMainFrame) {
+                        view.visibility = View.GONE
+                        progressBar.visibility = View.GONE
+                    }
                     FirebaseCrashlytics.getInstance().log(error.toString())
                 }
             }
