@@ -91,6 +91,8 @@ open class ProductCardFrame(context: Context, params: ProductCardFrameParams) : 
                 // A null or blank description hides its view.
                 if (description?.text?.isBlank() ?: true) {
                     this@ViewHolder.description.visibility = View.GONE
+                } else {
+                    this@ViewHolder.description.visibility = View.VISIBLE
                 }
                 setImage(this@ViewHolder.image, image?.url)
                 this@ViewHolder.image.applyImageParams(image)
