@@ -217,7 +217,7 @@ abstract class BaseTopStoriesWidget(
                 PendingIntent.getActivity(
                     context, System.currentTimeMillis().toInt(),
                     onClickIntent,
-                    PendingIntent.FLAG_IMMUTABLE or
+                    PendingIntent.FLAG_MUTABLE or
                             PendingIntent.FLAG_UPDATE_CURRENT,
                 ),
             )
