@@ -40,7 +40,12 @@ abstract class TopStoriesWidgetAPIService {
             okHttpClient.newCall(request).enqueue(object : Callback {
 
                 override fun onResponse(call: Call, response: Response) {
-                    val jsonString: String? = response.body?.string()
+                    val jsonString: String? = try {
+                        response.body?.string()
+                    } catch (e: IOException) {
+                        continuation.resume(Result.failure(e))
+                        return
+                    }
 
                     // HTTP errors and empty bodies resolve as success with null; only network
                     // failures give Result.failure.
