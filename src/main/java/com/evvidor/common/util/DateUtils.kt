@@ -47,10 +47,10 @@ object DateUtils {
      * @param date: Date object
      */
     fun formatDate(date: Date?): String{
-        return DOMAIN_DATE_FORMAT.format(date)
+        return date?.let { DOMAIN_DATE_FORMAT.format(it) } ?: ""
     }
 
     fun formatJsonDate(date: Date?): String {
-        return JSON_DATE_FORMAT_INPUT.format(date)
+        return date?.let { JSON_DATE_FORMAT_INPUT.format(it) } ?: ""
     }
 }
