@@ -140,7 +140,7 @@ open class FilterUtils {
                     // the frame stays visible until its expiration date has passed
                     !Date().after(
                         SimpleDateFormat(
-                            "yyyy-MM-dd'T'hh:mm:ssZ",
+                            "yyyy-MM-dd'T'HH:mm:ssZ",
                             Locale.getDefault()
                         ).parse(filter.value)
                     )
