@@ -1,6 +1,7 @@
 package com.evvidor.common.util
 
 import android.content.Context
+import android.os.Looper
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import landaZo.common.api.exceptions.SpotException
@@ -21,15 +22,16 @@ class GlobalExceptionHandler(
 
     /**
      * Captured when this instance is built, so it holds whichever handler was the default at that
-     * point. Only exceptions outside the LandaZo cases are passed on to it.
+     * point. Exceptions outside the LandaZo cases, and any exception on the main thread, are
+     * passed on to it.
      */
     private val defaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         Timber.tag(TAG).e(throwable, "Uncaught exception in thread: ${thread.name}")
 
-        // The three LandaZo cases are logged only and never reach defaultHandler or
-        // recordException, so the usual crash handling does not run for them.
+        // Off the main thread, the three LandaZo cases are logged only and never reach
+        // defaultHandler or recordException, so the usual crash handling does not run for them.
         when {
             isLandaZoOkHttpException(throwable) -> {
                 Timber.tag(TAG).e("LandaZo SDK crash detected: OkHttp authorization issue.")
@@ -49,7 +51,14 @@ class GlobalExceptionHandler(
                 FirebaseCrashlytics.getInstance().recordException(throwable)
                 defaultHandler?.uncaughtException(thread, throwable)
                     ?: android.os.Process.killProcess(android.os.Process.myPid())
+                return
             }
+        }
+        // The main thread cannot continue once its exception reaches here, so the
+        // usual crash handling runs for it.
+        if (thread === Looper.getMainLooper().thread) {
+            defaultHandler?.uncaughtException(thread, throwable)
+                ?: android.os.Process.killProcess(android.os.Process.myPid())
         }
     }
 
