@@ -30,16 +30,25 @@ class ObservableQueue {
     fun <T> add(source: Observable<T>, onNext: Consumer<T>, onError: Consumer<Throwable>, onComplete: Action?) {
         // Checked before adding the item. If the queue held nothing, this call starts the head
         // itself. Otherwise the completion callback of an earlier item advances the queue.
-        var isStartingNext = queue.peek() == null
-        queue.add(ObservableQueueItem(source, onNext, onError) {
+        var isStartingNext = current == null && queue.peek() == null
+        queue.add(ObservableQueueItem(source, onNext, Consumer { error ->
+            // A failed item also advances the queue.
+            try {
+                onError.accept(error)
+            } catch (e: Exception) {
+                Timber.w("Error occurred while running onError: %s", e.message)
+            }
             current = null
+            runNext()
+        }) {
             // An exception from onComplete is logged, not thrown, so runNext below still advances
-            // the queue.
+            // the queue. current is cleared only after onComplete, so an add from it waits.
             try {
                 onComplete?.run()
             } catch (e: Exception) {
                 Timber.w("Error occurred while running onComplete: %s", e.message)
             }
+            current = null
             runNext()
         })
         if (isStartingNext) {
