@@ -174,6 +174,10 @@ public class UserActionHelperRx implements UserFlowRx {
 
     private void runUserChangingObservable(Observable <DjUser> observable, ReplaySubject <DjUser> replaySubject)
             throws Exception {
+        // A further subscriber to the running action joins its replayed result.
+        if (replaySubject == userSubject) {
+            return;
+        }
         // If another action or logout began meanwhile, this subscriber just completes with no
         // user.
         if (isLoggingOut.get() || observer != null || userSubject != null) {
