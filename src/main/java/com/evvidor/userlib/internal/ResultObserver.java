@@ -48,6 +48,7 @@ public class ResultObserver<T> implements Observer<T> {
     public void startTimeoutCount(Long timeoutMS) {
         if (isFinished.get()) return;
         if (timeoutMS != null && timeoutMS > 0) {
+            stopTimeoutCount();
             timeoutDisposable = Observable.empty()
                     .delay(timeoutMS, TimeUnit.MILLISECONDS)
                     .doOnComplete(() -> {
