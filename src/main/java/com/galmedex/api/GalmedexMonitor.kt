@@ -112,8 +112,8 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
         // ticks.
         if (cleanupTimer == null) {
             // Runs for 3,600 * 1000 = 3,600,000 ms (one hour), ticking every 200 ms, so there are
-            // at most 18,000 checks. onFinish does nothing, so no webviews are checked after the
-            // hour ends.
+            // at most 18,000 checks. onFinish clears the field, so the next capture starts a new
+            // timer.
             cleanupTimer = object : CountDownTimer(3600 * 1000, 200) {
                 override fun onTick(millisUntilFinished: Long) {
 
@@ -145,7 +145,9 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
                     }
                 }
 
-                override fun onFinish() {}
+                override fun onFinish() {
+                    cleanupTimer = null
+                }
             }
             cleanupTimer!!.start()
         }
