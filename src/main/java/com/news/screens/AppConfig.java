@@ -462,6 +462,15 @@ public class AppConfig {
             defaultPrimaryDarkColor = appConfig.defaultPrimaryDarkColor;
             offlineModeConfig = appConfig.offlineModeConfig.orElse(null);
             twitterAuthConfig = appConfig.twitterAuthConfig;
+            facebookAuthConfig = appConfig.facebookAuthConfig;
+            vimeoAuthConfig = appConfig.vimeoAuthConfig;
+            injectFramesOnSwipe = appConfig.injectFramesOnSwipe;
+            memoryCacheSize = appConfig.memoryCacheSize;
+            diskCacheSize = appConfig.diskCacheSize;
+            dateFormat = appConfig.dateFormat;
+            connectTimeout = appConfig.connectTimeout;
+            readTimeout = appConfig.readTimeout;
+            writeTimeout = appConfig.writeTimeout;
             applicationEndpointConfig = appConfig.applicationEndpointConfig;
             editionEndpointConfig = appConfig.editionEndpointConfig;
             collectionEndpointConfig = appConfig.collectionEndpointConfig;
