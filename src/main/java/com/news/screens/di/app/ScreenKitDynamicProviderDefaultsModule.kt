@@ -309,7 +309,7 @@ class ScreenKitDynamicProviderDefaultsModule {
     @ScreenKit
     @Provides @Singleton
     fun provideTheaterScreensLoadConfig(): TheaterScreensLoadConfig {
-        return TheaterScreensLoadConfig(0)
+        return TheaterScreensLoadConfig(OFFSCREEN_LOAD_COUNT)
     }
 
     /**
