@@ -156,7 +156,7 @@ public class BodyFrame extends Frame<BodyFrameParams> implements Wrappable  {
         paddingTop = ContextExtension.dpToPx(context, paddingTop);
 
         // Shrink the exclusion by the frame's top margin and text inset.
-        exclusion.bottom = exclusion.height() - marginTop - paddingTop;
+        exclusion.bottom = exclusion.bottom - marginTop - paddingTop;
 
         // The main style is replaced by a copy, while the link and inline styles below are changed
         // in place. Clearing the flag makes the shrink run once per new rect, because it edits the
@@ -181,9 +181,21 @@ public class BodyFrame extends Frame<BodyFrameParams> implements Wrappable  {
           }
         }
       } else if (exclusion == null && textStyle != null) {
-        // With no rect, any wrap left on the style is removed. If a rect is held but has not
-        // changed, the style set earlier stays.
+        // With no rect, any wrap left on the main, link and inline styles is removed. If a rect is
+        // held but has not changed, the styles set earlier stay.
         textStyle.setExclusion(null);
+        TextStyle linkTextStyle = text.getLinkTextStyle();
+        if (linkTextStyle != null) {
+          linkTextStyle.setExclusion(null);
+        }
+        if (inlineTextStyles != null) {
+          for (InlineTextStyle inlineTextStyle : inlineTextStyles) {
+            TextStyle inlineTextStyle1 = inlineTextStyle.getTextStyle();
+            if (inlineTextStyle1 != null) {
+              inlineTextStyle1.setExclusion(null);
+            }
+          }
+        }
       }
 
       bindTextView(titleTextView, text);
