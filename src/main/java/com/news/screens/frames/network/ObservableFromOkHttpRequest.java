@@ -33,6 +33,8 @@ public class ObservableFromOkHttpRequest {
 					// After onError the emitter is already terminated, so this has no effect
 					// there.
 					emitter.onComplete();
+				} else {
+					result.close();
 				}
 			} catch (IOException error) {
 				if (!emitter.isDisposed()) {
