@@ -59,6 +59,7 @@ open class OkHttpNetwork(
             result.headers["ETag"] = response.headers["ETag"]
             return result
         } else {
+            response.close()
             throw RuntimeException("Http Error: " + response.code)
         }
     }
