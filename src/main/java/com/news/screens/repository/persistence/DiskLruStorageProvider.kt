@@ -26,10 +26,15 @@ open class DiskLruStorageProvider(val diskCache: DiskCache, val time: TimeProvid
 
     override fun write(key: String, value: Serializable, expiresAt: Long?, etag: String?) {
         diskCache.edit(key)?.let { editor ->
-            val stream = ObjectOutputStream(editor.newOutputStream(VALUE_KEY))
-            stream.writeObject(value)
-            editor.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())
-            editor.set(ETAG_KEY, etag ?: "")
+            try {
+                val stream = ObjectOutputStream(editor.newOutputStream(VALUE_KEY))
+                stream.use { it.writeObject(value) }
+                editor.set(EXPIRATION_KEY, (expiresAt ?: -1).toString())
+                editor.set(ETAG_KEY, etag ?: "")
+            } catch (e: Exception) {
+                editor.abort()
+                throw e
+            }
             editor.commit()
         }
     }
@@ -52,7 +57,7 @@ open class DiskLruStorageProvider(val diskCache: DiskCache, val time: TimeProvid
         return try {
             // The cast to T is unchecked, so a stored value of another type fails where the caller
             // uses it, not here.
-            ObjectInputStream(snapshot.getInputStream(VALUE_KEY)).readObject() as T
+            ObjectInputStream(snapshot.getInputStream(VALUE_KEY)).use { it.readObject() as T }
         } catch (e: Exception) {
             // Only class mismatches drop the entry and return null; any other exception reaches
             // the caller.
