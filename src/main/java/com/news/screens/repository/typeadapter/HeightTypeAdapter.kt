@@ -33,6 +33,7 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
         null
       }
     } else {
+      reader.skipValue()
       null
     }
   }
