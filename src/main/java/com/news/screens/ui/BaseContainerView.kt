@@ -69,6 +69,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
     private var isVisible: Boolean = false
     private var deferAutoRefreshToVisible: Boolean = false
     internal val disposable = CompositeDisposable()
+    private var fetchSubscription: Disposable = Disposables.empty()
     protected var messageBanner: PermanentSnackbarLayout? = null
     var sourceInitiation: ContainerInfo.SourceInitiation = ContainerInfo.SourceInitiation.USER
 
@@ -169,7 +170,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
         // not cancel one still running; each can reach onFetchSuccess or onFetchError. The loading
         // view is only shown when content is not already displayed, so a refresh keeps the current
         // screen visible.
-        disposable.add(requestToFetch
+        fetchSubscription = requestToFetch
                 .doOnNext {
                     dismissMessageBanner()
                     if (displayedChildId != R.id.screen_content) {
@@ -199,7 +200,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
                         { container -> onFetchSuccess(container) },
                         {e -> onFetchError(e)})
             )
-        })
+        }
 
         // This subscription is kept outside `disposable`, so willDestroy does not end it. Only
         // onDetachedFromWindow disposes it.
@@ -285,6 +286,7 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
         }
         stopAutoRefresh()
         backgroundHelper.release()
+        fetchSubscription.dispose()
         disposable.clear()
     }
 
@@ -292,9 +294,9 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
         super.onAttachedToWindow()
 
         val maybeScreenState = screenState
-        // With no saved state (or an empty bundle) a fetch is started. Otherwise the screen is
-        // rebuilt from the bundle with no network request.
-        if (maybeScreenState == null || maybeScreenState.isEmpty) {
+        // With no saved state (or a bundle without a screen) a fetch is started. Otherwise the
+        // screen is rebuilt from the bundle with no network request.
+        if (maybeScreenState == null || maybeScreenState.isEmpty || maybeScreenState.getSerializable(SCREEN) == null) {
             val observable = when {
                 startWithNetwork -> {
                     // Network first, falling back to cache. Cache errors are swallowed, then the
