@@ -126,6 +126,7 @@ open class FrameAdapter(
         holder.itemView.setTag(R.id.frame_layout_manager_position, position)
         val frame = getItem(position)
         val params = frame.params
+        holder.itemView.background = null
         if (params.backgroundGradientID != null) {
             holder.itemView.background = gradientStyleHelper.obtainGradientDrawable(
                 params.backgroundGradientID, gradientStyles, colorStyles
