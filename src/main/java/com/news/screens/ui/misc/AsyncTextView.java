@@ -52,6 +52,7 @@ public class AsyncTextView extends TextView {
         asyncMode = true;
         style.applyToTextView(this, data, pixelsPerDip, fonts);
         asyncMode = false;
+        final CharSequence styledText = asyncModeText;
 
         // Read after styling so the off-thread precomputation uses the styled text metrics.
         PrecomputedTextCompat.Params params = getTextMetricsParamsCompat();
@@ -64,7 +65,7 @@ public class AsyncTextView extends TextView {
             if (tv == null) return;
 
             // Runs on the executor's thread, off the UI thread.
-            PrecomputedTextCompat text = PrecomputedTextCompat.create(asyncModeText, params);
+            PrecomputedTextCompat text = PrecomputedTextCompat.create(styledText, params);
 
             Activity activity = (Activity) context;
 
