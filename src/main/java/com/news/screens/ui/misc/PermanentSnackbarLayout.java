@@ -321,7 +321,7 @@ public class PermanentSnackbarLayout extends LinearLayout {
         public boolean onLayoutChild(CoordinatorLayout parent, PermanentSnackbarLayout child, int layoutDirection) {
             ViewParent viewParent = parent.getParent();
 
-            Rect rootRect = new Rect();
+            Rect rootRect = new Rect(0, 0, parent.getMeasuredWidth(), parent.getMeasuredHeight());
             viewParent.getChildVisibleRect(parent, rootRect, new Point());
             CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
             // The margin lifts the bar by the part of the coordinator not visible in its parent.
