@@ -135,8 +135,8 @@ open class BarStyleApplier(
     }
 
     protected open fun changeColor(view: View, color: Int) {
-        // With no background there is nothing to fade from, so the color is set at once.
-        if (view.background == null) {
+        // Without a plain color background there is nothing to fade from, so the color is set at once.
+        if (view.background !is ColorDrawable) {
             view.setBackgroundColor(color)
         } else {
             val anim = ValueAnimator.ofFloat(0f, 1f)
