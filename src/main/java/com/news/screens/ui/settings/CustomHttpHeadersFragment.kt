@@ -122,7 +122,8 @@ open class CustomHttpHeadersFragment : DialogFragment() {
                         entries[entryIndex].enabled = isChecked
                     }
                 }
-                onRemoveClickListener = { entryIndex ->
+                onRemoveClickListener = remove@{ entryIndex ->
+                    if (entryIndex !in entries.indices) return@remove
                     entries.removeAt(entryIndex)
                     notifyItemRemoved(entryIndex)
                     if (entries.isEmpty()) {
