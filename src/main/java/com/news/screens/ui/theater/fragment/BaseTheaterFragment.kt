@@ -126,8 +126,8 @@ abstract class BaseTheaterFragment constructor(val layoutId: Int = R.layout.frag
 
             // Skipping an index the pager already shows stops a value that came from
             // onPageSelected from being pushed back into the pager.
-            if (index == null || currentItem != index) {
-                screenPager.setCurrentItem(index!!, false)
+            if (index != null && currentItem != index) {
+                screenPager.setCurrentItem(index, false)
             }
         }
         viewModel.error.observe(viewLifecycleOwner) { showError(it) }
