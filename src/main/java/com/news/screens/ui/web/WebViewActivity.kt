@@ -6,8 +6,10 @@ import android.os.Bundle
 import android.os.Message
 import android.view.View
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import com.news.screens.R
@@ -214,10 +216,18 @@ open class WebViewActivity : AppCompatActivity(), WebViewListener, WebChromeClie
     }
 
     override fun onCreateWindow(view: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-        // Without a transport no window is created. The new WebView gets none of the clients or
-        // settings applied to webView.
+        // Without a transport no window is created. The new WebView only hands its first URL on to
+        // webView and is then destroyed.
         val transport: WebView.WebViewTransport = resultMsg?.obj as? WebView.WebViewTransport ?: return false
-        transport.webView  = WebView(this)
+        val popup = WebView(this)
+        popup.webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(popupView: WebView, request: WebResourceRequest): Boolean {
+                webView.loadUrl(request.url.toString())
+                webView.post { popupView.destroy() }
+                return true
+            }
+        }
+        transport.webView  = popup
         resultMsg.sendToTarget()
 
         return true
