@@ -24,10 +24,14 @@ class CustomHttpSettingsInterceptor(
                     }
                 }
                 .build()
-            // headers() replaces every header already on the request, not just the custom ones.
+            // The custom headers are added alongside every header already on the request.
             request = chain.request()
                 .newBuilder()
-                .headers(headers)
+                .also { builder ->
+                    headers.names().forEach { name ->
+                        headers.values(name).forEach { builder.addHeader(name, it) }
+                    }
+                }
                 .build()
         } else {
             request = chain.request()
