@@ -65,6 +65,8 @@ open class ScreenBackgroundHelperImpl(
             return
         }
         currentBackground = background
+        exoPlayer?.release()
+        exoPlayer = null
 
         applyBackground(
             background,
@@ -320,7 +322,7 @@ open class ScreenBackgroundHelperImpl(
                     override fun onPlaybackStateChanged(state: Int) {
                         super.onPlaybackStateChanged(state)
 
-                        if (state == Player.STATE_READY) {
+                        if (state == Player.STATE_READY && exoPlayer != null && exoPlayer === playerView.player) {
                             // STATE_READY can be reached more than once, for example after
                             // rebuffering. On later calls the view already has a parent, so it is
                             // not added again.
