@@ -38,7 +38,7 @@ val View.windowArea: Rect
         return Rect(
             coordinates[0] + paddingLeft,
             coordinates[1] + paddingTop - statusBarHeight,
-            coordinates[0] + measuredWidth - paddingLeft - paddingRight,
-            coordinates[1] + measuredHeight - paddingTop - paddingBottom - statusBarHeight
+            coordinates[0] + measuredWidth - paddingRight,
+            coordinates[1] + measuredHeight - paddingBottom - statusBarHeight
         )
     }
