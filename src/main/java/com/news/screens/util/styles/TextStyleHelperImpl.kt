@@ -195,7 +195,7 @@ open class TextStyleHelperImpl(
         style.exclusion?.height()?.takeIf { it > 0 }?.let {
             // -1 means no line height comes from the style, so the paint's current text size is
             // used.
-            val linHeight = context.dpToPx(ExclusionPath.getLineHeightFromTextStyle(style, textScale)).takeIf { it != -1 } ?: textView.paint.textSize.toInt()
+            val linHeight = ExclusionPath.getLineHeightFromTextStyle(style, textScale).takeIf { it != -1 }?.let { context.dpToPx(it) } ?: textView.paint.textSize.toInt()
             val linSpace = context.dpToPx(LINE_HEIGHT * textScale)
             val viewHeight = style.exclusion?.height() ?: 0
             // Lines the exclusion must wrap, rounded up so a partial line is still indented. For
