@@ -65,16 +65,16 @@ object LRAtsManager {
         val context = LRAtsManagerHelper.context
         val retrofitClient = RetrofitClient(ATS_API_URL)
         val consentTypeProvider = context?.let { ConsentTypeProvider(it) }
-        envelopeNetworkProvider = if (configuration.isTestMode) {
-            TestModeEnvelopeNetworkProvider(retrofitClient, LRAtsManagerHelper.configurationProvider, consentTypeProvider)
-        } else {
-            EnvelopeNetworkProvider(retrofitClient, LRAtsManagerHelper.configurationProvider, consentTypeProvider)
-        }
         val provider = LRAtsManagerHelper.configurationProvider ?: ConfigurationProvider().also {
             LRAtsManagerHelper.configurationProvider = it
         }
         if (provider.getConfiguration() == null) {
             provider.setConfiguration(Configuration())
+        }
+        envelopeNetworkProvider = if (configuration.isTestMode) {
+            TestModeEnvelopeNetworkProvider(retrofitClient, provider, consentTypeProvider)
+        } else {
+            EnvelopeNetworkProvider(retrofitClient, provider, consentTypeProvider)
         }
         status = SdkStatus.READY
         logD(this, "SDK initialized")
