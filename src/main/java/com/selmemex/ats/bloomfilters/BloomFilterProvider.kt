@@ -45,8 +45,8 @@ internal open class BloomFilterProvider(
 
                 if (bloomFilterFound == null) {
                     // The entry is saved with a null file path. The path is only filled in by
-                    // updateBloomFilter after a successful download, so a failed download leaves
-                    // an entry without a file.
+                    // updateBloomFilter after a successful download, and a failed download removes
+                    // the entry again so a later sync retries it.
                     bloomFilterCache?.saveBloomFilter(
                         BloomFilterData(
                             currentDeal?.dealId ?: "",
@@ -268,6 +268,8 @@ internal open class BloomFilterProvider(
 
                 //update the cache dealId <-> md5
                 updateCachedDeals(identifiers, dealId, filePath)
+            } else if (dealId != null) {
+                bloomFilterCache?.deleteBloomFilterForDeal(dealId)
             }
         }
     }
