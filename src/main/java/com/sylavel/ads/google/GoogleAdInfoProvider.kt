@@ -10,8 +10,11 @@ class GoogleAdInfoProvider : AdInfoProvider {
         return Single.create<String> { subscriber ->
             try {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
-                adInfo?.id?.let { advertisingId ->
+                val advertisingId = adInfo?.id
+                if (advertisingId != null) {
                     subscriber.onSuccess(advertisingId)
+                } else {
+                    subscriber.onError(IllegalStateException("Advertising ID is unavailable"))
                 }
             } catch (e: Exception) {
                 // Exceptions from the lookup, such as an unavailable Play services, become an
