@@ -152,7 +152,7 @@ open class MediaControllerManagerImpl(
          * Each callback ignores its argument and re-reads the state from the controller, so all
          * three paths produce the same mapping.
          */
-        override fun onMetadataChanged(metadata: MediaMetadataCompat) {
+        override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
             super.onMetadataChanged(metadata)
             updateState()
         }
@@ -162,7 +162,7 @@ open class MediaControllerManagerImpl(
             updateState()
         }
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             updateState()
         }
