@@ -87,7 +87,7 @@ open class AudioService: MediaBrowserServiceCompat() {
         // isPersisting limits the start call to the first PLAYING or BUFFERING change after a
         // stop, instead of repeating it on every state change.
         if (!isPersisting) {
-            if (versionChecker.isOreoOrNewer()) {
+            if (versionChecker.isOreoOrNewer() && notificationListener != null) {
                 startForegroundService(startIntent)
             } else {
                 startService(startIntent)
@@ -167,7 +167,7 @@ open class AudioService: MediaBrowserServiceCompat() {
     override fun onLoadChildren(
         parentId: String,
         result: Result<MutableList<MediaBrowserCompat.MediaItem>>
-    ) = Unit
+    ) = result.sendResult(mutableListOf())
 
     protected inner class MediaControllerCallback : MediaControllerCompat.Callback() {
         override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
