@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.suspendCancellableCoroutine
+import java.io.IOException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 /**
  * NewsKit Implementation of a Location Manager.
@@ -76,7 +78,7 @@ open class NKReelLocationManager(
 
             provider?.let { locationProvider ->
                 locationManager.requestSingleUpdate(locationProvider, simpleLocationListener, null)
-            }
+            } ?: it.resumeWithException(IllegalStateException("No location provider available"))
 
             // If the caller cancels before a fix arrives, the pending single update is dropped so
             // the location manager stops holding this listener.
@@ -143,10 +145,17 @@ open class NKReelLocationManager(
             geocoder.getFromLocation(
                 currentUserLocation.latitude,
                 currentUserLocation.longitude,
-                1
-            ) { addresses ->
-                it.resume(addresses)
-            }
+                1,
+                object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        it.resume(addresses)
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        it.resumeWithException(IOException(errorMessage))
+                    }
+                }
+            )
         }
     }
 
