@@ -41,21 +41,22 @@ open class SearchRepositoryImpl(
         finalUrlBuilder.authority(baseUri.authority)
         finalUrlBuilder.path(baseUri.path)
         finalUrlBuilder.query(baseUri.query)
-        // Appended after any query already on the endpoint; a repeated key is added again, not
-        // replaced.
-        params?.forEach { p ->
-            finalUrlBuilder.appendQueryParameter(p.key, p.value)
-        }
 
         var finalUriString = finalUrlBuilder.build().toString()
         try {
-            // The whole URL is decoded, so escapes become literal characters, e.g. "%20" becomes a
-            // space and "%26" becomes "&". On failure the encoded form is returned.
+            // The endpoint URL is decoded, so escapes become literal characters, e.g. "%20" becomes a
+            // space and "%26" becomes "&". On failure the encoded form is used.
             finalUriString = URLDecoder.decode(finalUriString, StandardCharsets.UTF_8.toString())
         } catch (exception: UnsupportedEncodingException) {
             Timber.e("Unable to decode $finalUriString : ${exception.message}")
         }
-        return finalUriString
+        // Appended after any query already on the endpoint; a repeated key is added again, not
+        // replaced.
+        val paramsBuilder = Uri.parse(finalUriString).buildUpon()
+        params?.forEach { p ->
+            paramsBuilder.appendQueryParameter(p.key, p.value)
+        }
+        return paramsBuilder.build().toString()
     }
 
     /**
