@@ -119,6 +119,7 @@ open class DownloadWorker(
      */
     override fun onStopped() {
         super.onStopped()
+        progressDisposable?.dispose()
         // The url may be null if no input was given, so deletion is skipped then.
         url?.let {
             fileRepository.removeAndDeleteFile(it)
