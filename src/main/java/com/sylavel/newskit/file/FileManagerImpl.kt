@@ -25,7 +25,7 @@ class FileManagerImpl(
         return downloadsHelper
             .observeWorkName(fileRepository.getFileId(url))
             .distinctUntilChanged()
-            .flatMap { downloadsScheduler.getStatus(it) }
+            .switchMap { downloadsScheduler.getStatus(it) }
     }
 
     override fun download(url: String) {
