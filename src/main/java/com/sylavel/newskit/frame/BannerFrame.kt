@@ -148,7 +148,7 @@ open class BannerFrame @JvmOverloads constructor(
                 .doOnError { e ->
                     Timber.e(e, "Failed to open file $url")
                 }
-                .subscribe()
+                .subscribe({ }, { })
             )
         }
 
