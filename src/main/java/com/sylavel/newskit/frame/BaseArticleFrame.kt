@@ -187,7 +187,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(context: Context, params
                     text = frame.parseDate(date.text)
                 }
                 bindTextView(dateView, result)
-            }
+            } else dateView?.visibility = View.GONE
 
             val byline: Text? = params.byline
             // The byline is hidden whenever params carry none, so a recycled view does not show a
