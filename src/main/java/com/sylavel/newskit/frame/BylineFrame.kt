@@ -105,7 +105,7 @@ open class BylineFrame @JvmOverloads constructor(
             val paddingPx = bylineTextView.layout.width - maxRight
 
             val left = minLeft + -paddingPx / 2
-            val right = minLeft + -(bylineTextView.layout.width + maxRight) / 2
+            val right = left + maxRight
             val bounds = Rect(left, 0, right, decoration.thickness)
 
             // The color falls back to white when neither color nor colorID resolves.
