@@ -47,8 +47,8 @@ internal class CollectionPaginator(private val searchRepository: SearchRepositor
                             // cursor.
                             hasMore = !it.results.isEmpty()
                         }
-                        .doOnTerminate {
-                            // Runs after both success and error, so isFetching() turns false and
+                        .doFinally {
+                            // Runs after success, error or disposal, so isFetching() turns false and
                             // the next call builds a request with the updated cursor.
                             currentRequest = null
                         }
