@@ -201,6 +201,7 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             // The spinner is hidden only in onPageFinished.
             progressBar.setVisibility(View.VISIBLE);
             if (frame.getParams().getWebview() != null) {
+                layoutWebView.setVisibility(View.VISIBLE);
                 String data = frame.getParams().getWebview().getValue();
                 if (frame.getParams().getWebview().isAsHtml()) {
                     String baseURl = frame.getParams().getWebview().getBaseUrl();
@@ -293,7 +294,7 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
         }
 
         /**
-         * Hides the web container for good on this holder until the layouts are changed again.
+         * Hides the web container; bind shows it again for frames that have a webview.
          */
         private void showFallback(DynamicInsetFrame frame) {
             layoutWebView.setVisibility(View.GONE);
