@@ -404,9 +404,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
             GalleryFrameParams params = frame.getParams();
 
             Text headline = params.getTitle();
-            if (headline != null) {
-                headlineView.setText(headline.getText());
-            }
+            headlineView.setText(headline != null ? headline.getText() : null);
 
             Text defaultHeadline = new Text("");
             Text labelText = params.getLabel();
@@ -418,7 +416,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
             TextScale textScale = getTextScale();
 
             if (textScale != null) {
-                textScale.subscribe(headlineView, defaultHeadline, getColorStyles());
+                textScale.subscribe(headlineView, headline != null ? headline : defaultHeadline, getColorStyles());
                 if (labelText != null) {
                     textScale.subscribe(labelView, labelText, getColorStyles());
                 }
