@@ -100,12 +100,15 @@ public class HuluFrame extends Frame<HuluFrameParams> {
             settings.setDatabaseEnabled(true);
             settings.setJavaScriptEnabled(true);
             // The WebView stays hidden behind the loading view until the page finishes. An error
-            // swaps in the error view instead.
+            // swaps in the error view instead; a failed subresource does not.
             webView.setWebViewClient(new WebViewClient() {
 
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
+                    if (errorView.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     webView.setVisibility(View.VISIBLE);
                     loading.setVisibility(View.INVISIBLE);
                     errorView.setVisibility(View.GONE);
@@ -114,6 +117,9 @@ public class HuluFrame extends Frame<HuluFrameParams> {
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                     super.onReceivedError(view, request, error);
+                    if (!request.isForMainFrame()) {
+                        return;
+                    }
                     webView.setVisibility(View.INVISIBLE);
                     loading.setVisibility(View.GONE);
                     errorView.setVisibility(View.VISIBLE);
