@@ -108,13 +108,17 @@ public class ListElementFrame extends Frame<ListElementFrameParams> {
         public void bind(ListElementFrame item) {
             super.bind(item);
             ListElementFrameParams params = item.getParams();
-            // A null bullet or body is skipped. That TextView is not touched, so it keeps whatever
-            // it held before this bind.
+            // A null bullet or body is not bound. That TextView is cleared, so it shows nothing
+            // from an earlier bind.
             if (params.getBullet() != null) {
                 bindTextView(bullet, params.getBullet());
+            } else {
+                bullet.setText(null);
             }
             if (params.getBody() != null) {
                 bindTextView(body, params.getBody());
+            } else {
+                body.setText(null);
             }
         }
     }
