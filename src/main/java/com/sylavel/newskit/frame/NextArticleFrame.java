@@ -127,6 +127,10 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
                 addImageRequest(frame.getImageLoader().loadInto(image, nextImageView));
             }
 
+            if (dividerView != null) {
+                dividerView.removeAllViews();
+            }
+
             Divider divider = params.getDivider();
             if (divider != null) {
                 // The colour may be null when neither the literal colour nor the colour id
@@ -192,9 +196,10 @@ public class NextArticleFrame extends Frame<NextArticleFrameParams> {
         /**
          * Reads the divider through getFrame() rather than a parameter, and returns without a path
          * effect when the frame, divider or type is missing. Types other than DASHED and DOTTED
-         * also leave the path effect unchanged.
+         * also leave the paint without a path effect.
          */
         private void applyPathEffect() {
+            paint.setPathEffect(null);
             NextArticleFrame frame = getFrame();
             if (frame == null) {
                 Timber.w("applyPathEffect called but frame is null. Skipping.");
