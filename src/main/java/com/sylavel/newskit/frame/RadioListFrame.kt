@@ -119,7 +119,7 @@ open class RadioListFrame(context: android.content.Context, params: RadioListFra
                 ?.let { parentViewHolder.frame?.imageLoader?.loadDrawableSync(itemView.context, it) }
                 ?: defaultCheckDrawable)
                 .let {
-                    if (tint != null) DrawableCompat.wrap(it).also { drawable ->
+                    if (tint != null) DrawableCompat.wrap(it.constantState?.newDrawable(itemView.resources)?.mutate() ?: it.mutate()).also { drawable ->
                         DrawableCompat.setTint(drawable, tint)
                     }
                     else it
