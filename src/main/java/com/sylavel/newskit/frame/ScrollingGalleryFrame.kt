@@ -111,6 +111,7 @@ open class ScrollingGalleryFrame(context: Context, params: ScrollingGalleryFrame
 
         override fun bind(frame: ScrollingGalleryFrame) {
             super.bind(frame)
+            state = ScrollingGalleryFrameState(frame.id.orEmpty())
 
             // A new EventsManager is created on each bind and destroyed in unbind.
             eventsManager = EventsManager(frame.scrollingGalleryFrameInjected.eventBus).apply { create() }
