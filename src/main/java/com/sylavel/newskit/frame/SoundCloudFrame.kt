@@ -211,6 +211,9 @@ class SoundCloudFrame(
 
             override fun onError(e: Throwable) {
                 Timber.e(e)
+                webView.visibility = View.INVISIBLE
+                loading.visibility = View.GONE
+                errorView.visibility = View.VISIBLE
             }
 
         }
