@@ -204,7 +204,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) :
             thumbnail.setImageDrawable(null)
             frame?.let { frame ->
                 frame.params?.let { params ->
-                    if (params.thumbnail != null) {
+                    if (params.thumbnail == null) {
                         thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                         thumbnail.requestLayout()
                     }
@@ -313,7 +313,7 @@ open class VideoFrame(context: Context, params: VideoFrameParams) :
                                     videoUri
                                 ),
                                 buildNewPlayer = true,
-                                autoPlay = autoPlay
+                                autoPlay = true
                             )
                         } ?: Timber.w("Failed to start the video because the VideoFrame was null.")
                     }
