@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -159,9 +160,13 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
                     }
                 }
 
-                // Both overloads return true, so the WebView never follows a link by itself.
+                // Both overloads return true for links, so the WebView never follows a link by itself.
                 // Embedded frames load it in place, others hand it to an external activity.
+                // Server redirects are followed by the WebView in place.
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.isRedirect) {
+                        return false
+                    }
                     if (!frame.isEmbedded) {
                         startActivity(request.url.toString(), view.context)
                     } else {
