@@ -267,6 +267,7 @@ public class AudioFrame extends Frame<AudioFrameParams> {
                 if (eventListener != null) {
                     playerAdapter.removeEventListener(eventListener);
                 }
+                playerView.setPlayer(null);
                 playerAdapter = null;
             }
         }
