@@ -92,6 +92,8 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
 
     private PlayerNotificationManager playerNotificationManager;
 
+    private boolean replacingNotificationManager;
+
     private Media media;
 
     @Override
@@ -144,7 +146,12 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
                 player.prepare(buildMediaSource(Uri.parse(mediaUrl.get())));
 
                 // A new notification manager is built on each start, so title, text and icon come
-                // from this intent's extras.
+                // from this intent's extras. The previous manager is detached from the player first.
+                if (playerNotificationManager != null) {
+                    replacingNotificationManager = true;
+                    playerNotificationManager.setPlayer(null);
+                    replacingNotificationManager = false;
+                }
                 playerNotificationManager = getPlayerNotificationManager(intent, new PlayerNotificationManager.NotificationListener() {
                     @Override
                     public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
@@ -159,6 +166,7 @@ public class AudioPlayerService extends Service implements PlayerAdapter {
 
                     @Override
                     public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
+                        if (replacingNotificationManager) return;
                         if (notificationListener != null) {
                             notificationListener.onNotificationCancelled();
                         }
