@@ -26,6 +26,7 @@ public class AudioPlayerServiceManager {
     private final Context context;
     private final SharedPreferences sharedPreferences;
     private ServiceConnection connection;
+    private boolean bound;
 
     private Set<ServiceConnectionListener> connectionListeners;
 
@@ -75,7 +76,7 @@ public class AudioPlayerServiceManager {
             if (playerAdapter != null) {
                 listener.onAudioServiceConnected(playerAdapter);
             } else {
-                context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+                bound |= context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
             }
         }
     }
@@ -90,14 +91,15 @@ public class AudioPlayerServiceManager {
         // On API 26 and above this is a foreground start, which the service must follow with
         // startForeground; it does so once the notification is posted.
         Util.startForegroundService(context, intent);
-        context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        bound |= context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
     }
 
     private void unBindService() {
-        // Unbinding only after a successful connect avoids the IllegalArgumentException that
+        // Unbinding only after a successful bind avoids the IllegalArgumentException that
         // unbindService throws for a connection that is not bound.
-        if (playerAdapter != null) {
+        if (bound) {
             context.unbindService(connection);
+            bound = false;
             playerAdapter = null;
         }
     }
