@@ -156,7 +156,7 @@ open class ArticleShareContent protected constructor(builder: Builder) {
             override fun onIntentPrepared(intent: Intent) {
                 // A null title gives a chooser without a title.
                 val shareIntent = if (withChooser) {
-                    Intent.createChooser(intent, title)
+                    Intent.createChooser(intent, title).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 } else {
                     intent
                 }
@@ -204,7 +204,7 @@ open class ArticleShareContent protected constructor(builder: Builder) {
                                     context.grantUriPermission(resolvedInfo.activityInfo.packageName, uri,
                                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                                 }
-                                intent.data = uri
+                                intent.setDataAndType(uri, intentType)
                                 // The URI also goes in ClipData so the intent's grant flags cover
                                 // it.
                                 intent.clipData = ClipData.newUri(context.contentResolver, "thumbnail", uri)
