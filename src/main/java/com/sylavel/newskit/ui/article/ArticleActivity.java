@@ -461,6 +461,7 @@ public class ArticleActivity extends AppCompatActivity
         }
         String currentArticleId = Optional.ofNullable(viewPager)
                 .map(ViewPager::getCurrentItem)
+                .filter(index -> index < articleIds.size())
                 .map(articleIds::get)
                 .orElse(null);
         outState.putString(CURRENT_ARTICLE_ID, currentArticleId);
