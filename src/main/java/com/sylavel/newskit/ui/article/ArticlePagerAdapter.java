@@ -56,7 +56,9 @@ public class ArticlePagerAdapter extends PagerAdapter implements PaywallStatusTr
     }
 
     private ArticleView createArticleView(int position) {
-        Consumer<Article> articleLoadedCallback = ((ArticleActivity) context).getArticleLoadedCallback(position);
+        Consumer<Article> articleLoadedCallback = context instanceof ArticleActivity
+                ? ((ArticleActivity) context).getArticleLoadedCallback(position)
+                : article -> { };
         if (context instanceof ArticleActivity) {
             return ((ArticleActivity)context)
                     .createArticleViewInstance(articleIds.get(position), articleLoadedCallback, theater, domain);
