@@ -106,7 +106,7 @@ open class ArticleScreenView(
     ).apply {
       this.domain = this@ArticleScreenView.domain
       this.template = getTemplate()
-      this.sourceInitiation = sourceInitiation
+      this.sourceInitiation = this@ArticleScreenView.sourceInitiation
     }
 
     screen.metadata?.let {
@@ -167,7 +167,7 @@ open class ArticleScreenView(
     // The container is only updated here when the count is unchanged, so it is never updated
     // twice.
     containerData.frames?.takeIf { it.size == frameCount }?.let {
-      container.updateFrames(newScreen.frames)
+      container.updateFrames(it.toMutableList())
     }
 
     // A refresh time restarts auto refresh, and its absence stops it.
