@@ -79,8 +79,8 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
         if (adUnits != null && adUnits.size() > adUnitIndex + 1) {
             createInterstitial(activity, adUnits.get(++adUnitIndex), listener);
         } else {
+            adIsLoading = false;
             if (listener != null) {
-                adIsLoading = false;
                 listener.onError();
             }
         }
@@ -118,6 +118,7 @@ public class BaseInterstitialTrigger implements InterstitialTrigger {
             public void onInterstitialLoaded(Interstitial interstitial) {
                 Timber.e("SUCCESS loading interstitial with adUnit: %s", name);
                 adIsLoading = false;
+                interstitialAd = interstitial;
                 if (listener != null) {
                     listener.onSuccess();
                 }
