@@ -118,6 +118,7 @@ public class CollectionActivity extends AppCompatActivity
     private final CompositeDisposable disposable = new CompositeDisposable();
     private final SparseArray<VendorExtensions> vendorExtensions = new SparseArray<>();
     private CollectionTabOnPageChangeListener tabListener;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     private int tabPosition;
     private BetterViewAnimator animator;
@@ -449,16 +450,16 @@ public class CollectionActivity extends AppCompatActivity
             content.addView(contentView);
         }
 
-        // The drawer is filled before the adapter is built. Its navigateTo call needs the pager,
-        // which already exists at this point.
-        if (appConfig.isNavigationDrawerEnabled() && navigationView != null && app != null) {
-            setupNavigationView(navigationView, app, tabPosition);
-        }
-
         if (app != null) {
             displayCollections(app, tabPosition, freshData);
         } else {
             Timber.w("_displayCollections called with a null app, skipping.");
+        }
+
+        // The drawer is filled after the adapter is built. Its navigateTo call needs the pager
+        // and its adapter, which both exist at this point.
+        if (appConfig.isNavigationDrawerEnabled() && navigationView != null && app != null) {
+            setupNavigationView(navigationView, app, tabPosition);
         }
     }
 
@@ -506,7 +507,10 @@ public class CollectionActivity extends AppCompatActivity
 
         if(viewPager != null) {
             viewPager.setAdapter(adapter);
-            viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            if (pageChangeListener != null) {
+                viewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            pageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
                     injectFrames();
@@ -520,7 +524,8 @@ public class CollectionActivity extends AppCompatActivity
                             });
                     CollectionActivity.this.onPageSelected(position);
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(pageChangeListener);
 
             setupTabs(viewPager, position);
         } else {
