@@ -40,6 +40,7 @@ public final class TabImageBackgroundAnimator {
     }
 
     public void start(final String imageUrl) {
+        cancelRequested = false;
         // Clears any previous image so it does not show while the new one loads.
         view.setImageDrawable(null);
 
@@ -52,7 +53,7 @@ public final class TabImageBackgroundAnimator {
             @Override
             public void onSuccess() {
                 // A cancel that arrives before loading finishes suppresses the fade-in. The flag
-                // is never reset, so later starts on this instance do not fade in either.
+                // is reset by each start, so later starts on this instance fade in again.
                 if (!cancelRequested) {
                     // Fades from the current alpha, so a partly faded view continues smoothly to
                     // 1.
