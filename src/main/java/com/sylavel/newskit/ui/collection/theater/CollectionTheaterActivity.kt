@@ -156,7 +156,7 @@ open class CollectionTheaterActivity : TheaterActivity(),
 
     @CallSuper
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        super.onCreateOptionsMenu(menu)
+        super.onPrepareOptionsMenu(menu)
         // Clears the background of every ActionMenuView directly inside the toolbar.
         toolbar?.run {
             for (i in 0 until childCount) {
