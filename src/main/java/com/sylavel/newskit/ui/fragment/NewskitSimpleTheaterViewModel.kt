@@ -15,9 +15,9 @@ open class NewskitSimpleTheaterViewModel(
 ) : SimpleTheaterViewModel(injected, params) {
 
     override fun getHomeTheaterId(app: App<*>?): String? {
-        // Expects the app metadata to be AppMetadata. A null app or other metadata makes the cast
-        // throw rather than return null.
-        return (app?.metadata as AppMetadata).homeTheater
+        // Expects the app metadata to be AppMetadata. A null app or other metadata
+        // returns null.
+        return (app?.metadata as? AppMetadata)?.homeTheater
     }
 
     /**
