@@ -119,6 +119,7 @@ public class AppRating {
         // open the configured rating page
         final Intent intentProviderListing = new Intent(Intent.ACTION_VIEW);
         intentProviderListing.setData(Uri.parse(application.getString(R.string.rate_app_url)));
+        intentProviderListing.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (Util.isIntentSafe(intentProviderListing, application)) {
             application.startActivity(intentProviderListing);
