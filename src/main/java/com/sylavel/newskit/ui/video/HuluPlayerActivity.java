@@ -38,8 +38,7 @@ public class HuluPlayerActivity extends AppCompatActivity {
         webView.setFocusable(false);
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
-        // Any load error, including one for a single subresource, shows a toast and closes the
-        // player.
+        // A load error for the main page shows a toast and closes the player.
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onReceivedError(
@@ -47,6 +46,9 @@ public class HuluPlayerActivity extends AppCompatActivity {
                     WebResourceRequest request,
                     WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 Toast.makeText(
                         getApplicationContext(),
                         R.string.hulu_error,
