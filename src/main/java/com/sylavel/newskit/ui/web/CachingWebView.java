@@ -22,6 +22,7 @@ public class CachingWebView extends WebView {
 
     public CachingWebView(Context context) {
         super(context);
+        init();
     }
 
     public CachingWebView(Context context, AttributeSet attrs) {
