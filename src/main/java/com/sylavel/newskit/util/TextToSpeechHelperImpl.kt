@@ -173,7 +173,7 @@ open class TextToSpeechHelperImpl(
             state.update { TtsEvent.Error }
             return
         }
-        val voice = textToSpeech.voices.find(criteria)
+        val voice = textToSpeech.voices?.find(criteria)
         if (voice == null) {
             Timber.v("TEXT_TO_SPEECH_FRAME: no voice satisfying search criteria found. trying to fall back on default voice...")
             // When no voice matches, the current voice stays as it is. An error is emitted only
