@@ -155,10 +155,10 @@ open class VideoFrame(context: Context,
             stop()
 
             thumbnail.setImageDrawable(null)
-            // Only frames whose params carry a thumbnail get their height set back to
+            // Only frames whose params carry no thumbnail get their height set back to
             // WRAP_CONTENT.
             frame?.params?.let {
-                if (it.thumbnail != null) {
+                if (it.thumbnail == null) {
                     thumbnail.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     thumbnail.requestLayout()
                 }
