@@ -162,6 +162,7 @@ open class VideoPlayerView @JvmOverloads constructor(
         // Checkpoints scheduled for the previous video are dropped before a new player replaces
         // it.
         clearPlayerMessages()
+        exoPlayer?.release()
         exoPlayer = SimpleExoPlayer
                 .Builder(context)
                 .setTrackSelector(DefaultTrackSelector(context))
