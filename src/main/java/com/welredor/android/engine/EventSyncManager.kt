@@ -76,11 +76,9 @@ internal class EventSyncManager(
      */
     override val queryStatesObservable = queryStatesSubject.hide()
 
-    private fun createEngine(): Single<EventSyncEngine> = Single.using(
-        { RhinoEventSyncEngine(moshi, engineFactory, errorReporter, logger) },
-        { Single.just(it) },
-        { it.close() }
-    )
+    private fun createEngine(): Single<EventSyncEngine> = Single.fromCallable<EventSyncEngine> {
+        RhinoEventSyncEngine(moshi, engineFactory, errorReporter, logger)
+    }
 
     /**
      * Stored query states are reused only when they were saved for this same user. Any other case,
