@@ -16,6 +16,8 @@ import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Observable
 
+import java.util.Collections
+
 import retrofit2.HttpException
 
 internal class ErrorPublisher(
@@ -25,6 +27,8 @@ internal class ErrorPublisher(
     private val networkErrorHandler: NetworkErrorHandler,
     private val logger: Logger
 ) {
+
+    private val inFlightIds: MutableSet<Any> = Collections.synchronizedSet(HashSet<Any>())
 
     private fun doPublishErrors(): Completable {
         return dao
@@ -52,7 +56,10 @@ internal class ErrorPublisher(
                 // failed report never stops the others.
                 Observable
                     .fromIterable(it)
-                    .flatMapCompletable(::publishError)
+                    .filter { error -> inFlightIds.add(error.id) }
+                    .flatMapCompletable { error ->
+                        publishError(error).doFinally { inFlightIds.remove(error.id) }
+                    }
             }
     }
 
