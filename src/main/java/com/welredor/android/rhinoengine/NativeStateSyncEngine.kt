@@ -214,6 +214,9 @@ class NativeStateSyncEngine(
         // Clear events and internal state
         setEventsCache(listOf())
         updateInternalState(QueryStates.create(mapOf()))
+        userState = UserState.create(QueryStates.create(mapOf()), mapOf(), QueryEffect.createDefault {
+            startEffect()
+        })
         updateExternalState(
             externalState = externalQueryState,
             evaluate = false
