@@ -302,7 +302,9 @@ class RhinoEventSyncEngine(
 
         // Assigned only after startEngine returns, so if loading or starting throws, the previous
         // engine stays in use.
+        val previous = engine
         engine = env
+        previous?.close()
 
         logger.d { "JAVASCRIPT: updateScript($sessionId) end" }
     }
