@@ -37,16 +37,18 @@ class QueryManager<P> private constructor(
             val existing = state.internalStateMap.queries[query.id]
             query.id to if (existing != null && existing.checksum == query.checksum) existing else emptyState(query)
         }
-        return evaluate(state.copy(sessionId = sessionId), internal, emptyList())
+        // Only queries that start again count the event history; a kept state already holds it.
+        val started = definition.queries.filter { state.internalStateMap.queries[it.id]?.checksum != it.checksum }
+        return process(state.copy(sessionId = sessionId, internalStateMap = QueryStates.create(internal)), events, started)
     }
 
     /**
-     * Appends [events] to the states of the queries they match.
+     * Appends [events] to the states of the [queries] (all by default) they match.
      */
-    fun process(state: UserState, events: List<Event>): Result {
+    fun process(state: UserState, events: List<Event>, queries: List<QueryDefinition> = definition.queries): Result {
         val errors = mutableListOf<String>()
         val internal = LinkedHashMap(state.internalStateMap.queries)
-        for (query in definition.queries) {
+        for (query in queries) {
             val matching = events.count { matches(query, it) }
             if (matching == 0) continue
             val current = internal[query.id]?.takeIf { it.checksum == query.checksum } ?: emptyState(query)
