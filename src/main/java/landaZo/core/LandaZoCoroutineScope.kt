@@ -3,6 +3,7 @@ package landaZo.core
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.appset.AppSet
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -90,16 +91,19 @@ internal class LandaZoCoroutineScope @Inject constructor(
         // The new spot id is saved right away, before the launched coroutine runs, so later reads
         // see it even while initialization is still pending.
         sharedPreferencesProvider.saveSpotId(spotId)
+        val initialized = CompletableDeferred<Boolean>()
+        sdkEnable = initialized
         launch {
             if (spotId != oldSpotId) {
                 initLocalData()
             }
             resetConversationCache(spotId != oldSpotId)
             // Config starts loading only after the local reset, so it never runs against stale
-            // session data. It replaces sdkEnable, so earlier awaiters keep the previous Deferred.
+            // session data. It replaces sdkEnable, and awaiters of the placeholder set above get its result.
             initializeConfig()
             sendRnSdkInfoAnalytics()
-        }
+            initialized.complete(sdkEnable?.await() == true)
+        }.invokeOnCompletion { initialized.complete(false) }
     }
 
     fun startSSO(
@@ -108,9 +112,9 @@ internal class LandaZoCoroutineScope @Inject constructor(
         onCodeAReceived: (startSSOResult: UseCaseResponse<StartSSOResponse>) -> Unit
     ) {
         launch {
-            // A null sdkEnable means config loading has not started yet, so the call fails with
-            // SDKDisabled instead of waiting. Otherwise it suspends until the config request
-            // finishes.
+            // A null sdkEnable means initSDK has not been called yet, so the call fails with
+            // SDKDisabled instead of waiting. Otherwise it suspends until initialization and the
+            // config request finish.
             if (sdkEnable?.await() != true) {
                 onCodeAReceived.invoke(UseCaseResponse.Failure(ErrorType.SDKDisabled, SdkDisabledException()))
                 OWLogger.e(
