@@ -78,7 +78,7 @@ internal class SharedPreferencesManager private constructor(val context: Context
         }
         // delete key
         OWLogger.d("EncryptedSharedPrefs - delete master key")
-        val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+        val keyStore = KeyStore.getInstance("AndroidKeyStore")
         // A KeyStore must be loaded before entries can be deleted; passing null loads it without a
         // stream.
         keyStore.load(null)
