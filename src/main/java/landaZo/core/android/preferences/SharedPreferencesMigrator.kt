@@ -14,9 +14,11 @@ internal object SharedPreferencesMigrator {
      */
     private val LATEST_MIGRATION_VERSION: MigrationVersion = MigrationVersion.V2
 
+    private var migrationAborted = false
+
     /**
-     * Detects the stored data version and migrates it for the chosen encryptionMode. Then the
-     * version is recorded as V2.
+     * Detects the stored data version and migrates it for the chosen encryptionMode. Then, unless
+     * the migration was stopped, the version is recorded as V2.
      */
     fun startMigrationIfNeeded(context: Context, encryptionMode: EncryptionMode) {
         val sp = context.getSharedPreferences(
@@ -31,6 +33,7 @@ internal object SharedPreferencesMigrator {
 
         // V1 data only lives in EncryptedSharedPreferences. So only local encryption needs a V1
         // path, and in the other mode V1 data stays where it is.
+        migrationAborted = false
         if (encryptionMode == EncryptionMode.LOCAL_ENCRYPTION) {
             when (currentVersion) {
                 MigrationVersion.V0 -> migrateFromV0ToV2UsingLocalEncryption(sp)
@@ -45,6 +48,8 @@ internal object SharedPreferencesMigrator {
                 } // no migration needed
             }
         }
+
+        if (migrationAborted) return
 
         // write new migration version to shared preferences
         sp.setAndCommit(
@@ -108,6 +113,7 @@ internal object SharedPreferencesMigrator {
 
             if (encSP == null) {
                 OWLogger.e("Migration Error - Error create EncryptedSharedPreferences")
+                migrationAborted = true
                 return
             }
 
@@ -173,6 +179,7 @@ internal object SharedPreferencesMigrator {
 
         if (encSP == null) {
             OWLogger.e("Migration Error - Error getting EncryptedSharedPreferences")
+            migrationAborted = true
             return
         }
 
@@ -184,6 +191,7 @@ internal object SharedPreferencesMigrator {
             }
         } catch (e: Exception) {
             OWLogger.e("Migration Stopped - Couldn't get EncryptedSharedPreferences entries")
+            migrationAborted = true
             return
         }
 
@@ -204,6 +212,7 @@ internal object SharedPreferencesMigrator {
                                 "key = ${key.keyName}",
                         throwable = e
                     )
+                    return@f
                 }
             } else {
                 // Non-string values are copied as they are, without encryption.
