@@ -391,7 +391,10 @@ internal class CommentLocalDataSource(private val getUserIdUseCase: GetUserIdUse
                 commentsIdsMap[commentsIds[index]]?.let { nestedReply ->
 
                     if (comment.repliesIds?.contains(nestedReply.id) == true && replicasLeft > 0) {
-                        nestedReply.copy(isHide = false).also { newNestedReply ->
+                        nestedReply.copy(isHide = false).apply {
+                            parent = nestedReply.parent
+                            this.replies = nestedReply.replies
+                        }.also { newNestedReply ->
                             commentsIdsMap[newNestedReply.id] = newNestedReply
                         }
                         replicasLeft--
@@ -399,7 +402,9 @@ internal class CommentLocalDataSource(private val getUserIdUseCase: GetUserIdUse
                 }
             }
 
-            comment.copy().also { newComment ->
+            comment.copy().apply {
+                repliesShownAmount = comment.alreadyLoadedCommentRepliesSize.minus(shownRepliesNum).coerceAtMost(5).plus(shownRepliesNum)
+            }.also { newComment ->
                 commentsIdsMap[newComment.id] = newComment
             }
         } ?: throw CachedConversationNotFoundException(conversationId)
