@@ -429,6 +429,7 @@ ORDER BY sortPath ASC
     UPDATE comments
     SET isHidden = 0
     WHERE conversationId = :conversationId AND id IN (SELECT id FROM hidden_to_show)
+      AND viewType = :viewType
     """
     )
     /**
