@@ -41,6 +41,8 @@ public final class CommentDao_Impl implements CommentDao {
 
   private final ContentTypeConverter __contentTypeConverter = new ContentTypeConverter();
 
+  private final ThreadLocal<SQLiteConnection> __relationConn = new ThreadLocal<SQLiteConnection>();
+
   public CommentDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfCommentEntity = new EntityInsertAdapter<CommentEntity>() {
@@ -749,9 +751,11 @@ public final class CommentDao_Impl implements CommentDao {
         _argIndex++;
         __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
+        __relationConn.set(_connection);
         final List<CommentWithRelationsEntity> _rows = __readCommentsWithRelations(_stmt);
         return _rows.isEmpty() ? null : _rows.get(0);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     }, $completion);
@@ -766,12 +770,14 @@ public final class CommentDao_Impl implements CommentDao {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, commentId);
         _argIndex++;
+        __relationConn.set(_connection);
         final List<CommentWithRelationsEntity> _rows = __readCommentsWithRelations(_stmt);
         if (_rows.isEmpty()) {
           throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <landaZo.core.data.local.model.CommentWithRelationsEntity>.");
         }
         return _rows.get(0);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     }, $completion);
@@ -788,8 +794,10 @@ public final class CommentDao_Impl implements CommentDao {
         _argIndex++;
         __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
+        __relationConn.set(_connection);
         return __readCommentsWithRelations(_stmt);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     });
@@ -814,8 +822,10 @@ public final class CommentDao_Impl implements CommentDao {
         _argIndex++;
         __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
+        __relationConn.set(_connection);
         return __readCommentsWithRelations(_stmt);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     });
@@ -856,8 +866,10 @@ public final class CommentDao_Impl implements CommentDao {
           _stmt.bindText(_argIndex, upper);
         }
         _argIndex++;
+        __relationConn.set(_connection);
         return __readCommentsWithRelations(_stmt);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     });
@@ -976,11 +988,11 @@ public final class CommentDao_Impl implements CommentDao {
   }
 
   /**
-   * Relations run inside the caller's transaction, on the same database the open connection
-   * wraps.
+   * Relations run inside the caller's transaction, on the connection the caller's query runs
+   * on.
    */
   private SQLiteConnection __relationConnection() {
-    return DBUtil.toSQLiteConnection(__db.getOpenHelper().getWritableDatabase());
+    return __relationConn.get();
   }
 
   private void __fetchRelationshipusersAsUserEntity(final ArrayMap<String, UserEntity> _map) {
