@@ -271,8 +271,10 @@ public final class NotificationDao_Impl implements NotificationDao {
 
     @Override
     public Object load(final PagingSource.LoadParams<Integer> params, final Continuation<? super PagingSource.LoadResult<Integer, NotificationEntity>> $completion) {
-      final int offset = params.getKey() == null ? 0 : params.getKey();
-      final int limit = params.getLoadSize();
+      final int key = params.getKey() == null ? 0 : params.getKey();
+      final boolean prepend = params instanceof PagingSource.LoadParams.Prepend;
+      final int limit = prepend ? Math.min(key, params.getLoadSize()) : params.getLoadSize();
+      final int offset = prepend ? Math.max(0, key - params.getLoadSize()) : key;
       final String _sql = "SELECT * FROM ( SELECT * FROM notifications ORDER BY timestamp DESC ) LIMIT ? OFFSET ?";
       return DBUtil.performSuspending(__db, true, false, (_connection) -> {
         final SQLiteStatement _stmt = _connection.prepare(_sql);
@@ -284,7 +286,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         } finally {
           _stmt.close();
         }
-        final Integer _prevKey = offset <= 0 ? null : Math.max(0, offset - limit);
+        final Integer _prevKey = offset <= 0 ? null : offset;
         final Integer _nextKey = _page.size() < limit ? null : offset + _page.size();
         return new PagingSource.LoadResult.Page<Integer, NotificationEntity>(_page, _prevKey, _nextKey);
       }, $completion);
