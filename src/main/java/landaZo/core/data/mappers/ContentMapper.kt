@@ -78,7 +78,7 @@ internal fun Collection<Content>.toRemote(): List<ContentRemote> {
 }
 
 private fun ContentType.getHostIfPreview(url: String?): String? = url?.takeIf { this == ContentType.PREVIEW_LINK }?.let { formattedUrl ->
-    URI(formattedUrl).host.replace("www.", "")
+    runCatching { URI(formattedUrl).host }.getOrNull()?.replace("www.", "")
 }
 
 /**
