@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import landaZo.core.utils.logger.OWLogger
 import java.lang.reflect.Type
@@ -24,14 +25,15 @@ internal class StringToMapDecoder : JsonDeserializer<Map<String, Map<String, Any
             if (json.isJsonObject) {
                 result = Gson().fromJson<Map<String, Map<String, Any>>>(json, typeOfT)
             } else {
-                // toString keeps the outer quotes and escapes. Removing backslashes and the quotes
-                // around braces turns "{\"a\":{}}" into {"a":{}}.
-                var stringValue = json.toString()
-                stringValue = stringValue.replace("\\", "")
-                    .replace("\"{", "{")
-                    .replace("}\"", "}")
+                // asString drops the outer quotes and resolves the escapes, so "{\"a\":{}}"
+                // becomes {"a":{}}.
+                val stringValue = if (json.isJsonPrimitive) json.asString else json.toString()
 
-                val isValidJSON = JsonParser().parse(stringValue).isJsonObject
+                val isValidJSON = try {
+                    JsonParser().parse(stringValue).isJsonObject
+                } catch (e: JsonParseException) {
+                    false
+                }
 
                 // Only text that parses to an object after unescaping is decoded. Anything else is
                 // logged and yields null.
