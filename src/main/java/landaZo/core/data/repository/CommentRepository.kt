@@ -236,10 +236,11 @@ internal class CommentRepository @Inject constructor(
 
     suspend fun includeBlitzCommentsInConversation(postId: String, viewType: CommentViewType) {
         val convId = getConversationId(postId)
-        // The pending list is cleared only after the insert returns. If the insert throws, the
+        // The inserted comments leave the pending list only after the insert returns. If the insert throws, the
         // comments stay pending and can be inserted on a later call.
-        commentLocalDataSource.insertPendingBlitzComments(convId, viewType, pendingBlitzComments)
-        pendingBlitzComments.clear()
+        val inserted = pendingBlitzComments.toList()
+        commentLocalDataSource.insertPendingBlitzComments(convId, viewType, inserted)
+        pendingBlitzComments.removeAll(inserted)
     }
 
     suspend fun markBlitzCommentViewed(postId: String, commentId: String) {
