@@ -30,16 +30,20 @@ internal class PeriodicTask<T>(
         failureHandler: (Throwable, (Long) -> Future<*>) -> Unit
     ) {
         lateinit var schedule: (Long) -> Future<*>
+        var rescheduled = false
         val job = Runnable {
             if (cancelled) return@Runnable
             val result = runCatching(runnable)
             if (cancelled) return@Runnable
+            rescheduled = false
             result.fold(
                 onSuccess = { successHandler(it, schedule) },
                 onFailure = { failureHandler(it, schedule) }
             )
+            if (!rescheduled) executor.shutdown()
         }
         schedule = { delay ->
+            rescheduled = true
             executor.schedule(job, delay, timeUnit).also { future = it }
         }
         schedule(initialDelay)
