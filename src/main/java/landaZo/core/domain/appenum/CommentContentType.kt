@@ -42,8 +42,10 @@ internal enum class CommentContentType : Parcelable {
                 .filterNot { type -> type == ContentRemoteType.USER_MENTION || type == ContentRemoteType.VIDEO }
                 .toSet()
             // Empty content, or content with only mentions and videos, leaves an empty set. That
-            // set reaches the destructuring below, which throws IndexOutOfBoundsException.
+            // set is treated as TEXT.
             return when {
+                contentTypesSet.isEmpty() -> TEXT
+
                 contentTypesSet.size == 1 -> getCommentType(contentTypesSet.first())
 
                 else -> {
