@@ -28,6 +28,8 @@ internal enum class CommentType : Parcelable {
             val types = content.map { it.type }
                 .filterNot { it == ContentRemoteType.USER_MENTION || it == ContentRemoteType.VIDEO }
                 .toSet()
+            // Empty content, or content with only mentions and videos, is treated as TEXT.
+            if (types.isEmpty()) return TEXT
             // A single distinct type maps directly, e.g. three IMAGE entries give IMAGE.
             val commentType = if (types.size == 1) {
                 types.first()
