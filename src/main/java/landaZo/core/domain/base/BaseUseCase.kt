@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -64,9 +65,14 @@ internal abstract class BaseUseCase<in P : UseCaseParams, out R>(
         while (attempt <= retryConfig.count) {
             try {
                 // A fresh job per attempt lets cancel() stop the attempt that is running now.
-                currentJob = SupervisorJob()
-                val result = withContext(dispatcher + currentJob!!) {
-                    invoke(params)
+                val job = SupervisorJob(currentCoroutineContext()[Job])
+                currentJob = job
+                val result = try {
+                    withContext(dispatcher + job) {
+                        invoke(params)
+                    }
+                } finally {
+                    job.complete()
                 }
                 return UseCaseResponse.Success(result)
             } catch (e: Throwable) {
