@@ -3,6 +3,7 @@ package landaZo.core.domain.model.config
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
@@ -15,12 +16,12 @@ data class StandaloneUiKitConfig(
      * rather than the JsonNull default.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readValue(StandaloneUiKitConfig::class.java.classLoader) as JsonElement?
+        parcel.readString()?.let { Json.parseToJsonElement(it) }
     )
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         // This is the only field written, so the constructor must read exactly one value.
-        out.writeValue(translationTextOverrides)
+        out.writeString(translationTextOverrides?.toString())
     }
 
     override fun describeContents() = 0
