@@ -190,7 +190,7 @@ internal class CreateCommentUseCase @Inject constructor(
 
             status = fetchCommentStatus(params, postId, remoteComment.id)
         }.also { comment ->
-            if (!comment.isAutoRejected == comment.edited) {
+            if (comment.isAutoRejected || comment.edited) {
                 if (commentId != null) commentRepository.updateCommentLocally(
                     postId,
                     comment,
