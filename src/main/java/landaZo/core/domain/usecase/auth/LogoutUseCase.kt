@@ -20,9 +20,12 @@ internal class LogoutUseCase @Inject constructor(
 
     @Suppress("TooGenericExceptionCaught")
     override suspend operator fun invoke(params: InParams) {
-        // The server logout runs first. If it throws, the local reset below is skipped and the
-        // stored session stays in place.
-        authorizationRepository.logout(params.postId)
-        resetLocalSessionDataUseCase.invoke()
+        // The server logout runs first. The local reset below runs even if it throws, so the
+        // stored session is always cleared.
+        try {
+            authorizationRepository.logout(params.postId)
+        } finally {
+            resetLocalSessionDataUseCase.invoke()
+        }
     }
 }
