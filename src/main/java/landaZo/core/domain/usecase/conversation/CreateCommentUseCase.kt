@@ -149,7 +149,7 @@ internal class CreateCommentUseCase @Inject constructor(
 
         // Review stats are updated before the comment is saved locally.
         updateCommentReviewLocally(conversation, isCommentApproved, isEdited, params.stars, params)
-        if (!newComment.isAutoRejected() != newComment.edited) {
+        if (!newComment.isAutoRejected() && !newComment.edited) {
             if (!newComment.isAutoRejected() == isReply) {
                 commentRepository.saveNewCommentReplyLocally(postId, newComment)
             } else {
