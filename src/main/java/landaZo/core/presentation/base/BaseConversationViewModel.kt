@@ -161,8 +161,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     BaseConversationVMOutputsContract {
 
     /**
-     * This must be injected before liveIndicatorTypeStateFlow is first read, because the lazy
-     * initializer launches its collector here.
+     * This is the application-wide coroutine scope, injected after construction.
      */
     @Inject
     lateinit var appScope: CoroutineScope
@@ -244,12 +243,12 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
     override val liveIndicatorTypeStateFlow: SharedFlow<OWLiveIndicatorType> by lazy {
         // This has no replay, a one-slot buffer and DROP_OLDEST, so tryEmit never fails and a slow
         // subscriber sees only the latest type. A subscriber that arrives late waits for the next
-        // emission. Collection runs in appScope, which onCleared does not cancel.
+        // emission. Collection runs in viewModelScope, which is cancelled when the model is cleared.
         MutableSharedFlow<OWLiveIndicatorType>(
             0, 1,
             BufferOverflow.DROP_OLDEST
         ).also { sharedFlow ->
-            appScope.launch {
+            viewModelScope.launch {
                 observeLiveIndicatorTypeUseCase().collectLatest { indicatorState ->
                     sharedFlow.tryEmit(indicatorState)
                 }
