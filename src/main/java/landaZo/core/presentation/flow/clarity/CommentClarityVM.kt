@@ -212,7 +212,7 @@ internal class CommentClarityVM @Inject constructor(
 
     private fun handleOnCommunityGuideLinesClicked() {
         // With no guidelines url, the click neither tracks an event nor navigates.
-        if (communityGuidelinesUrl.isEmpty()) return
+        if (!::communityGuidelinesUrl.isInitialized || communityGuidelinesUrl.isEmpty()) return
         trackEvent(AnalyticEventType.REJECTED_NOTICE_LEARN_COMMUNITY_GUIDELINES_CLICKED, commentId)
         val nextScreenArgs =
             CommunityGuidelinesFragment.Arguments(
