@@ -851,6 +851,7 @@ internal open class CommentCreationVM @Inject constructor(
                         _userPostedOnlyRatingSharedFlow.emit(Unit)
                         setDefaultUserAction()
                     },
+                    onFailure = { _, throwable -> postError(throwable, previousButtonType) },
                 )
             }
             // Returns so that a rating-only post never reaches comment creation.
@@ -1065,6 +1066,9 @@ internal open class CommentCreationVM @Inject constructor(
     }
 
     protected fun onGifSelected(gif: GiphyMedia) {
+        // A pending image upload no longer matches, so its result is ignored.
+        currentImageId = ""
+        _imageLoadingStateFlow.update { false }
         removeMediaContent()
         val gifContent = Content(
             type = ContentType.ANIMATION,
@@ -1096,6 +1100,7 @@ internal open class CommentCreationVM @Inject constructor(
         _selectedGifStateFlow.update {
             null
         }
+        currentImageId = ""
         removeMediaContent()
         // The loading flag is cleared so that removing media during an upload stops the loading
         // state.
