@@ -537,6 +537,7 @@ internal class CommentCreationViewModel @Inject constructor(private val createCo
     fun onGifOrImageRemoved() {
         giphyMediaLiveData.value = null
         imageData = null
+        currentImageId = null
         imageLoadingLiveData.value = false
     }
 
@@ -555,6 +556,14 @@ internal class CommentCreationViewModel @Inject constructor(private val createCo
                 imageData = uploadedImage
                 // When a newer image was picked, loading stays true until that newer upload
                 // finishes.
+                imageLoadingLiveData.postValue(false)
+            }
+        }, errorBlock = {
+            if (imageId == currentImageId) {
+                imageLoadingLiveData.postValue(false)
+            }
+        }, defaultBlock = {
+            if (imageId == currentImageId) {
                 imageLoadingLiveData.postValue(false)
             }
         })
