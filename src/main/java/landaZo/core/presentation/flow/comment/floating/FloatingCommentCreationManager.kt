@@ -80,9 +80,10 @@ internal class FloatingCommentCreationManager(
         parentFragment.viewLifecycleOwnerLiveData.observe(parentFragment) { viewLifecycleOwner ->
             viewLifecycleOwner?.lifecycle?.addObserver(
                 object : DefaultLifecycleObserver {
-                    // Runs on every resume of every view lifecycle, adding a fresh set of
-                    // collectors each time.
+                    // Runs on the first resume of each view lifecycle, adding one set of
+                    // collectors for that view lifecycle.
                     override fun onResume(owner: LifecycleOwner) {
+                        owner.lifecycle.removeObserver(this)
                         observeState()
                     }
                 },
