@@ -48,6 +48,7 @@ public class ResultObserver<T> implements Observer<T> {
         // A null or non-positive timeout starts no timer. With 5000, the result fails after five
         // seconds unless it finishes first.
         if (timeout != null && timeout > 0) {
+            stopTimeoutCount();
             // The delay moves the completion onto the computation scheduler, so the timeout error
             // is raised on that thread rather than the caller's.
             timeoutDisposable = Observable.empty()
