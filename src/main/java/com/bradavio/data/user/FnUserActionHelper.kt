@@ -105,6 +105,10 @@ class FnUserActionHelper(private val auth: FnUserManager,
             fetch: Observable<DJUserInfo>,
             subject: ReplaySubject<DJUserInfo>) {
 
+        // A further subscriber to the running action joins its replayed result.
+        if (subject === userSubject) {
+            return
+        }
         // Only one run may hold the observer and subject slots. Any extra subject completes
         // without emitting.
         if (isLoggingOut.get() || observer != null || userSubject != null) {
