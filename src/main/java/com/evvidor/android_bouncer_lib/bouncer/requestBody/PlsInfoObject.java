@@ -96,6 +96,10 @@ public class PlsInfoObject implements Parcelable {
             in.beginObject();
             while (in.hasNext()) {
                 String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
                 switch (name) {
                     case KEY_APPS_FLYER_ID:
                         builder.setAppsflyerId(in.nextString());
@@ -104,16 +108,13 @@ public class PlsInfoObject implements Parcelable {
                         builder.setAdvertisingId(in.nextString());
                         break;
                     case KEY_AMAZON_USER_ID:
-                        // nextString throws on a JSON null, so each known key must hold a string.
+                        // nextString throws on a JSON null, so null values are skipped above.
                         builder.setUserId(in.nextString());
                         break;
                     // Unknown keys are skipped, keeping parsing tolerant of added fields.
                     default:
                         in.skipValue();
                         break;
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();
