@@ -71,6 +71,10 @@ public class PlsRequestBody  implements Parcelable {
             in.beginObject();
             while (in.hasNext()) {
                 String name = in.nextName();
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                    continue;
+                }
 
                 switch (name) {
                     case KEY_PARTNER_RECEIPT_REQUEST:
@@ -80,9 +84,6 @@ public class PlsRequestBody  implements Parcelable {
                     default:
                         in.skipValue();
                         break;
-                }
-                if (in.peek() == JsonToken.NULL) {
-                    in.skipValue();
                 }
             }
             in.endObject();
