@@ -182,7 +182,14 @@ public final class PlsInfoObject {
 
                 // Keys are matched by name in any order. A repeated key overwrites the earlier one
                 // unless its value is empty.
-                switch (reader.nextName()) {
+                final String name = reader.nextName();
+
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+
+                switch (name) {
 
                     case KEY_APPS_FLYER_ID: {
 
@@ -216,12 +223,6 @@ public final class PlsInfoObject {
                         break;
 
                     }
-                }
-
-                if (reader.peek() == JsonToken.NULL) {
-
-                    reader.skipValue();
-
                 }
             }
 
