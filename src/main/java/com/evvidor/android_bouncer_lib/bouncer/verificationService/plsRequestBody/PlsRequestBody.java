@@ -142,7 +142,14 @@ public final class PlsRequestBody {
 
             while (reader.hasNext()) {
 
-                switch (reader.nextName()) {
+                final String name = reader.nextName();
+
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+
+                switch (name) {
 
                     // Only "data" is read, and other keys are skipped. A repeated "data" replaces
                     // the earlier one.
@@ -161,12 +168,6 @@ public final class PlsRequestBody {
                         break;
 
                     }
-                }
-
-                if (reader.peek() == JsonToken.NULL) {
-
-                    reader.skipValue();
-
                 }
             }
 
