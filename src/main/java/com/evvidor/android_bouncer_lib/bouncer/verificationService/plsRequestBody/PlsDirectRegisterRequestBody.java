@@ -143,7 +143,14 @@ public class PlsDirectRegisterRequestBody {
 
             while (reader.hasNext()) {
 
-                switch (reader.nextName()) {
+                final String name = reader.nextName();
+
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+
+                switch (name) {
 
                     // Only "data" is read, and other keys are skipped. A repeated "data" replaces
                     // the earlier one.
@@ -162,12 +169,6 @@ public class PlsDirectRegisterRequestBody {
                         break;
 
                     }
-                }
-
-                if (reader.peek() == JsonToken.NULL) {
-
-                    reader.skipValue();
-
                 }
             }
 
