@@ -179,6 +179,17 @@ public class AuthRepositoryTest {
     }
 
     @Test
+    public void logoutWithoutStoredCredentialsReportsSuccess() {
+        AuthRepository repository = backend.repository(null);
+        Result result = new Result();
+
+        repository.revokeToken(result);
+
+        assertTrue(result.loggedOut);
+        assertTrue(backend.auth0.revoked.isEmpty());
+    }
+
+    @Test
     public void branchUserInfoIsFetchedWithTheStoredSuuidAndSaved() {
         backend.store.saveToken("suuid-9", TokenType.SUUID);
         final String[] askedFor = new String[1];
