@@ -150,6 +150,18 @@ public class AuthRepositoryTest {
     }
 
     @Test
+    public void deferredBackgroundRefreshReportsTheFailure() {
+        AuthRepository repository = backend.repository(credentials(TestTokens.idToken(-600, Collections.emptyList(), null), "refresh-1"));
+        Result result = new Result();
+
+        repository.getIdTokenDirectRegister(RuntimeEnvironment.getApplication(), result);
+        backend.auth0.refreshCallback.onFailure(new AuthenticationException("Service Unavailable", 503));
+
+        assertEquals(503, result.error.getStatusCode());
+        assertEquals("refresh-1", backend.store.credentials.getRefreshToken());
+    }
+
+    @Test
     public void logoutRevokesTheRefreshTokenThenClearsTheStore() {
         AuthRepository repository = backend.repository(credentials(TestTokens.idToken(3600, Collections.emptyList(), null), "refresh-1"));
         Result result = new Result();
