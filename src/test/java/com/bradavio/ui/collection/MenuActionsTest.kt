@@ -4,6 +4,7 @@ import android.app.SearchManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bradavio.FnBaseNewskitApp
 import com.bradavio.OnContentStandIn
 import com.bradavio.R
@@ -64,6 +65,17 @@ class MenuActionsTest : OnContentStandIn() {
         // the menu's sections after the search box, then the fixed rows
         val rows = shownTexts(menu, R.id.textview_menu_item_name)
         assertEquals(listOf("Markets", "Economy", activity.getString(R.string.about)), rows.take(3))
+    }
+
+    @Test
+    fun theHomesDrawerHasNoBlankRowAfterTheAppVersion() {
+        assertTrue(idleUntil { shownPage(activity) != null })
+        shadowOf(activity).clickMenuItem(R.id.menu_drawer_toggle)
+
+        val menu = activity.findViewById<View>(R.id.menu_fragment_container)
+        assertTrue(idleUntil { shownTexts(menu, R.id.textview_menu_item_name).contains(activity.getString(R.string.about)) })
+        // search, the two sections, about, subscribe, sign-in, restore and the app version
+        assertEquals(8, menu.findViewById<RecyclerView>(R.id.menu_recycle_view).adapter!!.itemCount)
     }
 
     @Test
