@@ -65,4 +65,23 @@ class AirshipBaseModalActivityTest {
         assertEquals(ResolutionInfo.RESOLUTION_BUTTON_CLICK, modal.displayHandler!!.resolutionInfo.type)
         assertTrue(modal.isFinishing)
     }
+
+    @Test
+    fun buttonWithoutActionsClosesTheModal() {
+        val automation = InAppAutomation.shared()
+        BaseNotificationManager(application).setUpAppMessageAdapter(automation)
+        val message = InAppMessage(
+            "modal",
+            ModalDisplayContent(TextInfo("Markets open"), TextInfo("Your briefing is ready"), null, listOf(ButtonInfo("close", TextInfo("Close"), emptyMap()))),
+            emptyMap(),
+        )
+        val adapter = automation.inAppMessageManager.getAdapterFactory("modal").createAdapter(message)
+        adapter.onPrepare(application, Assets())
+        adapter.onDisplay(application, DisplayHandler("schedule-2"))
+
+        val modal = Robolectric.buildActivity(AirshipBaseModalActivity::class.java, shadowOf(application).nextStartedActivity).setup().get()
+        modal.window.decorView.findViewById<View>(R.id.btn_positive).performClick()
+
+        assertTrue(modal.isFinishing)
+    }
 }
