@@ -174,7 +174,7 @@ public class DFPAdProvider implements AdProvider<DFPAdUnit> {
     public Drawable getPlaceholderResource(String size) {
         Rect imageBounds;
         int imageId = R.drawable.placeholder_ad;
-        switch (size) {
+        switch (size == null ? "" : size) {
             case "medium_rectangle":
             case "300x250":
                 imageId = R.drawable.placeholder_ad_medium_rectangle;
