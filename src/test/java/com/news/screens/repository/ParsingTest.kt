@@ -10,6 +10,7 @@ import com.news.screens.models.styles.Margin
 import com.news.screens.repository.parse.AppCoreParser
 import com.news.screens.repository.parse.TheaterCoreParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -123,5 +124,13 @@ class ParsingTest {
         val margin = frame.margin!!
         assertEquals(listOf(8, 8, 8, 8), listOf(margin.top, margin.right, margin.bottom, margin.left))
         assertEquals(Margin(), TheaterCoreParser(TestConfigs.gson()).parse(theaterJson.stream()).screens!!.single().frames[0].margin)
+    }
+
+    @Test
+    fun aNullFrameHeightIsSkippedAndTheRestOfTheFrameParses() {
+        val withHeight = theaterJson.replace("\"id\": \"f2\",", "\"id\": \"f2\", \"height\": null,")
+        val frame = TheaterCoreParser(TestConfigs.gson()).parse(withHeight.stream()).screens!!.single().frames[1]
+        assertNull(frame.height)
+        assertEquals("#00FF00", frame.backgroundColor)
     }
 }
