@@ -69,6 +69,22 @@ class CacheTest {
     }
 
     @Test
+    fun aFailedDiskWriteLeavesTheKeyWritable() {
+        val keys = DomainKeyProviderImpl()
+        val storage = DiskLruStorageProvider(DiskCacheImpl(folder.newFolder("failed"), 1024 * 1024, 3), Clock(1_000), keys)
+        val key = keys.makeCacheKey("news", "Theater", "home")
+
+        try {
+            storage.write(key, arrayListOf(Any()), 5_000, null)
+            throw AssertionError("a value that cannot be serialized must not be written")
+        } catch (expected: java.io.NotSerializableException) {
+        }
+        storage.write(key, arrayListOf("s1"), 5_000, null)
+
+        assertEquals(arrayListOf("s1"), storage.readSerializable<ArrayList<String>?>(key, false))
+    }
+
+    @Test
     fun diskLruCacheEvictsTheLeastRecentlyUsedEntryAndSurvivesReopening() {
         val dir = folder.newFolder("lru")
         val cache = DiskLruCache.open(dir, 1, 1, 10)
