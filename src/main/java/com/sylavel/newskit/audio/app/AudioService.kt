@@ -170,9 +170,9 @@ open class AudioService: MediaBrowserServiceCompat() {
     ) = result.sendResult(mutableListOf())
 
     protected inner class MediaControllerCallback : MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             // States not listed, such as error or connecting, are ignored.
-            when (state.state) {
+            when (state?.state) {
                 PlaybackStateCompat.STATE_PLAYING,
                 PlaybackStateCompat.STATE_BUFFERING ->
                     onPlay()
