@@ -51,7 +51,7 @@ open class AudioControlView : ConstraintLayout {
             mediaController.transportControls.let {
                 // The choice between pause and play is read from the controller's current state,
                 // not from the icon.
-                if (mediaController.playbackState.isPlaying) it.pause() else it.play()
+                if (mediaController.playbackState?.isPlaying == true) it.pause() else it.play()
             }
         }
     }
