@@ -154,9 +154,9 @@ internal open class ExoPlayerNotificationHelper(context: Context,
                                   protected val notificationManager: PlayerNotificationManager)
         : MediaControllerCompat.Callback() {
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
-            when (state.state) {
+            when (state?.state) {
                 // The player is read from the manager each time because attachPlayer can replace
                 // it.
                 PlaybackStateCompat.STATE_PAUSED, PlaybackStateCompat.STATE_PLAYING, PlaybackStateCompat.STATE_BUFFERING -> {
