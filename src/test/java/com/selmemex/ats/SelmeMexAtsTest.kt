@@ -155,6 +155,28 @@ class SelmeMexAtsTest {
     }
 
     @Test
+    fun aFailedDownloadIsFetchedAgainAtTheNextSync() = runBlocking {
+        val manager = DatabaseManager()
+        val deal = BloomFilterResponse(
+            dealId = "d1", dealName = "deal-one.filter", status = "active", version = 1,
+            expiryDate = 4_000_000_000L, salt = "s", inputSize = 10, sizeInBytes = 256, dateCreated = 1L, accuracy = 0.99
+        )
+        val files = mutableMapOf<String, ByteArray>()
+        val network = FakeNetwork(folder.newFolder("filters"), listOf(deal), files)
+        val provider = BloomFilterProvider(network, BloomFilterCache(manager), ConfigurationStorage(RuntimeEnvironment.getApplication()))
+
+        // The download fails: the deal's entry goes again.
+        provider.downloadBloomFilters()
+        withTimeout(5_000) { while (manager.getAllBloomFilters().isNotEmpty()) delay(10) }
+
+        // The next sync downloads it.
+        files["deal-one.filter"] = filterBytes(listOf("md5-u1"), "s", 256, 0.99)
+        provider.downloadBloomFilters()
+        withTimeout(5_000) { while (manager.getBloomFilterForDeal("d1")?.filePath == null) delay(10) }
+        assertEquals(BloomFilterSyncStatus.FULL, provider.getBloomFilterSyncStatus(isOffline = false))
+    }
+
+    @Test
     fun aFailedListLeavesTheCacheAlone() = runBlocking {
         val manager = DatabaseManager()
         manager.saveBloomFilter(BloomFilterData("d1", null, "n", "active", 1, null, "s", 1, 1, 1, 0.9, null))
