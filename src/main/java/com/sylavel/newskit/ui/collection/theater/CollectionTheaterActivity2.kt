@@ -125,7 +125,7 @@ open class CollectionTheaterActivity2 : TheaterActivity(),
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        super.onCreateOptionsMenu(menu)
+        super.onPrepareOptionsMenu(menu)
         // Clears the background of every action menu view in the toolbar so the toolbar's own
         // color shows behind the menu items; returning true keeps the menu displayed.
         toolbar?.let { toolbar ->
