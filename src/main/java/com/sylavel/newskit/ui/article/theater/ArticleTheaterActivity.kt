@@ -215,7 +215,7 @@ open class ArticleTheaterActivity : TheaterActivity(), HasNewsKitTheaterComponen
      * and shows the article actions once a screen has loaded.
      */
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        super.onCreateOptionsMenu(menu)
+        super.onPrepareOptionsMenu(menu)
 
         toolbar?.let {
             for (i in 0 until it.childCount) {
