@@ -382,7 +382,7 @@ open class ArticleTheaterActivity2 : TheaterActivity(), HasNewsKitTheaterCompone
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
-        super.onCreateOptionsMenu(menu)
+        super.onPrepareOptionsMenu(menu)
 
         toolbar?.let {
             // Makes the toolbar's ActionMenuView backgrounds transparent so the bar style colour
