@@ -228,7 +228,7 @@ public class CollectionActivity extends AppCompatActivity
     //that the collection background remains visible.
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        super.onCreateOptionsMenu(menu);
+        super.onPrepareOptionsMenu(menu);
         if (toolbar != null) {
             for (int i = 0; i < toolbar.getChildCount(); i++) {
                 View v = toolbar.getChildAt(i);
