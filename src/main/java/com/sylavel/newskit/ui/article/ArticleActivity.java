@@ -378,7 +378,7 @@ public class ArticleActivity extends AppCompatActivity
     @SuppressWarnings("ConstantConditions") // toolbar not null
     @Override
     public boolean onPrepareOptionsMenu(final Menu menu) {
-        super.onCreateOptionsMenu(menu);
+        super.onPrepareOptionsMenu(menu);
         if (toolbar == null) {
             Timber.w("onPrepareOptionsMenu called with a null toolbar, skipping.");
             return true;
