@@ -118,6 +118,9 @@ public class VideoPlayerView extends FrameLayout {
                      SKExoPlayerErrorMessageProvider exoPlayerErrorMessageProvider,
                      MediaSource ExoPlayerMediaSource, boolean playWhenReady, boolean resetState) {
 
+        if (exoPlayer != null) {
+            exoPlayer.release();
+        }
         // Passing true lets ExoPlayer manage audio focus using these media/movie attributes.
         DefaultTrackSelector trackSelector = new DefaultTrackSelector(getContext());
         exoPlayer = new SimpleExoPlayer.Builder(getContext())
