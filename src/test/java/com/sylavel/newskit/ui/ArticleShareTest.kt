@@ -68,6 +68,20 @@ class ArticleShareTest {
     }
 
     @Test
+    fun `an article shared from the app context opens the default chooser`() {
+        app.start()
+        ArticleShareContent.Builder(app, article)
+            .setText("Rates rise https://news.example/a1")
+            .create()
+            .startShare()
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+    }
+
+    @Test
     fun `a selected quote opens the share-quote screen for its article with the quote`() {
         val helper = FrameInjected().also { app.start().inject(it) }.intentHelper
 
