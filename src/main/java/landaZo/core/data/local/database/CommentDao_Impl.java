@@ -302,7 +302,7 @@ public final class CommentDao_Impl implements CommentDao {
 
   @Override
   public Object showHiddenCommentsWithLimit(final String conversationId, final String parentId, final int count, final CommentViewType viewType, final Continuation<? super Unit> $completion) {
-    final String _sql = "\n    WITH RECURSIVE tree AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id = ?\n        UNION ALL\n        SELECT c.id\n        FROM comments AS c\n        JOIN tree ON c.conversationId = ? AND c.parentId = tree.id\n    ),\n    hidden_to_show AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id IN (SELECT id FROM tree)\n          AND isHidden = 1\n          AND viewType = ?\n        LIMIT ?\n    )\n    UPDATE comments\n    SET isHidden = 0\n    WHERE conversationId = ? AND id IN (SELECT id FROM hidden_to_show)\n    ";
+    final String _sql = "\n    WITH RECURSIVE tree AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id = ?\n        UNION ALL\n        SELECT c.id\n        FROM comments AS c\n        JOIN tree ON c.conversationId = ? AND c.parentId = tree.id\n    ),\n    hidden_to_show AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id IN (SELECT id FROM tree)\n          AND isHidden = 1\n          AND viewType = ?\n        LIMIT ?\n    )\n    UPDATE comments\n    SET isHidden = 0\n    WHERE conversationId = ? AND id IN (SELECT id FROM hidden_to_show)\n      AND viewType = ?\n    ";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -320,6 +320,8 @@ public final class CommentDao_Impl implements CommentDao {
         _stmt.bindLong(_argIndex, count);
         _argIndex++;
         _stmt.bindText(_argIndex, conversationId);
+        _argIndex++;
+        __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
         _stmt.step();
         return Unit.INSTANCE;
