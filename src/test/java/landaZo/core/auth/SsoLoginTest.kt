@@ -35,6 +35,17 @@ class SsoLoginTest {
     }
 
     @Test
+    fun ssoStartedRightAfterTheSdkStartsWaitsForTheConfig() {
+        sdk.on("config/get/${SdkGraphRule.SPOT}/default", "{}")
+        sdk.on("user/data", """{"id":"g1","registered":false}""")
+        sdk.on("user/sso/start", """{"auto_complete":false,"code_a":"A1","success":true}""")
+        sdk.manager.initSDK(SdkGraphRule.SPOT)
+
+        val start = sdk.await<UseCaseResponse<StartSSOResponse>> { sdk.manager.startSSO(null, it) }
+        assertEquals("A1", (start as UseCaseResponse.Success).data.codeA)
+    }
+
+    @Test
     fun handshakeSignsTheUserInAndLogoutLeavesAGuest() {
         sdk.on("config/get/${SdkGraphRule.SPOT}/default", "{}")
         sdk.on("user/data", """{"id":"g1","registered":false}""")
