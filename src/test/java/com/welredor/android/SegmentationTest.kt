@@ -85,6 +85,14 @@ class SegmentationTest {
     }
 
     @Test
+    fun historyGivenAtStartCountsTowardsTheCohorts() {
+        val engine = engine()
+        engine.setEventsCache((1..3).map { pageView(it, "markets") })
+        start(engine)
+        assertEquals(listOf("markets-readers"), engine.querySegmentsObservable().blockingFirst().second)
+    }
+
+    @Test
     fun otherDevicesAndSegmentsCountTowardsTheResult() {
         val engine = engine()
         start(engine, segments = setOf("sub"))
