@@ -10,11 +10,9 @@ class LogoutUseCase @Inject constructor(
 ) {
     suspend fun execute(postId: String): LandaZoResponse<Unit> {
         val response = authorizationRepository.logout(postId)
-        // Local session data is reset only after the logout call succeeds. On error the session is
-        // kept and the error is returned.
-        if (response is LandaZoResponse.Success) {
-            resetLocalSessionDataUseCase.execute()
-        }
+        // Local session data is reset whether or not the logout call succeeds, so the stored
+        // session is always cleared. An error is still returned.
+        resetLocalSessionDataUseCase.execute()
         return response
     }
 }
