@@ -3,6 +3,7 @@ package landaZo.core.conversation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import landaZo.core.SdkGraphRule
+import landaZo.core.domain.appenum.CommentContentType
 import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.conversation.CommentsManager
 import landaZo.core.presentation.pagination.ConversationPager
@@ -46,5 +47,27 @@ class ConversationPagingTest {
         pager.loadNextPage(null, null)
         assertEquals(listOf("r1", "r1a", "r2"), pager.itemsFlow.first().comments.map { it.id })
         assertEquals(1, sdk.taken().count { it.path == "/conversation/read" })
+    }
+
+    @Test
+    fun aCommentHoldingOnlyAVideoIsShownAsText() = runBlocking {
+        sdk.on("config/get/${SdkGraphRule.SPOT}/post1", "{}")
+        // r2 holds a video alone, which leaves no type that decides the comment's type.
+        sdk.on("conversation/read", ConversationJson.page.replace(
+            """{"type":"text","text":"r2"}""", """{"type":"video","url":"v.mp4"}"""))
+        var error: Throwable? = null
+        val pager = ConversationPager(
+            sdk.get(), sdk.get(),
+            CommentsManager("post1", CommentViewType.CONVERSATION, sdk.get(), 2, 150),
+            ConversationPager.PagerConfiguration(2, 150, "post1", null, false),
+            {}, { _, e -> error = e }, {}
+        )
+
+        pager.clearAndFetchInitialPage(null, null, true)
+        pager.loadNextPage(null, null)
+        assertNull(error)
+        val shown = pager.itemsFlow.first().comments
+        assertEquals(listOf("r1", "r1a", "r2"), shown.map { it.id })
+        assertEquals(CommentContentType.TEXT, shown[2].commentContentType)
     }
 }
