@@ -68,4 +68,25 @@ class SsoLoginTest {
         assertTrue(sdk.await<UseCaseResponse<Unit?>> { sdk.manager.logout(it) } is UseCaseResponse.Success)
         assertEquals(UserStatus.Guest, (status() as UseCaseResponse.Success).data.userStatus)
     }
+
+    @Test
+    fun aFailedServerLogoutStillLeavesAGuest() {
+        sdk.on("config/get/${SdkGraphRule.SPOT}/default", "{}")
+        sdk.on("user/data", """{"id":"g1","registered":false}""")
+        sdk.on("user/sso/start", """{"auto_complete":false,"code_a":"A1","success":true}""")
+        sdk.on("user/sso/complete", """{"auto_complete":false,"network_id":"n","success":true,"token":"t",
+            "user":{"id":"u9","registered":true}}""")
+        sdk.on("user/logout", "", 500)
+        sdk.manager.initSDK(SdkGraphRule.SPOT)
+        val scope = sdk.manager.coroutineScope
+        sdk.idleUntil { scope.sdkEnable != null }
+        assertTrue(sdk.await<Boolean> { answer -> scope.launch { answer(scope.sdkEnable!!.await()) } })
+        sdk.await<UseCaseResponse<StartSSOResponse>> { sdk.manager.startSSO(null, it) }
+        sdk.await<UseCaseResponse<String>> { sdk.manager.completeSSO("B1", it) }
+        assertEquals(UserStatus.SSOLoggedIn("u9"), (status() as UseCaseResponse.Success).data.userStatus)
+
+        // The server refuses the logout; the session on this device is cleared all the same.
+        assertTrue(sdk.await<UseCaseResponse<Unit?>> { sdk.manager.logout(it) } is UseCaseResponse.Failure)
+        assertEquals(UserStatus.Guest, (status() as UseCaseResponse.Success).data.userStatus)
+    }
 }
