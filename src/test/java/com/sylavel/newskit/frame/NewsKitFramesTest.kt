@@ -1,8 +1,11 @@
 package com.sylavel.newskit.frame
 
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -12,13 +15,17 @@ import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.frames.FrameViewHolderRegistryImpl
 import com.news.screens.models.styles.Text
 import com.sylavel.newskit.NewsKitTestApp
+import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.TitleFrameParams
+import com.sylavel.newskit.data.api.model.WebViewFrameParams
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -48,5 +55,32 @@ class NewsKitFramesTest {
         holder.bind(frame)
 
         assertTrue(holder.itemView.texts().any { it.toString() == "Markets" })
+    }
+
+    @Test
+    fun `a web view frame follows its page's server redirect in place`() {
+        val app = RuntimeEnvironment.getApplication() as NewsKitTestApp
+        app.start()
+        val registry = FrameRegistry().also { app.registerFrames(it) }
+        val holders = FrameViewHolderRegistryImpl(registry)
+
+        val frame = registry.make(app, WebViewFrameParams().apply { type = "webview"; value = "http://example.com/markets" })!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val holder = holders.makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity),
+            holders.getViewType(frame.viewType)) as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>
+        holder.bind(frame)
+
+        // The configured page answers with a redirect to its https address.
+        val webView = holder.itemView.findViewById<WebView>(R.id.web_view)
+        val redirect = object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse("https://example.com/markets")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders(): Map<String, String> = emptyMap()
+        }
+        assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
     }
 }
