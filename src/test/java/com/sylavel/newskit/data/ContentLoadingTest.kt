@@ -8,12 +8,20 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ListView
 import android.widget.RemoteViews
+import com.news.screens.repository.RepositorySource
+import com.news.screens.repository.config.SchedulersProvider
 import com.sylavel.newskit.NewsKitTestApp
 import com.sylavel.newskit.R
+import com.sylavel.newskit.data.api.model.SearchResult
+import com.sylavel.newskit.data.repository.repositories.SearchRepository
 import com.sylavel.newskit.frame.BaseArticleFrame
+import com.sylavel.newskit.frame.CollectionPaginator
 import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 import com.sylavel.newskit.ui.widget.LatestNewsRemoteViewService
 import com.sylavel.newskit.ui.widget.LatestNewsWidgetProvider
+import io.reactivex.Observable
+import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -21,6 +29,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -137,5 +146,26 @@ class ContentLoadingTest {
         } catch (expected: Exception) {
             assertTrue(expected.message!!.contains("500"))
         }
+    }
+
+    @Test
+    fun `leaving a collection while its next page loads lets paging ask for that page again`() {
+        val pending = object : SearchRepository {
+            override suspend fun obtainForceFetch(id: String, params: Map<String, String>?, domain: String?): SearchResult? = null
+            override suspend fun obtain(id: String, params: Map<String, String>?, domain: String?, source: RepositorySource): SearchResult? = null
+            override suspend fun obtainList(ids: List<String>, params: Map<String, String>?, domain: String?): List<SearchResult> = emptyList()
+            override fun get(id: String, params: Map<String, String>?): Observable<SearchResult> = Observable.never()
+        }
+        val schedulers = object : SchedulersProvider {
+            override fun highPriorityScheduler(): Scheduler = Schedulers.trampoline()
+            override fun lowPriorityScheduler(): Scheduler = Schedulers.trampoline()
+        }
+        val paginator = CollectionPaginator(pending, "latest", "page-2", schedulers)
+
+        val page = paginator.fetchMore().subscribe({}, {})
+        assertTrue(paginator.isFetching())
+        // The screen is left before the page arrives.
+        page.dispose()
+        assertFalse(paginator.isFetching())
     }
 }
