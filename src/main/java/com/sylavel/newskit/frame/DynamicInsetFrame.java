@@ -236,10 +236,14 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
                         }
                     }
 
-                    // Always returns true, so the WebView never navigates on its own. Embedded
+                    // Returns true for links, so the WebView never navigates on its own. Embedded
                     // frames load the link in place; others hand it to an external activity.
+                    // Server redirects are followed by the WebView in place.
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                        if (request.isRedirect()) {
+                            return false;
+                        }
                         if (!frame.isEmbedded) {
                             startActivity(request.getUrl().toString(), view.getContext());
                         } else {
