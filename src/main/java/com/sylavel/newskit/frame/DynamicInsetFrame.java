@@ -396,12 +396,12 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             // subtracting the offsets again.
             if (localExclusion != null && textStyle != null && frame.newExclusion) {
 
-                // Subtract the top margin and the top text inset from the exclusion height.
+                // Subtract the top margin and the top text inset from the exclusion bottom.
                 int bottomMargin = ContextExtension.dpToPx(context, margin != null ? margin.getTop() : 0);
                 int bottomPadding = ContextExtension.dpToPx(context, contentItemPadding != null ? contentItemPadding.getTop() : 0);
-                // The bottom becomes the height minus the offsets. For example, top 50 and bottom
-                // 300 with 16px of margin and 8px of inset gives 250 − 16 − 8 = 226.
-                localExclusion.bottom = localExclusion.height() - bottomMargin - bottomPadding;
+                // The bottom moves up by the offsets. For example, top 50 and bottom 300 with 16px
+                // of margin and 8px of inset gives 300 − 16 − 8 = 276.
+                localExclusion.bottom = localExclusion.bottom - bottomMargin - bottomPadding;
 
                 // The body gets a copied style, but the inline styles below are changed in place.
                 TextStyle updatedTextStyle = new TextStyle(textStyle);
@@ -420,6 +420,14 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
                 }
             } else if (localExclusion == null && textStyle != null) {
                 textStyle.setExclusion(null);
+                if (inlineTextStyles != null) {
+                    for (InlineTextStyle inlineTextStyle : inlineTextStyles) {
+                        TextStyle inlineTextStyleNode = inlineTextStyle.getTextStyle();
+                        if (inlineTextStyleNode != null) {
+                            inlineTextStyleNode.setExclusion(null);
+                        }
+                    }
+                }
             }
             return bodyContentItem;
         }
