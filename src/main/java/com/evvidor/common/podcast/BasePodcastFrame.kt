@@ -153,10 +153,10 @@ open class BasePodcastFrame(context: Context, params: AudioFrameParams) : AudioF
         protected inner class MediaControllerCallback(private val mediaController: MediaControllerCompat?,
                                                       private val controls: AudioControlView, private val media: Media?) : BaseViewHolder.MediaControllerCallback() {
 
-            override fun onMetadataChanged(metadata: MediaMetadataCompat) {
+            override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
 
                 super.onMetadataChanged(metadata)
-                val podcastUrl = metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)
+                val podcastUrl = metadata?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)
                 val podcastUri = if (podcastUrl != null) Uri.parse(podcastUrl) else null
                 val uriVal = podcastUri.toString()
                 if (uriVal.isBlank()) return

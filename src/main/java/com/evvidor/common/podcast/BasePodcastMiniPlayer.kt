@@ -79,7 +79,7 @@ open class BasePodcastMiniPlayer {
     private val callback: MediaControllerCompat.Callback = PodcastMiniPlayerCallback()
 
     class PodcastMiniPlayerCallback: MediaControllerCompat.Callback() {
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             Timber.d("onPlaybackStateChanged - PodcastMiniPlayerCallback")
         }

@@ -58,7 +58,7 @@ open class PodcastHalfScreenPlayer: BottomSheetDialogFragment() {
 
     class PodcastHalfScreenPlayerCallback : MediaControllerCompat.Callback() {
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
         }
     }

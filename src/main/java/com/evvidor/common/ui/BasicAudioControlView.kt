@@ -241,7 +241,7 @@ open class BasicAudioControlView : AudioControlView {
             Timber.d("onSessionDestroyed")
         }
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
             Timber.d("onPlaybackStateChanged")
         }

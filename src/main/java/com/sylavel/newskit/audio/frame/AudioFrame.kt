@@ -70,7 +70,7 @@ open class AudioFrame(context: Context, params: AudioFrameParams) :
         protected open val connectionCallback: MediaBrowserCompat.ConnectionCallback = ConnectionCallback()
 
         open inner class MediaControllerCallback : MediaControllerCompat.Callback() {
-            override fun onMetadataChanged(metadata: MediaMetadataCompat) {
+            override fun onMetadataChanged(metadata: MediaMetadataCompat?) {
                 super.onMetadataChanged(metadata)
 
                 updateControls(isCurrentMediaInSession())
