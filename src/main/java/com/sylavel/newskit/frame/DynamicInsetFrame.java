@@ -201,6 +201,7 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             // The spinner is hidden only in onPageFinished.
             progressBar.setVisibility(View.VISIBLE);
             if (frame.getParams().getWebview() != null) {
+                layoutWebView.setVisibility(View.VISIBLE);
                 String data = frame.getParams().getWebview().getValue();
                 if (frame.getParams().getWebview().isAsHtml()) {
                     String baseURl = frame.getParams().getWebview().getBaseUrl();
@@ -235,10 +236,14 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
                         }
                     }
 
-                    // Always returns true, so the WebView never navigates on its own. Embedded
+                    // Returns true for links, so the WebView never navigates on its own. Embedded
                     // frames load the link in place; others hand it to an external activity.
+                    // Server redirects are followed by the WebView in place.
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                        if (request.isRedirect()) {
+                            return false;
+                        }
                         if (!frame.isEmbedded) {
                             startActivity(request.getUrl().toString(), view.getContext());
                         } else {
@@ -293,7 +298,7 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
         }
 
         /**
-         * Hides the web container for good on this holder until the layouts are changed again.
+         * Hides the web container; bind shows it again for frames that have a webview.
          */
         private void showFallback(DynamicInsetFrame frame) {
             layoutWebView.setVisibility(View.GONE);
@@ -391,12 +396,12 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
             // subtracting the offsets again.
             if (localExclusion != null && textStyle != null && frame.newExclusion) {
 
-                // Subtract the top margin and the top text inset from the exclusion height.
+                // Subtract the top margin and the top text inset from the exclusion bottom.
                 int bottomMargin = ContextExtension.dpToPx(context, margin != null ? margin.getTop() : 0);
                 int bottomPadding = ContextExtension.dpToPx(context, contentItemPadding != null ? contentItemPadding.getTop() : 0);
-                // The bottom becomes the height minus the offsets. For example, top 50 and bottom
-                // 300 with 16px of margin and 8px of inset gives 250 − 16 − 8 = 226.
-                localExclusion.bottom = localExclusion.height() - bottomMargin - bottomPadding;
+                // The bottom moves up by the offsets. For example, top 50 and bottom 300 with 16px
+                // of margin and 8px of inset gives 300 − 16 − 8 = 276.
+                localExclusion.bottom = localExclusion.bottom - bottomMargin - bottomPadding;
 
                 // The body gets a copied style, but the inline styles below are changed in place.
                 TextStyle updatedTextStyle = new TextStyle(textStyle);
@@ -415,6 +420,14 @@ public class DynamicInsetFrame extends Frame<DynamicInsetFrameParams> implements
                 }
             } else if (localExclusion == null && textStyle != null) {
                 textStyle.setExclusion(null);
+                if (inlineTextStyles != null) {
+                    for (InlineTextStyle inlineTextStyle : inlineTextStyles) {
+                        TextStyle inlineTextStyleNode = inlineTextStyle.getTextStyle();
+                        if (inlineTextStyleNode != null) {
+                            inlineTextStyleNode.setExclusion(null);
+                        }
+                    }
+                }
             }
             return bodyContentItem;
         }

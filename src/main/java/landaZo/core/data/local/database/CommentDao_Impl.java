@@ -41,6 +41,8 @@ public final class CommentDao_Impl implements CommentDao {
 
   private final ContentTypeConverter __contentTypeConverter = new ContentTypeConverter();
 
+  private final ThreadLocal<SQLiteConnection> __relationConn = new ThreadLocal<SQLiteConnection>();
+
   public CommentDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertAdapterOfCommentEntity = new EntityInsertAdapter<CommentEntity>() {
@@ -300,7 +302,7 @@ public final class CommentDao_Impl implements CommentDao {
 
   @Override
   public Object showHiddenCommentsWithLimit(final String conversationId, final String parentId, final int count, final CommentViewType viewType, final Continuation<? super Unit> $completion) {
-    final String _sql = "\n    WITH RECURSIVE tree AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id = ?\n        UNION ALL\n        SELECT c.id\n        FROM comments AS c\n        JOIN tree ON c.conversationId = ? AND c.parentId = tree.id\n    ),\n    hidden_to_show AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id IN (SELECT id FROM tree)\n          AND isHidden = 1\n          AND viewType = ?\n        LIMIT ?\n    )\n    UPDATE comments\n    SET isHidden = 0\n    WHERE conversationId = ? AND id IN (SELECT id FROM hidden_to_show)\n    ";
+    final String _sql = "\n    WITH RECURSIVE tree AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id = ?\n        UNION ALL\n        SELECT c.id\n        FROM comments AS c\n        JOIN tree ON c.conversationId = ? AND c.parentId = tree.id\n    ),\n    hidden_to_show AS (\n        SELECT id\n        FROM comments\n        WHERE conversationId = ? AND id IN (SELECT id FROM tree)\n          AND isHidden = 1\n          AND viewType = ?\n        LIMIT ?\n    )\n    UPDATE comments\n    SET isHidden = 0\n    WHERE conversationId = ? AND id IN (SELECT id FROM hidden_to_show)\n      AND viewType = ?\n    ";
     return DBUtil.performSuspending(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -318,6 +320,8 @@ public final class CommentDao_Impl implements CommentDao {
         _stmt.bindLong(_argIndex, count);
         _argIndex++;
         _stmt.bindText(_argIndex, conversationId);
+        _argIndex++;
+        __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
         _stmt.step();
         return Unit.INSTANCE;
@@ -749,9 +753,11 @@ public final class CommentDao_Impl implements CommentDao {
         _argIndex++;
         __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
+        __relationConn.set(_connection);
         final List<CommentWithRelationsEntity> _rows = __readCommentsWithRelations(_stmt);
         return _rows.isEmpty() ? null : _rows.get(0);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     }, $completion);
@@ -766,12 +772,14 @@ public final class CommentDao_Impl implements CommentDao {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, commentId);
         _argIndex++;
+        __relationConn.set(_connection);
         final List<CommentWithRelationsEntity> _rows = __readCommentsWithRelations(_stmt);
         if (_rows.isEmpty()) {
           throw new IllegalStateException("The query result was empty, but expected a single row to return a NON-NULL object of type <landaZo.core.data.local.model.CommentWithRelationsEntity>.");
         }
         return _rows.get(0);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     }, $completion);
@@ -788,8 +796,10 @@ public final class CommentDao_Impl implements CommentDao {
         _argIndex++;
         __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
+        __relationConn.set(_connection);
         return __readCommentsWithRelations(_stmt);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     });
@@ -814,8 +824,10 @@ public final class CommentDao_Impl implements CommentDao {
         _argIndex++;
         __bindViewType(_stmt, _argIndex, viewType);
         _argIndex++;
+        __relationConn.set(_connection);
         return __readCommentsWithRelations(_stmt);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     });
@@ -856,8 +868,10 @@ public final class CommentDao_Impl implements CommentDao {
           _stmt.bindText(_argIndex, upper);
         }
         _argIndex++;
+        __relationConn.set(_connection);
         return __readCommentsWithRelations(_stmt);
       } finally {
+        __relationConn.remove();
         _stmt.close();
       }
     });
@@ -976,11 +990,11 @@ public final class CommentDao_Impl implements CommentDao {
   }
 
   /**
-   * Relations run inside the caller's transaction, on the same database the open connection
-   * wraps.
+   * Relations run inside the caller's transaction, on the connection the caller's query runs
+   * on.
    */
   private SQLiteConnection __relationConnection() {
-    return DBUtil.toSQLiteConnection(__db.getOpenHelper().getWritableDatabase());
+    return __relationConn.get();
   }
 
   private void __fetchRelationshipusersAsUserEntity(final ArrayMap<String, UserEntity> _map) {

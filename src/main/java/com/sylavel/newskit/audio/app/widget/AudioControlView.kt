@@ -51,7 +51,7 @@ open class AudioControlView : ConstraintLayout {
             mediaController.transportControls.let {
                 // The choice between pause and play is read from the controller's current state,
                 // not from the icon.
-                if (mediaController.playbackState.isPlaying) it.pause() else it.play()
+                if (mediaController.playbackState?.isPlaying == true) it.pause() else it.play()
             }
         }
     }
@@ -130,7 +130,7 @@ open class AudioControlView : ConstraintLayout {
         override fun run() {
             mediaController?.let {
                 updateMetadata(it.metadata)
-                updatePlaybackState(it.playbackState)
+                it.playbackState?.let { state -> updatePlaybackState(state) }
                 handler?.postDelayed(this, updateInterval)
             }
         }
@@ -440,9 +440,9 @@ open class AudioControlView : ConstraintLayout {
             updateMetadata(metadata)
         }
 
-        override fun onPlaybackStateChanged(state: PlaybackStateCompat) {
+        override fun onPlaybackStateChanged(state: PlaybackStateCompat?) {
             super.onPlaybackStateChanged(state)
-            updatePlaybackState(state)
+            state?.let { updatePlaybackState(it) }
         }
     }
 }
