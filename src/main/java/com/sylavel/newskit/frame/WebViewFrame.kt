@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
-import android.os.Build
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -164,7 +163,7 @@ open class WebViewFrame(context: Context, params: WebViewFrameParams) : Frame<We
                 // Embedded frames load it in place, others hand it to an external activity.
                 // Server redirects are followed by the WebView in place.
                 override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && request.isRedirect) {
+                    if (request.isRedirect) {
                         return false
                     }
                     if (!frame.isEmbedded) {

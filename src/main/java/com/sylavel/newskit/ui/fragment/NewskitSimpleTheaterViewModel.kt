@@ -15,8 +15,7 @@ open class NewskitSimpleTheaterViewModel(
 ) : SimpleTheaterViewModel(injected, params) {
 
     override fun getHomeTheaterId(app: App<*>?): String? {
-        // Expects the app metadata to be AppMetadata. A null app or other metadata
-        // returns null.
+        // Expects the app metadata to be AppMetadata. A null app or other metadata returns null.
         return (app?.metadata as? AppMetadata)?.homeTheater
     }
 
