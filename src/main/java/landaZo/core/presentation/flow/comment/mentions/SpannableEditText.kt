@@ -109,7 +109,7 @@ internal open class SpannableEditText : AppCompatEditText {
         // The span ends just before the trailing space. For a 4-character placeholder result the
         // string is 5 long, so from start 3 the span covers 3 up to 7 exclusive.
         val repSpanEndPosition = newNameString.length + startPosition - 1
-        val newCursorPosition = repSpanEndPosition + 2
+        val newCursorPosition = repSpanEndPosition + 1
 
         // text with the mention inserted; the span is attached afterwards
         val updatedText = text.replace(startPosition, endPosition, newNameString)
