@@ -93,8 +93,10 @@ internal class CommentThreadFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().setContentMinHeight(binding.clCommentThread)
-        observeOnInitializationCompleted()
+        // The manager first: a retained view model runs the setup below at once, and the setup
+        // starts the manager's collector, which must be there before unreplayed arguments come.
         initFloatingManager()
+        observeOnInitializationCompleted()
     }
 
     override fun onResume() {

@@ -137,10 +137,10 @@ internal class CommentThreadVM @Inject constructor(
             )
     }
 
-    // Replay of 1 hands the latest creation arguments to any collector that subscribes later,
-    // including one that re-subscribes, so the same arguments can be delivered more than once.
+    // No replay: creation arguments go only to collectors present when they are emitted, so a
+    // collector that re-subscribes does not receive the same arguments again.
     private val _floatingCommentCreationArgsState =
-        MutableSharedFlow<CommentCreationArguments>(1, 1)
+        MutableSharedFlow<CommentCreationArguments>(0, 1)
 
     override val stopRefresh: LiveData<Unit>
         get() = stopRefreshLiveData
