@@ -201,6 +201,7 @@ internal class ConversationViewModel @Inject constructor(
 
     internal var sortOption: OWConversationSortOption = OWConversationSortOption.BEST
     private var pendingScrollTarget: Comment? = null
+    private var localConversationSource: LiveData<*>? = null
 
     // Runs after every property initializer above it, so disposables and
     // onlineViewingUsersViewModel already exist when setupObservers uses them.
@@ -243,12 +244,14 @@ internal class ConversationViewModel @Inject constructor(
         super.onPostIdSetup(postId)
 
         _commentVMsLiveData.apply {
-            removeSource(commentRepository.observeLocalConversation(postId))
+            localConversationSource?.let { removeSource(it) }
+            val source = commentRepository.observeLocalConversation(postId)
+            localConversationSource = source
             // A null conversation clears the list. Otherwise the count and paginator state are
             // updated first, then the pending scroll, then the list. The list is mapped with the
             // config value current at emission time, so a later config change only shows on the
             // next emission.
-            addSource(commentRepository.observeLocalConversation(postId)) { conversation ->
+            addSource(source) { conversation ->
                 if (conversation == null) {
                     _commentVMsLiveData.postValue(emptyList())
                 } else {
