@@ -121,9 +121,9 @@ internal class TextContentDecorator(
             onItemActionListener.invoke(
                 CommentsAction(CommentsActionType.COPY_MESSAGE_TEXT, comment)
             )
-            // Returning false leaves the long press unconsumed, so the view's default long-click
-            // handling still runs after COPY_MESSAGE_TEXT is reported.
-            return@setOnLongClickListener false
+            // Returning true consumes the long press, so no click is performed on release after
+            // COPY_MESSAGE_TEXT is reported.
+            return@setOnLongClickListener true
         }
     }
 
