@@ -296,9 +296,9 @@ internal open class CommentViewHolder(
                         comment
                     )
                 )
-                // Returning false leaves the long press unconsumed, so the view's own long-press
-                // handling still runs and, on release, its click listener can fire as well.
-                false
+                // Returning true consumes the long press, so the click listener does not fire
+                // on release.
+                true
             }
         }
     }
