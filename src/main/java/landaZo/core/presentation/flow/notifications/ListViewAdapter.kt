@@ -9,6 +9,8 @@ internal class ListViewAdapter(private val listView: ListView) : ScrollableConta
         listView.setOnScrollListener(object : AbsListView.OnScrollListener {
 
             private var lastY = 0
+            private var lastFirst = 0
+            private var lastHeight = 0
 
             override fun onScrollStateChanged(view: AbsListView, scrollState: Int) {
                 // No-op.
@@ -20,10 +22,20 @@ internal class ListViewAdapter(private val listView: ListView) : ScrollableConta
                 visibleItemCount: Int,
                 totalItemCount: Int
             ) {
-                // Reports the change since the previous onScroll call. lastY starts at 0, so the
-                // first delta equals the current scrollY.
-                listener(listView.scrollY - lastY, listView)
-                lastY = listView.scrollY
+                // Reports the change since the previous onScroll call, derived from the position
+                // of the first visible child.
+                val child = view.getChildAt(0)
+                val top = child?.top ?: 0
+                val height = child?.height ?: 0
+                val delta = when {
+                    firstVisibleItem == lastFirst -> lastY - top
+                    firstVisibleItem > lastFirst -> lastY + lastHeight - top
+                    else -> lastY - top - height
+                }
+                listener(delta, listView)
+                lastFirst = firstVisibleItem
+                lastY = top
+                lastHeight = height
             }
         })
     }
