@@ -259,8 +259,9 @@ internal class NotificationsAdapter(
                 return
             }
 
-            // Image-only and gif-only notifications leave the content text unchanged. Their kind
+            // Image-only and gif-only notifications leave the content text empty. Their kind
             // is described by the title suffix instead.
+            binding.tvNotificationContent.text = ""
             if (!item.containsOnlyImage && !item.containsOnlyGif) {
                 val usersMentions = item.content?.filter { content ->
                     content.type == ContentType.USER_MENTION
@@ -323,6 +324,8 @@ internal class NotificationsAdapter(
             // below.
             if (!item.isEnabled) {
                 binding.notificationItem.alpha = 0.5f
+            } else {
+                binding.notificationItem.alpha = 1f
             }
         }
 
