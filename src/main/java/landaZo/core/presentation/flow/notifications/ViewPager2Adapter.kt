@@ -10,14 +10,24 @@ public class ViewPager2Adapter(
         // Each call registers another callback; earlier ones are not removed.
         viewPager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
+                private var lastScroll: Int? = null
+
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
                     positionOffsetPixels: Int,
                 ) {
-                    // This is the current page's horizontal offset from position, not a change
-                    // since the last callback. Halfway across a 1080px page it reports 540.
-                    listener(positionOffsetPixels, viewPager)
+                    // positionOffsetPixels is the current page's offset from position, so the
+                    // total scroll is tracked and only the change since the last callback is reported.
+                    val pageSize = if (viewPager.orientation == ViewPager2.ORIENTATION_VERTICAL) {
+                        viewPager.height
+                    } else {
+                        viewPager.width
+                    }
+                    val scroll = position * pageSize + positionOffsetPixels
+                    val dy = lastScroll?.let { scroll - it } ?: 0
+                    lastScroll = scroll
+                    listener(dy, viewPager)
                 }
             },
         )
