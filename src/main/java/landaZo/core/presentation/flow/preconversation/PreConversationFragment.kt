@@ -1208,7 +1208,8 @@ internal class PreConversationFragment :
             } else {
                 // link is non-null in this branch, because link?.text was not null or empty. That
                 // makes the !! below unable to throw.
-                textview.text = link?.title
+                textview.visibility = View.VISIBLE
+                textview.text = link?.text
                 textview.setDebouncedClickListener(
                     onClick = BindPreviewLinkContentClick(
                         context = context,
