@@ -15,8 +15,8 @@ import landaZo.core.sample.ui.NavigationEvent
  */
 internal class NavigationVM : ViewModel() {
     /**
-     * A Stack, so the same tag can be pushed more than once. remove() drops only its lowest,
-     * oldest occurrence.
+     * A Stack, so the same tag can be pushed more than once. deleteTag drops only its highest,
+     * newest occurrence.
      */
     private val navContainerSet = Stack<String>()
 
@@ -28,7 +28,8 @@ internal class NavigationVM : ViewModel() {
     }
 
     fun deleteTag(containerTag: String) {
-        navContainerSet.remove(containerTag)
+        val index = navContainerSet.lastIndexOf(containerTag)
+        if (index >= 0) navContainerSet.removeAt(index)
     }
 
     fun navigate(event: NavigationEvent) {
