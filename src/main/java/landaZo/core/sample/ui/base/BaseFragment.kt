@@ -106,8 +106,8 @@ internal abstract class BaseFragment<B : ViewBinding, VM : BaseFragmentViewModel
         LocaleManager.init(conversationOptions)
         // Unchecked cast, so the VM type argument must also implement VMC.
         viewModel = baseViewModel as VMC
-        // Collection lasts until the fragment is destroyed. The flow replays one event, so a new
-        // collector, such as a recreated fragment, receives the last navigation event again.
+        // Collection lasts until the fragment is destroyed. The flow has no replay, so a new
+        // collector, such as a recreated fragment, does not receive the last navigation event again.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 observeViewModel()

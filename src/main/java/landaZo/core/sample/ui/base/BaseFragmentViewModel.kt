@@ -10,11 +10,11 @@ import landaZo.core.presentation.flow.LifecycleEvent
 internal abstract class BaseFragmentViewModel() : ViewModel(), BaseViewModelContract {
 
     /**
-     * With replay 1 and one extra slot, tryEmit never suspends. When both slots are held by a slow
+     * With no replay and one extra slot, tryEmit never suspends. When the slot is held by a slow
      * collector, it returns false and the event is not delivered.
      */
     private val _internalVmEventFlowEvent: MutableSharedFlow<BaseVMEvent> =
-        MutableSharedFlow(replay = 1, extraBufferCapacity = 1)
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 1)
     val internalVmEventFlowEvent: SharedFlow<BaseVMEvent> =
         _internalVmEventFlowEvent
 
