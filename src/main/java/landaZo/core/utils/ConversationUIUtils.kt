@@ -74,7 +74,7 @@ internal fun addUIItems(
             val child = metaByParent[item.id]
             val itemUpdated = item.copy(
                 repliesShownAmount = child?.visibleDirectCount ?: item.repliesShownAmount,
-                loadedRepliesCount = child?.loadedDirectCount ?: item.repliesShownAmount,
+                loadedRepliesCount = child?.loadedDirectCount ?: item.loadedRepliesCount,
                 repliesCount = child?.repliesCount ?: item.repliesCount,
                 indentMask = mask,
                 isThreadHidden = child?.isHidden ?: when {
