@@ -187,8 +187,13 @@ internal fun Context.showCloudinaryImageContent(
         url
     }
     // A null width falls back to the screen width and a null height to the view's maxHeight.
-    // Non-positive values skip the size options in the URL but are still passed on.
-    showImageContent(newUrl, imageView, width ?: displayWidth, height ?: imageView.maxHeight)
+    // Non-positive values skip the size options in the URL and use the same fallbacks.
+    showImageContent(
+        newUrl,
+        imageView,
+        width?.takeIf { it > 0 } ?: displayWidth,
+        height?.takeIf { it > 0 } ?: imageView.maxHeight
+    )
 }
 
 internal fun Context.showImageContent(
