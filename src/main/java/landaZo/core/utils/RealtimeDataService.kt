@@ -59,7 +59,7 @@ internal class RealtimeDataService @Inject constructor(private val realtimeUseCa
         // Any previous task is cancelled, the failure count reset and the data cleared before a
         // new post id takes over.
         stop()
-        if (!addSubscriber(subscriber)) return // already exist
+        addSubscriber(subscriber)
         currentPostId = postId
         realTimeAvailability = realTimeAvailabilityFlags
         realtimeDataFetchingPeriodicTask = PeriodicTask<RealtimeData>(
@@ -141,6 +141,7 @@ internal class RealtimeDataService @Inject constructor(private val realtimeUseCa
         realtimeDataServiceScope.launch {
             _data.emit(realtimeData)
         }
+        realtimeRequestFailedCount.set(0)
         realtimeTimestamp = realtimeData.serverTime
         // The server sets the next delay, e.g. serverTime 1000 and nextFetchTime 1015 give 15.
         realtimeDelaySeconds = realtimeData.nextFetchTime - realtimeData.serverTime
