@@ -79,8 +79,6 @@ class CommentLabel @JvmOverloads constructor(
         tvLabel.text = params.text
         loadImage(params.iconUrl)
         setState(initialState)
-
-        setState(State.WRITING_IDLE)
     }
 
     /**
