@@ -105,6 +105,11 @@ class CommentLabelsContainer @JvmOverloads constructor(
         binding.landazoCoreTvGuidelineText.text = guidelinesText
 
         binding.landazoCoreFlLabelsContainer.removeAllViews()
+        labelViews.clear()
+        // Ids of labels that are gone are dropped; the others stay for the caller to select again.
+        if (selectedLabelIds.retainAll(commentLabelViewsParams.map { it.id }.toSet())) {
+            updateSelectedCountListener()
+        }
         commentLabelViewsParams.forEach { labelParams ->
             val labelView = CommentLabel(context).apply {
                 // Labels start as writing labels, so setSelected changes how they look.
