@@ -160,7 +160,7 @@ internal class LiveIndicatorLayout @JvmOverloads constructor(
             MotionEvent.ACTION_MOVE -> {
                 velocityTracker?.addMovement(ev)
                 val pointerId = ev.getPointerId(ev.actionIndex)
-                velocityTracker?.computeCurrentVelocity(pointerId, 40f)
+                velocityTracker?.computeCurrentVelocity(1, 40f)
 
                 val pointerIndex = ev.findPointerIndex(activePointerId)
 
