@@ -53,6 +53,8 @@ internal class ResizableTextView @JvmOverloads constructor(
     private var isTextEdited = false
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private var modifyTextJob: Job? = null
+    private var clickablePartsJob: Job? = null
+    private var preDrawListener: OneShotPreDrawListener? = null
     private var onViewMaximizedListener: (() -> Unit)? = null
     private var isDarkMode = false
     private var owTheme: OWTheme? = null
@@ -127,6 +129,10 @@ internal class ResizableTextView @JvmOverloads constructor(
     ) {
         // Cancels a pending pass so an older text cannot overwrite a newer one.
         modifyTextJob?.cancel()
+        preDrawListener?.removeListener()
+        preDrawListener = null
+        clickablePartsJob?.cancel()
+        clickablePartsJob = null
 
         modifyTextJob = coroutineScope.launch {
             // Snapshot of the state at launch, so the layout callback uses the state the text was
@@ -144,7 +150,7 @@ internal class ResizableTextView @JvmOverloads constructor(
             )
 
             // Line metrics are only reliable once the new text has been laid out.
-            OneShotPreDrawListener.add(
+            preDrawListener = OneShotPreDrawListener.add(
                 this@ResizableTextView,
                 Runnable {
                     var bufText = when {
@@ -182,7 +188,7 @@ internal class ResizableTextView @JvmOverloads constructor(
 
                     // The pre-draw Runnable is not a suspend context, and setClickableParts
                     // suspends for linkify.
-                    coroutineScope.launch {
+                    clickablePartsJob = coroutineScope.launch {
                         setClickableParts(bufText, resizeButtonText, onClickOnUrl)
                     }
                 }
