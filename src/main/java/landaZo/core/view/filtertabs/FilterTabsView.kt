@@ -170,7 +170,7 @@ internal class FilterTabsView @JvmOverloads constructor(
                     ensureChipInVisibleArea(chipGroup)
                 }
 
-                if (currentSelectedTab != newSelectedTab) {
+                if (currentSelectedTab != newSelectedTab || currentTabs != allTabs) {
                     for (i in 0 until chipGroup.childCount) {
                         val chip = chipGroup.getChildAt(i)
                         // Chip ids are set from the tab id's hashCode() when the chip is created,
