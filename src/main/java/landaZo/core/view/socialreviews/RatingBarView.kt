@@ -45,9 +45,9 @@ internal class RatingBarView @JvmOverloads internal constructor(
   private val sequentialAnimationDelay = 50L
 
   /**
-   * Holds a color resource id until applyBrandColor replaces it with the given value.
+   * Holds the default brand color until applyBrandColor replaces it with the given value.
    */
-  private var currentBrandColor: Int = R.color.landazo_core_brand_color
+  private var currentBrandColor: Int = ContextCompat.getColor(context, R.color.landazo_core_brand_color)
 
   init {
     _binding = LandazoCoreRatingBarBinding.inflate(LayoutInflater.from(context), this, true)
