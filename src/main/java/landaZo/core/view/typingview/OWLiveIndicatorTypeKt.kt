@@ -14,7 +14,7 @@ val OWLiveIndicatorType.typingCounter: Int
         when (this) {
             is OWLiveIndicatorType.All -> typingCount
             is OWLiveIndicatorType.Typing -> count
-            is OWLiveIndicatorType.NewComments -> count
+            is OWLiveIndicatorType.NewComments -> 0
             is OWLiveIndicatorType.None -> 0
         }
 
@@ -22,7 +22,7 @@ val OWLiveIndicatorType.blitzCounter: Int
     get() =
         when (this) {
             is OWLiveIndicatorType.All -> newCommentsCount
-            is OWLiveIndicatorType.Typing -> count
+            is OWLiveIndicatorType.Typing -> 0
             is OWLiveIndicatorType.NewComments -> count
             is OWLiveIndicatorType.None -> 0
         }
