@@ -1,10 +1,12 @@
 package landaZo.core.conversation
 
+import android.view.ContextThemeWrapper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import landaZo.common.api.model.settings.OWAdditionalSettings
 import landaZo.common.internal.model.settings.OWViewableMode
 import landaZo.core.ConversationOptions
+import landaZo.core.R
 import landaZo.core.SdkGraphRule
 import landaZo.core.data.remote.model.EditCommentInfo
 import landaZo.core.data.remote.model.ReplyCommentInfo
@@ -16,6 +18,8 @@ import landaZo.core.domain.appenum.ContentType
 import landaZo.core.domain.model.Content
 import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.CreateCommentUseCase
+import landaZo.core.presentation.flow.comment.mentions.ReplaceableSpanModel
+import landaZo.core.presentation.flow.comment.mentions.SpannableEditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Job D4: a comment posted, replied or edited through the composer's use case goes to the gateway,
@@ -76,5 +81,16 @@ class CommentCreationTest {
         assertEquals("changed", list[0].content.first().text)
         assertEquals(3, count())
         assertEquals("PATCH", sdk.taken().last { it.path == "/conversation/comment" }.method)
+    }
+
+    @Test
+    fun mentionPickedAtTheEndOfTheTextPutsTheCursorAfterIt() {
+        val field = SpannableEditText(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LandaZo_Theme_Light_Language))
+        field.setText("hi @an")
+        field.setSelection(6)
+
+        field.addNewUserMention(ReplaceableSpanModel(userId = "u1", displayText = "Ana", type = ContentType.USER_MENTION)) {}
+
+        assertEquals(field.length(), field.selectionEnd)
     }
 }
