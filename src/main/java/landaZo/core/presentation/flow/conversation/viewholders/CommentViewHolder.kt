@@ -328,8 +328,8 @@ internal open class CommentViewHolder(
             context.showAnimationContent(
                 content.originalUrl,
                 imageView = imageContentLayout.imageView,
-                width = content.originalWidth ?: getDisplayWidth(),
-                height = content.originalHeight
+                width = content.originalWidth?.takeIf { it > 0 } ?: getDisplayWidth(),
+                height = content.originalHeight?.takeIf { it > 0 }
                     ?: imageContentLayout.imageView.maxHeight
             )
         }
