@@ -599,7 +599,8 @@ internal class CommentCreationFragment :
         )
     }
 
-    // Missing dimensions fall back to the display width and the image view's maxHeight.
+    // Missing or non-positive dimensions fall back to the display width and the image view's
+    // maxHeight.
     private fun showAnimation(
         urlOfAnimation: String?,
         width: Int?,
@@ -610,8 +611,8 @@ internal class CommentCreationFragment :
         requireContext().showAnimationContentWithoutCorners(
             urlOfAnimation,
             binding.landazoCoreIvContentImage.imageView,
-            width ?: getDisplayWidth(),
-            height ?: binding.landazoCoreIvContentImage.imageView.maxHeight
+            width?.takeIf { it > 0 } ?: getDisplayWidth(),
+            height?.takeIf { it > 0 } ?: binding.landazoCoreIvContentImage.imageView.maxHeight
         )
     }
 
