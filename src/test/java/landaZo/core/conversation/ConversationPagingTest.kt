@@ -1,5 +1,7 @@
 package landaZo.core.conversation
 
+import android.view.ViewGroup
+import android.widget.ImageView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import landaZo.core.SdkGraphRule
@@ -7,12 +9,15 @@ import landaZo.core.domain.appenum.CommentContentType
 import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.conversation.CommentsManager
 import landaZo.core.presentation.pagination.ConversationPager
+import landaZo.core.utils.displayWidth
+import landaZo.core.utils.showCloudinaryImageContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Job D3: the conversation screen's pager (as ConversationVM builds it) reads a page from the
@@ -69,5 +74,14 @@ class ConversationPagingTest {
         val shown = pager.itemsFlow.first().comments
         assertEquals(listOf("r1", "r1a", "r2"), shown.map { it.id })
         assertEquals(CommentContentType.TEXT, shown[2].commentContentType)
+    }
+
+    @Test
+    fun anImageWithNoWidthFromTheServerTakesTheScreenWidth() {
+        val app = RuntimeEnvironment.getApplication()
+        val view = ImageView(app).apply { layoutParams = ViewGroup.LayoutParams(1, 1) }
+        // An image whose stored size is 0 x 0 gives a width of 0 for the list's fixed height.
+        app.showCloudinaryImageContent("img1", 0, 220, view)
+        assertEquals(displayWidth, view.layoutParams.width)
     }
 }

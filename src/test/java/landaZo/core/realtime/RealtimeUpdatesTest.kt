@@ -1,5 +1,7 @@
 package landaZo.core.realtime
 
+import java.util.concurrent.Future
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -16,6 +18,8 @@ import landaZo.core.domain.appenum.CommentViewType
 import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.RealtimeUseCase
 import landaZo.core.domain.usecase.conversation.ShowBlitzCommentsUseCase
+import landaZo.core.presentation.flow.preconversation.PreConversationVM
+import landaZo.core.utils.RealtimeDataService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -68,5 +72,33 @@ class RealtimeUpdatesTest {
 
         read()
         assertTrue(comments.pendingBlitzComments.isEmpty())
+    }
+
+    /** Whether the service reads realtime data within 5 s. */
+    private fun polled() =
+        generateSequence { sdk.server.takeRequest(5, TimeUnit.SECONDS) }.any { it.path == "/conversation/realtime/read" }
+
+    @Test
+    fun pollingStartsAgainWhenTheAppComesBack() {
+        val service = sdk.get<RealtimeDataService>()
+        service.start("post1", 0, null, sdk.get<PreConversationVM>())
+        assertTrue(polled())
+
+        service.handleOnApplicationStop()
+        service.handleOnApplicationResume()
+        assertTrue(polled())
+        service.handleOnApplicationStop()
+    }
+
+    @Test
+    fun failuresBetweenSuccessesDoNotStopPolling() {
+        sdk.on("conversation/realtime/read", """{"next_fetch":5,"timestamp":1,"data":{}}""")
+        val service = sdk.get<RealtimeDataService>()
+        val again: (Long) -> Future<*>? = { null }
+        // Three failures, none of them in a row: each is followed by a read that succeeds.
+        repeat(3) {
+            service.onError(Exception("offline"), again)
+            service.onRealtimeDataReceived(service.getRealtimeData(), again)
+        }
     }
 }
