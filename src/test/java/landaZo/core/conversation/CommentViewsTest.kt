@@ -1,7 +1,10 @@
 package landaZo.core.conversation
 
+import android.os.Looper
+import android.view.ContextThemeWrapper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import landaZo.core.R
 import landaZo.core.SdkGraphRule
 import landaZo.core.conversation.ConversationJson.comment
 import landaZo.core.data.repository.CommentRepository
@@ -10,6 +13,7 @@ import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.GetCommentThreadConversationUseCase
 import landaZo.core.domain.usecase.conversation.ObservePreConversationCommentsUseCase
 import landaZo.core.domain.usecase.conversation.ObserveThreadCommentsUseCase
+import landaZo.core.view.ResizableTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 
 /**
  * The other views over a stored conversation: the preview under an article (D2) and one comment's
@@ -55,5 +61,23 @@ class CommentViewsTest {
         assertTrue(sdk.taken().last { it.path == "/conversation/read" }.body.readUtf8().contains("r1"))
         val conversation = sdk.get<CommentRepository>().observeWindow("post1", null, null, CommentViewType.CONVERSATION).first()
         assertEquals(listOf("r1", "r1a", "r2"), conversation.comments.map { it.id })
+    }
+
+    @Test
+    fun aRowBoundAgainBeforeItIsDrawnShowsOnlyItsNewComment() {
+        val text = ResizableTextView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.LandaZo_Theme_Light_Language))
+        text.setResizableText("r1", false, false)
+        sdk.idleUntil { text.text.toString() == "r1" }
+        // The recycled row gets the next comment before the first one's layout pass has run.
+        text.setResizableText("r2", false, false)
+        sdk.idleUntil { text.text.toString() == "r2" }
+        val shown = mutableListOf<String>()
+        text.setAfterTextModifyAction { shown += it.toString() }
+
+        text.viewTreeObserver.dispatchOnPreDraw()
+        sdk.idleUntil { "r2" in shown }
+        repeat(10) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+
+        assertEquals(listOf("r2"), shown)
     }
 }
