@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.evvidor.authlib.storage.FakeAndroidKeyStore
 import com.evvidor.common.auth.DJUserManager
 import com.evvidor.common.comment.OpenWebCommentService
@@ -277,9 +278,16 @@ class CommentsExampleTest {
 
     private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
-    /** The list row showing the text. */
-    private fun row(list: View, text: String): View = (list as ViewGroup).let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { r -> texts(r).any { it.contains(text) } }
+    /** The list row showing the text, scrolled into view. */
+    private fun row(list: View, text: String): View = (list as RecyclerView).let { rv ->
+        (0 until rv.adapter!!.itemCount).firstNotNullOf { p -> scrolledTo(rv, p)?.takeIf { r -> texts(r).any { it.contains(text) } } }
+    }
+
+    /** What a reader does to see a row of a list longer than the screen: scrolls to it. */
+    private fun scrolledTo(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
     }
 
     private fun find(root: View, name: String): View {
@@ -291,6 +299,7 @@ class CommentsExampleTest {
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
+        view is RecyclerView -> (0 until (view.adapter?.itemCount ?: 0)).flatMap { p -> scrolledTo(view, p)?.let { texts(it) } ?: emptyList() }
         view is TextView -> if (view.text.isNullOrBlank()) emptyList() else listOf((if (view is Button) "[%s]" else "\"%s\"").format(view.text))
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
