@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * What the application sets up as it starts: analytics (A21) is set up with the app before any
+ * What the application sets up as it starts: analytics is set up with the app before any
  * screen or consent answer, and the app tracks audience with the same Welredor as its screens.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -31,7 +31,7 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 /**
- * A1, the program's start (README "Start"): the content server stand-in starts on this machine and
+ * The program's start (README "Start"): the content server stand-in starts on this machine and
  * the app is pointed at it; the manifest's application (FinancialNewsApp) builds its component, and
  * the launcher activity starts on the home collection: the app, then the home theater's section
  * pages and their headlines, come from the stand-in. On this first launch the acquisition offer is

@@ -86,7 +86,7 @@ object ArticleComments {
 
 /**
  * Runs the comments example against the comments gateway stand-in (stubs/commentsgateway) and
- * prints what its screens show (jobs D1-D8, D12-D14, C21): the comments under an article, the full
+ * prints what its screens show: the comments under an article, the full
  * conversation, the composer refusing an empty comment and asking the host to sign the reader in,
  * a comment and a reply, a vote, a report, a delete, the counters after and the reply's
  * notification.

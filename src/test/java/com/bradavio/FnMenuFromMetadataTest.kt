@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A2: the flyout menu is read from the app manifest's metadata, through the app's own app parser.
+ * The flyout menu is read from the app manifest's metadata, through the app's own app parser.
  */
 @RunWith(RobolectricTestRunner::class)
 class FnMenuFromMetadataTest {

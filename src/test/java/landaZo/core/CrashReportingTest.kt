@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D19: once the SDK starts for a spot, its errors go to the crash system (Sentry), the host
+ * Once the SDK starts for a spot, its errors go to the crash system (Sentry), the host
  * having none of its own.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The language chosen through the legacy options (job D17) is stored as text and read back.
+ * The language chosen through the legacy options is stored as text and read back.
  */
 class LanguageStrategyTest {
 

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Rows of the comment notifications list (job D12): who acted, with whose avatar, and whether the
+ * Rows of the comment notifications list: who acted, with whose avatar, and whether the
  * row opens (only for conversations of the host's own spot).
  */
 class NotificationItemTest {

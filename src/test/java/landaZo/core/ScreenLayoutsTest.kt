@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The SDK's screens (jobs D2-D7, D10, D12) inflate and bind their layouts under the SDK's theme:
+ * The SDK's screens inflate and bind their layouts under the SDK's theme:
  * the views their bindings and code take are there, of the kind they take.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The SDK starts the way the app starts it (job D1): App Startup's provider, declared in the
+ * The SDK starts the way the app starts it: App Startup's provider, declared in the
  * manifest, runs SDKInitializer, which builds the dependency graph (with the Room database) on the
  * application context.
  */

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The ratings summary above the comments (job D2) shows each star value's share of all ratings.
+ * The ratings summary above the comments shows each star value's share of all ratings.
  */
 class StarRatingSummaryTest {
 

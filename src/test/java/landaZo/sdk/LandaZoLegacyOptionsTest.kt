@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The legacy one-object API (job D20): options built with the old builder reach the screens with
+ * The legacy one-object API: options built with the old builder reach the screens with
  * the same article, section, read-only mode and styles.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A22: the app's WorkManager set-up builds the background id-token refresh worker itself, through
+ * The app's WorkManager set-up builds the background id-token refresh worker itself, through
  * the provider the app contributes (not WorkManager's fallback), and the system reaches the
  * WorkManager components that run and reschedule such work.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * A15: app links and push deep links are turned into screen intents by the app's intent helper.
+ * App links and push deep links are turned into screen intents by the app's intent helper.
  */
 @RunWith(RobolectricTestRunner::class)
 class FinancialNewsIntentHelperTest {

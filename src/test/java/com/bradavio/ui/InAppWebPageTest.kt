@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A17: a legal link on the first-launch offer opens its page inside the app, in the app's web view
+ * A legal link on the first-launch offer opens its page inside the app, in the app's web view
  * screen, with JavaScript on; the same page asked for again while it is open is not opened twice.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A19: the update prompt appears while the installed version (the one the manifest declares) is
+ * The update prompt appears while the installed version (the one the manifest declares) is
  * below the app's minimum, at most maxShowCount times, and its positive button opens the store
  * page. The home screen shows it for the minimum of the app the content server stand-in holds.
  */

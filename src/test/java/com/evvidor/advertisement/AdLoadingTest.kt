@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Showing ads (C12): a slot's request, its no-fill answer from the stand-in ad server, a loaded
+ * Showing ads: a slot's request, its no-fill answer from the stand-in ad server, a loaded
  * banner kept for the slot, and the reloads of a blocked banner.
  */
 @RunWith(RobolectricTestRunner::class)

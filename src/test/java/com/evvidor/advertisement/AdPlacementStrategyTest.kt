@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * Ad placement rules (C12): where ads go in section lists and articles, and which ad sizes fit a
+ * Ad placement rules: where ads go in section lists and articles, and which ad sizes fit a
  * slot.
  */
 class AdPlacementStrategyTest {

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Ad targeting (C13): the request's custom targeting, contextual categories, Amazon video bids and
+ * Ad targeting: the request's custom targeting, contextual categories, Amazon video bids and
  * the consent-gated podcast ads.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import java.util.concurrent.TimeUnit
 
 /**
- * The page-view count sent with ad requests (C13): one more per page view, at most 6, starting
+ * The page-view count sent with ad requests: one more per page view, at most 6, starting
  * again each New York day.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The ads module as the app builds it (C12): the shared view model, the feature flags and the
+ * The ads module as the app builds it: the shared view model, the feature flags and the
  * video ad tag it gives the players.
  */
 @RunWith(RobolectricTestRunner::class)

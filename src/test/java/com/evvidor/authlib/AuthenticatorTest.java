@@ -29,8 +29,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Entitlement checks from the id token's claims (C6), Branch sign-out (C3, C5) and the background
- * refresh request (C4).
+ * Entitlement checks from the id token's claims, Branch sign-out and the background
+ * refresh request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticatorTest {

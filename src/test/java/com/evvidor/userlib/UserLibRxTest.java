@@ -36,7 +36,7 @@ import io.reactivex.observers.TestObserver;
 
 /**
  * The reactive user library over the auth repository and the older bouncer: entitlement from
- * the token's roles claim (C6), a store purchase (C7) and the one-action-at-a-time helper.
+ * the token's roles claim, a store purchase and the one-action-at-a-time helper.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserLibRxTest {

@@ -38,8 +38,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * UserLib over the authenticator and the bouncer: entitlement checks (C6), the user type, sign-out
- * (C3) and the purchase that needs registration (C7, C8).
+ * UserLib over the authenticator and the bouncer: entitlement checks, the user type, sign-out
+ * and the purchase that needs registration.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserLibTest {

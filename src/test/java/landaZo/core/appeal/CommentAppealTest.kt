@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D10: the author of a rejected comment checks whether an appeal is open and sends one; the
+ * The author of a rejected comment checks whether an appeal is open and sends one; the
  * stored comment is tagged as appealed and keeps its place.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D13: the host signs its user in through the SDK's SSO handshake (start, code B, status,
+ * The host signs its user in through the SDK's SSO handshake (start, code B, status,
  * logout), as the authentication API drives the manager.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Actions on a comment of a loaded conversation: vote (D6), report (D7), delete and mute (D8),
- * share link (D9).
+ * Actions on a comment of a loaded conversation: vote, report, delete and mute,
+ * the share link.
  * Each goes to the gateway and leaves the stored conversation as the list then shows it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job D4: a comment posted, replied or edited through the composer's use case goes to the gateway,
+ * A comment posted, replied or edited through the composer's use case goes to the gateway,
  * waits for its moderation status and takes its place in the stored conversation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D4, an image in a comment: signed by the gateway, the image goes up to the image host as the
+ * An image in a comment: signed by the gateway, the image goes up to the image host as the
  * data URL the composer makes of it, and the host's size comes back.
  */
 @RunWith(RobolectricTestRunner::class)

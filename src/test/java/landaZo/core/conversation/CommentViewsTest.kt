@@ -25,8 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 
 /**
- * The other views over a stored conversation: the preview under an article (D2) and one comment's
- * thread (D5), each with its own order and rows.
+ * The other views over a stored conversation: the preview under an article and one comment's
+ * thread, each with its own order and rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentViewsTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job D3: the conversation screen's pager (as ConversationVM builds it) reads a page from the
+ * The conversation screen's pager (as ConversationVM builds it) reads a page from the
  * gateway, stores it in Room and shows it as a window over the stored thread order.
  */
 @RunWith(RobolectricTestRunner::class)

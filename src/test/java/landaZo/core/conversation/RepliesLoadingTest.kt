@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D3, "more replies": the stored thread state says how many replies to fetch, and the fetched
+ * More replies: the stored thread state says how many replies to fetch, and the fetched
  * replies join their parent's thread after the ones already shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D14: the host asks OpenWeb.manager.helpers for the comment counts of its articles (the
+ * The host asks OpenWeb.manager.helpers for the comment counts of its articles (the
  * comments example shows the counts coming back); a gateway failure reaches it as an error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job D12: the notifications list is filled from the gateway by its paging mediator, and opening
+ * The notifications list is filled from the gateway by its paging mediator, and opening
  * a notification marks it read once.
  */
 @OptIn(ExperimentalPagingApi::class)

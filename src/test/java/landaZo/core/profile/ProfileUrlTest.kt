@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job D11: a commenter's profile opens as the web SDK's profile page; the signed-in user's own
+ * A commenter's profile opens as the web SDK's profile page; the signed-in user's own
  * profile carries a single-use ticket from the gateway.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D16: a realtime read updates the counter and queues new comments behind the "new comments"
+ * A realtime read updates the counter and queues new comments behind the "new comments"
  * banner; showing them puts them on top of the conversation, and a resend is not queued again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * B8 and the article's own frames: on the content server stand-in, an article shows its list and
+ * An article's frames: on the content server stand-in, an article shows its list and
  * its GIF; its headline image opens full screen, and its gallery opens as a swipeable full-screen
  * gallery with the stored captions.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A3: an article page as the article screen's adapter makes it, here restored from a saved
+ * An article page as the article screen's adapter makes it, here restored from a saved
  * article (the activity itself loads from the content stand-in): a dynamic inset shows its
  * content in the article.
  */

@@ -37,11 +37,11 @@ import org.robolectric.shadows.ShadowViewGroup
 import welredorcollector.WelredorCollector
 
 /**
- * E1–E8 from the app's start, on the content server and collector stand-ins: the reader answers
- * the notification prompt, and the consent it brings turns Welredor on; the reader opens two
- * articles of the home's first section, plays the video frame of the first, and signs in. The
- * graph's Welredor tracks the page and video views and the alias, a flush publishes them, its
- * engines compute the cohorts of the collector's workspace, and the app's next banner request
+ * Audience tracking from the app's start, on the content server and collector stand-ins: the
+ * reader answers the notification prompt, and the consent it brings turns Welredor on; the reader
+ * opens two articles of the home's first section, plays the video frame of the first, and signs
+ * in. The graph's Welredor tracks the page and video views and the alias, a flush publishes them,
+ * its engines compute the cohorts of the collector's workspace, and the app's next banner request
  * (its DFP provider) carries them.
  */
 @RunWith(RobolectricTestRunner::class)

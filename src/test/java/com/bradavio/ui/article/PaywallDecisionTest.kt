@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * A4: whether an article is blocked by the paywall, for a reader who is signed out and has no
+ * Whether an article is blocked by the paywall, for a reader who is signed out and has no
  * subscription (the app's user manager as its component gives it); the content server stand-in's
  * subscriber-only article, opened from the home's headlines, shows the paywall with its subscribe
  * button.

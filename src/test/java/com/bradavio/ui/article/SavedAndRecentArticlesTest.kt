@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * B4, B5: on the content server stand-in, an article saved from its headline's bookmark button is
+ * On the content server stand-in, an article saved from its headline's bookmark button is
  * in the saved articles, and an article opened is among the recently viewed ones.
  */
 @RunWith(RobolectricTestRunner::class)

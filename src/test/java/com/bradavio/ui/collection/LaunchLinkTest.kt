@@ -19,8 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A15: the launcher opens the article or screen its launch link names (an app link, or a push's
- * deep link), on top of the home screen; a login link starts the sign-in (A8); B18: a collection
+ * The launcher opens the article or screen its launch link names (an app link, or a push's
+ * deep link), on top of the home screen; a login link starts the sign-in; a collection
  * link goes through the deep-link trampoline to that collection.
  */
 @RunWith(RobolectricTestRunner::class)

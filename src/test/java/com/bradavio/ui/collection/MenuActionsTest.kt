@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A2/A5/A8/A24: the home screen's drawer lists the sections of the app's menu (the app the content
+ * The home screen's drawer lists the sections of the app's menu (the app the content
  * server stand-in holds), and what the flyout menu's rows open, through the drawer helper the home
  * screen builds.
  * Sign-in opens the identity host's login page in the browser (auth0's activity; nothing is loaded),

@@ -34,7 +34,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * A5: on the content server stand-in, a search query becomes the first results page of the
+ * On the content server stand-in, a search query becomes the first results page of the
  * "search" theater, listing the articles that hold the word (also a query typed in the screen's
  * search field); a word none holds gives an empty page. A query the search host does not support
  * is refused with a message.

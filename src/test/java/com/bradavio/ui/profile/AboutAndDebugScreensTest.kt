@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A11/A18: the about screen's help links open in the browser. A23: the about screen's Debug row
+ * The about screen's help links open in the browser, and its Debug row
  * opens the debug screen, which shows where the app's content comes from.
  */
 @RunWith(RobolectricTestRunner::class)

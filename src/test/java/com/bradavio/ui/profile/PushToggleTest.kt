@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A13: the about screen's notifications switch, with the system permission granted, turns the
+ * The about screen's notifications switch, with the system permission granted, turns the
  * push service's user notifications on and off (through the consent status the app start observes).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * A7: the first-launch acquisition offer. Its prices come from the store; the offer lines follow
+ * The first-launch acquisition offer. Its prices come from the store; the offer lines follow
  * which prices the store gave, and the close button goes back to the home screen.
  */
 @RunWith(RobolectricTestRunner::class)

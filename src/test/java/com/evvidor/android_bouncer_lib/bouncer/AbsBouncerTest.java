@@ -25,8 +25,7 @@ import java.util.Arrays;
 
 /**
  * The older bouncer generation: purchase, receipt upload to PLS and the states its answers map
- * to, the registration page, the result cache with its grace period, and restore (C7, C8, C9,
- * C10).
+ * to, the registration page, the result cache with its grace period, and restore.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbsBouncerTest {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The subscriber registration page of both bouncer generations (C8): it loads the PLS page, keeps
+ * The subscriber registration page of both bouncer generations: it loads the PLS page, keeps
  * to the PLS hosts and reports the registration result with its tokens when it closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,8 +28,8 @@ import java.util.Collections;
 import java.util.Date;
 
 /**
- * Sign-in, sign-out, token expiry and refresh, and Branch auto-login through the auth repository
- * (C1, C3, C4, C5), against a scripted Auth0 service and an in-memory store.
+ * Sign-in, sign-out, token expiry and refresh, and Branch auto-login through the auth repository,
+ * against a scripted Auth0 service and an in-memory store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthRepositoryTest {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The sign-in redirect (C2): the app-scheme deep link (which the browser hands to the redirect
+ * The sign-in redirect: the app-scheme deep link (which the browser hands to the redirect
  * screen) reaches the login flow as credentials, and only the first of the two login branches
  * reports.
  */

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 /**
- * Stored credentials (C1, C3, C5): encrypted at rest, read back, rejected when invalid, and the
+ * Stored credentials: encrypted at rest, read back, rejected when invalid, and the
  * Branch SUUID kept apart from the session.
  */
 @RunWith(RobolectricTestRunner.class)

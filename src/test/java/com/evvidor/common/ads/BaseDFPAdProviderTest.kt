@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job C12: the Ad Manager banner request the DJ provider builds (sizes, user and page targeting)
+ * The Ad Manager banner request the DJ provider builds (sizes, user and page targeting)
  * and what its listener hears when no ad comes back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C15: opening a push takes the user to its deep link.
+ * Opening a push takes the user to its deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaseNotificationManagerTest {

@@ -6,7 +6,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C25: events reach the libraries they name, once, and podcast milestones are filled in.
+ * Events reach the libraries they name, once, and podcast milestones are filled in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommonAnalyticsManagerTest {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs C7/C9/C10: purchase, restore and offers go through DJUserManager.
+ * Purchase, restore and offers go through DJUserManager.
  */
 @RunWith(RobolectricTestRunner::class)
 class DJUserManagerTest {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs C7/C8/C9: a store purchase counts once PLS has verified its receipt; it is then acknowledged
+ * A store purchase counts once PLS has verified its receipt; it is then acknowledged
  * with the store and, while PLS holds it for no account, registered. Through UserLib: direct
  * registration of a signed-in reader's purchase, and the upgrade.
  */

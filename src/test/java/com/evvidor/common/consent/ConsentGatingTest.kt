@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C14: each SDK is switched on only with the consent of the jurisdictions the user is in.
+ * Each SDK is switched on only with the consent of the jurisdictions the user is in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ConsentGatingTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C16: the local feature-flag switches and their storage.
+ * The local feature-flag switches and their storage.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeatureFlagsManagerTest {

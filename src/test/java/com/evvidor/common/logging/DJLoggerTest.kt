@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import timber.log.Timber
 
 /**
- * Job C26: log lines reach every station, and the log file comes from the file station.
+ * Log lines reach every station, and the log file comes from the file station.
  */
 @RunWith(RobolectricTestRunner::class)
 class DJLoggerTest {

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job C28: a query through the app's Apollo client (its interceptors, an in-process server) carries
+ * A query through the app's Apollo client (its interceptors, an in-process server) carries
  * the user agent everywhere and the signed-in user's token only when authorized.
  */
 @RunWith(RobolectricTestRunner::class)

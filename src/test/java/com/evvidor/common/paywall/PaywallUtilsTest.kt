@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C6: the article-free check and the paywall counter.
+ * The article-free check and the paywall counter.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallUtilsTest {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C7: buying from the paywall tracks the checkout with the offer and reports the outcome.
+ * Buying from the paywall tracks the checkout with the offer and reports the outcome.
  */
 @RunWith(RobolectricTestRunner::class)
 class UserActionHelperTest {

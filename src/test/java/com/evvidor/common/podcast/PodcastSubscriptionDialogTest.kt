@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job C18: the "subscribe in" sheet of the podcast players lists the podcast apps in order and
+ * The "subscribe in" sheet of the podcast players lists the podcast apps in order and
  * hands back the link of the app tapped.
  */
 @RunWith(RobolectricTestRunner::class)

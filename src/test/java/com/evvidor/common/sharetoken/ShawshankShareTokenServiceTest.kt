@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C20: a shared article link carries one stored token, and each token is given out once.
+ * A shared article link carries one stored token, and each token is given out once.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShawshankShareTokenServiceTest {

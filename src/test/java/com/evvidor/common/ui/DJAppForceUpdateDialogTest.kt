@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C24: the update dialog shows while the installed version is below the minimum, at most
+ * The update dialog shows while the installed version is below the minimum, at most
  * a few times per installed version.
  */
 @RunWith(RobolectricTestRunner::class)

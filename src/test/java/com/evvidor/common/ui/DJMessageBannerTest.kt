@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C24: the server message banner and its per-day and total caps.
+ * The server message banner and its per-day and total caps.
  */
 @RunWith(RobolectricTestRunner::class)
 class DJMessageBannerTest {

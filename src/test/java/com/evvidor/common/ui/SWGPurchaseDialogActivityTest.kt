@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C23: the success / failure dialog after a social-sign-in purchase, and which callback each
+ * The success / failure dialog after a social-sign-in purchase, and which callback each
  * button reports.
  */
 @RunWith(RobolectricTestRunner::class)

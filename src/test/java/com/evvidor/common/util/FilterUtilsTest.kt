@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job C29: a frame of a filterable collection shows only when its filters hold for the user.
+ * A frame of a filterable collection shows only when its filters hold for the user.
  */
 @RunWith(RobolectricTestRunner::class)
 class FilterUtilsTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C22: the live-coverage page opens after sign-in only for a user with its roles.
+ * The live-coverage page opens after sign-in only for a user with its roles.
  */
 @RunWith(RobolectricTestRunner::class)
 class PaywallWebViewHandlerTest {

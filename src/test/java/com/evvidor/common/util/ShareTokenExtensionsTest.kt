@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C20: the share-token user made from the signed-in user, and the token read from a link.
+ * The share-token user made from the signed-in user, and the token read from a link.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareTokenExtensionsTest {

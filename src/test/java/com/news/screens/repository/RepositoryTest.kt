@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Loading an app and its theaters (job B1): where the repositories take data from, and how a theater
+ * Loading an app and its theaters: where the repositories take data from, and how a theater
  * request is routed (plain GET or POST with the followed topics) from the params it gets.
  */
 @RunWith(RobolectricTestRunner::class)

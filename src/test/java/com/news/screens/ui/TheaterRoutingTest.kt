@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Routing decisions of a theater (job B1): a route to a screen is handled in place only when the
+ * Routing decisions of a theater: a route to a screen is handled in place only when the
  * screen belongs to the theater on show; drawer items are checked for the screen on show.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -34,8 +34,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * What happens across launches: the text size preference (B6), the review prompt (B20) and the
- * wipe after an app update (B21).
+ * What happens across launches: the text size preference, the review prompt and the
+ * wipe after an app update.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLaunchTest {

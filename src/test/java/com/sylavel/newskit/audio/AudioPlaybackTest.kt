@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Listening to audio (B10): an app that adds the news kit's audio extension gets the audio
+ * Listening to audio: an app that adds the news kit's audio extension gets the audio
  * subcomponent from the kit's component; an audio frame's play button hands its URL to
  * AudioService's player through the media session.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The sleep timer (B10): choosing a time sets an exact alarm that sends the media pause button to
+ * The sleep timer: choosing a time sets an exact alarm that sends the media pause button to
  * the app's media-button receiver; choosing "off" cancels it.
  */
 @RunWith(RobolectricTestRunner::class)

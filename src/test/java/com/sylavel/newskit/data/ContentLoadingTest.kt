@@ -45,7 +45,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Collections and articles as the kit's component loads them from the content server (a local
- * one), and what it falls back to when the server fails (B2, B3, B16).
+ * one), and what it falls back to when the server fails.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = NewsKitTestApp::class)

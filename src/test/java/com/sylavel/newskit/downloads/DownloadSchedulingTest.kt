@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowStatFs
 import java.io.File
 
 /**
- * Media downloads for offline use (B15): the scheduler queues a download that waits for a network,
+ * Media downloads for offline use: the scheduler queues a download that waits for a network,
  * and WorkManager, through the app's worker factory, runs the kit's download worker on it.
  */
 @RunWith(RobolectricTestRunner::class)

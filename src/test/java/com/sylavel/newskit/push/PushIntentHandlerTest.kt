@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Push intents (B17): the kit's default handler takes a push as news of new content and refreshes
+ * Push intents: the kit's default handler takes a push as news of new content and refreshes
  * the offline copy, starting with the app manifest from the content server (a local one).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Sharing an article (B7): the share sheet gets the article's text and title, an image goes with
+ * Sharing an article: the share sheet gets the article's text and title, an image goes with
  * it when there is one, and the share is reported for analytics; a quote goes to the share-quote
  * screen.
  */

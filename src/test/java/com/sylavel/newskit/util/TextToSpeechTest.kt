@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowTextToSpeech
 
 /**
- * Reading an article aloud (B11) with the helper the text-to-speech frame gets: the voice-data
+ * Reading an article aloud with the helper the text-to-speech frame gets: the voice-data
  * check the screen starts decides whether the engine is built, and speech goes to that engine.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import com.news.screens.ui.video.VideoPlayerView as ScreensVideoPlayerView
 import com.sylavel.newskit.video.screen.VideoPlayerView as NewsKitVideoPlayerView
 
 /**
- * Both full-screen video screens (B9) inflate their own player view and start playing the link they
+ * Both full-screen video screens inflate their own player view and start playing the link they
  * are given; without a link they close.
  */
 @RunWith(RobolectricTestRunner::class)

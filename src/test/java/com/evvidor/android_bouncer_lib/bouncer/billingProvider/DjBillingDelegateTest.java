@@ -26,8 +26,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The Play Billing 8 delegate: buying (C7), restore (C9), offers and prices (C10)
- * and the manage-subscription link (C11), against a scripted billing client.
+ * The Play Billing 8 delegate: buying, restore, offers and prices
+ * and the manage-subscription link, against a scripted billing client.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DjBillingDelegateTest {

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The newer bouncer generation's receipt verification (C8): PLS answers mapped to verification
+ * The newer bouncer generation's receipt verification: PLS answers mapped to verification
  * states, the cached entitlements, the grace period and the registration result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C15: a modal in-app message is shown by the app's modal screen (heading, body, tick list,
+ * A modal in-app message is shown by the app's modal screen (heading, body, tick list,
  * buttons), and its button opens the app on the button's link.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job C21: the comments screen opened for an article asks for that article's conversation, hosts
+ * The comments screen opened for an article asks for that article's conversation, hosts
  * it, and its top links open in the browser.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job C21: the article's comments fragment reaches the screen (the comments example shows it), and
+ * The article's comments fragment reaches the screen (the comments example shows it), and
  * a failure keeps what is shown.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Job C28: which GraphQL errors count as an expired or missing sign-in.
+ * Which GraphQL errors count as an expired or missing sign-in.
  */
 class DJApolloCallTest {
 

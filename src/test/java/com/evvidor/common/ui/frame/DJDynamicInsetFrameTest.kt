@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C30: the app's dynamic inset is the DJ frame; its page runs scripts, keeps every link inside
+ * The app's dynamic inset is the DJ frame; its page runs scripts, keeps every link inside
  * the inset, and a page rebound to another anchor is loaded afresh through a blank page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job C19: a tap on a top-stories headline opens the app on that story.
+ * A tap on a top-stories headline opens the app on that story.
  */
 @RunWith(RobolectricTestRunner::class)
 class DJTopStoriesAppWidgetTest {

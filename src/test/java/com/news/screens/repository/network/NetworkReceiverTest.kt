@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The offline banner's source (B27): the receiver tells subscribers the connection as it changes. */
+/** The offline banner's source: the receiver tells subscribers the connection as it changes. */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("DEPRECATION")
 class NetworkReceiverTest {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Saved articles (B4), recently viewed ones (B5) and the settings screen that wipes both (B19),
+ * Saved articles, recently viewed ones and the settings screen that wipes both,
  * with the managers the settings screen gets from the kit's component.
  */
 @RunWith(RobolectricTestRunner::class)
