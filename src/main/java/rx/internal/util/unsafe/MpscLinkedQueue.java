@@ -36,7 +36,7 @@ public final class MpscLinkedQueue<E> extends BaseLinkedQueue<E> {
         // The old tail is linked only after the swap. Until then, consumers can see a new producer
         // node with no next link.
         LinkedQueueNode<E> linkedQueueNode = new LinkedQueueNode(e);
-        ((LinkedQueueNode) xchgProducerNode(linkedQueueNode)).soNext(linkedQueueNode);
+        xchgProducerNode(linkedQueueNode).soNext(linkedQueueNode);
         return true;
     }
 
