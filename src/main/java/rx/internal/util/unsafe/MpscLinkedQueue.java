@@ -35,31 +35,31 @@ public final class MpscLinkedQueue<E> extends BaseLinkedQueue<E> {
         }
         // The old tail is linked only after the swap. Until then, consumers can see a new producer
         // node with no next link.
-        LinkedQueueNode<E> linkedQueueNode = new LinkedQueueNode(e);
-        xchgProducerNode(linkedQueueNode).soNext(linkedQueueNode);
+        LinkedQueueNode<E> nextNode = new LinkedQueueNode(e);
+        xchgProducerNode(nextNode).soNext(nextNode);
         return true;
     }
 
     @Override
     public E poll() {
-        LinkedQueueNode<E> lpConsumerNode = lpConsumerNode();
-        LinkedQueueNode<E> lvNext = lpConsumerNode.lvNext();
-        E obj;
-        LinkedQueueNode<E> linkedQueueNode;
-        if (lvNext != null) {
+        LinkedQueueNode<E> currConsumerNode = lpConsumerNode();
+        LinkedQueueNode<E> nextNode = currConsumerNode.lvNext();
+        E nextValue;
+        LinkedQueueNode<E> linkedNode;
+        if (nextNode != null) {
             // The taken node becomes the new stub, and its value is cleared.
-            obj = lvNext.getAndNullValue();
-            spConsumerNode(lvNext);
-            return obj;
-        } else if (lpConsumerNode != lvProducerNode()) {
+            nextValue = nextNode.getAndNullValue();
+            spConsumerNode(nextNode);
+            return nextValue;
+        } else if (currConsumerNode != lvProducerNode()) {
             // A producer has swapped in a node but has not linked it yet, so spin until the link
             // appears.
             do {
-                linkedQueueNode = lpConsumerNode.lvNext();
-            } while (linkedQueueNode == null);
-            obj = linkedQueueNode.getAndNullValue();
-            this.consumerNode = linkedQueueNode;
-            return obj;
+                linkedNode = currConsumerNode.lvNext();
+            } while (linkedNode == null);
+            nextValue = linkedNode.getAndNullValue();
+            this.consumerNode = linkedNode;
+            return nextValue;
         } else {
             return null;
         }
@@ -67,16 +67,16 @@ public final class MpscLinkedQueue<E> extends BaseLinkedQueue<E> {
 
     @Override
     public E peek() {
-        LinkedQueueNode<E> linkedQueueNode = this.consumerNode;
-        LinkedQueueNode<E> lvNext = linkedQueueNode.lvNext();
-        if (lvNext != null) {
-            return lvNext.lpValue();
+        LinkedQueueNode<E> currConsumerNode = this.consumerNode;
+        LinkedQueueNode<E> nextNode = currConsumerNode.lvNext();
+        if (nextNode != null) {
+            return nextNode.lpValue();
         }
-        if (linkedQueueNode != lvProducerNode()) {
+        if (currConsumerNode != lvProducerNode()) {
             do {
-                lvNext = linkedQueueNode.lvNext();
-            } while (lvNext == null);
-            return lvNext.lpValue();
+                nextNode = currConsumerNode.lvNext();
+            } while (nextNode == null);
+            return nextNode.lpValue();
         }
         return null;
     }
