@@ -105,7 +105,7 @@ class AdInjectionMonitor(
         if (firstInjection.getAndSet(false)) {
             doOnInjectionProblem()
         } else {
-            if (checkCounter.getAndIncrement() >= (CHECK_DELAY / 200).toLong() && injectionFailures < INTERNAL_ERROR_RETRY_COUNT) {
+            if (checkCounter.getAndIncrement() >= (CHECK_DELAY / LOOP_DELAY).toLong() && injectionFailures < INTERNAL_ERROR_RETRY_COUNT) {
                 checkCounter.set(0)
                 ++injectionFailures
                 doOnInjectionProblem()

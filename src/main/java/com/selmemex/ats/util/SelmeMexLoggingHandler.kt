@@ -133,7 +133,7 @@ class SelmeMexLoggingHandler : Handler() {
             // to WARN (5) and ERROR (6).
             when (isLoggingEnabled) {
                 false -> {
-                    if (androidLogLevel == 5 || androidLogLevel == 6) {
+                    if (androidLogLevel == android.util.Log.WARN || androidLogLevel == android.util.Log.ERROR) {
                         android.util.Log.println(androidLogLevel, "SelmeMexLogger", msg)
                     }
                 }

@@ -106,7 +106,7 @@ internal class ErrorReporterImpl(
                                             referrer = currentScriptHeader,
                                             errorMessage = message.take(MAX_SIZE),
                                             stackTrace = throwable?.let(::stackTraceToString),
-                                            additionalDetails = "Android SDK v1.5.12 (37)",
+                                            additionalDetails = "Android SDK v${UserAgentProvider.SDK_VERSION} (37)",
                                             userAgent = userAgentProvider.userAgent
                                         )
                                     )
