@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class CohortsCollector(private val collector: FlowCollector<List<String>>) : FlowCollector<QueryStates> {
     override suspend fun emit(value: QueryStates) {
-        val cohorts = value.cohorts()
-        collector.emit(cohorts)
+        collector.emit(value.cohorts())
     }
 }

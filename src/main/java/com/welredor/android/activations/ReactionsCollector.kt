@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class ReactionsCollector(private val collector: FlowCollector<Map<String, Reaction>>) : FlowCollector<SdkConfiguration> {
     override suspend fun emit(value: SdkConfiguration) {
-        val reactions = value.reactions
-        collector.emit(reactions)
+        collector.emit(value.reactions)
     }
 }

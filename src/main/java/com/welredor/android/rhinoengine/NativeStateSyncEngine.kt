@@ -246,8 +246,7 @@ class NativeStateSyncEngine(
                 )
             )
 
-            val result = e.process(state, events)
-            result
+            e.process(state, events)
         }
     }
 
