@@ -39,15 +39,15 @@ class AdInjectionMonitor(
      */
     private var adStartTime: Long = getStartTime()
 
-    val avc: AdViewConfiguration
+    val viewConfig: AdViewConfiguration
         get() {
             return adViewConfiguration
         }
-    val bc: GalmedexConfiguration
+    val sdkConfig: GalmedexConfiguration
         get() {
             return galmedexConfiguration
         }
-    val wv: WebView?
+    val webView: WebView?
         get() {
             return webViewRef.get()
         }
@@ -66,8 +66,8 @@ class AdInjectionMonitor(
     // A WebView without a loaded URL counts as unloaded.
     val isWebViewUnloaded: Boolean
         get() {
-            if (wv != null) {
-                if (wv?.url != null) {
+            if (webView != null) {
+                if (webView?.url != null) {
                     return false
                 }
             }

@@ -171,8 +171,8 @@ fun WebView.injectBlocker(
     reference.markInjectionStarted()
 
     val script = buildInjectionScript(
-        viewConfig = reference.avc,
-        sdkConfig = reference.bc,
+        viewConfig = reference.viewConfig,
+        sdkConfig = reference.sdkConfig,
         reInjectAnyway = reInjectAnyway,
     )
 

@@ -254,7 +254,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
      * @param webViewWatcher instance of web view reference which is checked
      */
     private fun checkFlag(webViewWatcher: AdInjectionMonitor) {
-        webViewWatcher.wv?.let {
+        webViewWatcher.webView?.let {
             WebViewBlocker.runAdBlockCheck(it, webViewWatcher) {
                 // dismissInterstitialAutomatically is read when the check reports a block, so a
                 // later change to it still takes effect.
