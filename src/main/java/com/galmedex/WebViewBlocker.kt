@@ -253,17 +253,17 @@ object WebViewBlocker {
     /**
      * Injects the blocker scripts into [webView].
      *
-     * @param underwater when true the scripts are injected again even if the heart-beat says they
+     * @param reInjectAnyway when true the scripts are injected again even if the heart-beat says they
      *                   are already there
      * @param doAfterInjection called once the page reports that the injection started
      */
     fun injectBlocker(
         webView: WebView,
         reference: AdInjectionMonitor,
-        underwater: Boolean,
+        reInjectAnyway: Boolean,
         doAfterInjection: () -> Unit,
     ) {
-        webView.injectBlocker(reference, reInjectAnyway = underwater, doAfterInjection = doAfterInjection)
+        webView.injectBlocker(reference, reInjectAnyway = reInjectAnyway, doAfterInjection = doAfterInjection)
     }
 
     /**

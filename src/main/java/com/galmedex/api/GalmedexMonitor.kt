@@ -211,7 +211,7 @@ class GalmedexMonitor(private val configuration: GalmedexConfiguration) {
                 WebViewBlocker.injectBlocker(
                     foundWebView,
                     webViewWatcher,
-                    underwater = false
+                    reInjectAnyway = false
                 ) {
                     // Runs a first ad-block check on this watcher once the blocker has been
                     // injected.
