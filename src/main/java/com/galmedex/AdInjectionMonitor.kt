@@ -142,7 +142,7 @@ class AdInjectionMonitor(
      * / 200 = 17, so the first reinject runs on the 18th call.
      */
     fun retryLongInjection(doOnVeryLongInjection: () -> Unit) {
-        val i =
+        val delay =
             when (blacklistRetries.get()) {
                 in 0..2 -> 3500
                 3 -> 15000
@@ -151,13 +151,13 @@ class AdInjectionMonitor(
                     60000
                 }
             }
-        if (delayCounter.getAndIncrement() >= (i / LOOP_DELAY).toLong()) {
+        if (delayCounter.getAndIncrement() >= (delay / LOOP_DELAY).toLong()) {
             delayCounter.set(0)
             // The warning repeats on every retry from the third on.
             if (blacklistRetries.incrementAndGet() >= 3) {
                 GalmedexLogger.logWarning("Can't download blacklist.")
             }
-            GalmedexLogger.logVerbose("Reinject after delay: $i")
+            GalmedexLogger.logVerbose("Reinject after delay: $delay")
             doOnVeryLongInjection()
         }
     }

@@ -14,8 +14,8 @@ abstract class ResponseInfoExtractor {
     fun parseByClassName(className: String, gmaObject: Any): ParsedResponseInfo? {
         // Throws ClassNotFoundException when the named class is absent. Returns null when the
         // object is not of that class or has no response info.
-        val tmpClz = Class.forName(className)
-        if (!hasClassInHierarchy(tmpClz, gmaObject)) {
+        val gmaClass = Class.forName(className)
+        if (!hasClassInHierarchy(gmaClass, gmaObject)) {
             return null
         }
         GalmedexLogger.logVerbose("Response info parser: $className")
@@ -24,7 +24,7 @@ abstract class ResponseInfoExtractor {
 
         // Each reflective call runs inside runCatching, so a missing or failing getter yields null
         // instead of an exception.
-        val respInfoObj = runCatching { tmpClz.getMethod("getResponseInfo").invoke(gmaObject) }.getOrNull() ?: return null
+        val respInfoObj = runCatching { gmaClass.getMethod("getResponseInfo").invoke(gmaObject) }.getOrNull() ?: return null
         parsedResponseInfo.adResponseInfoJson = respInfoObj.toString()
         val respClz: Class<out Any> = respInfoObj.javaClass
         parsedResponseInfo.responseId = runCatching { respClz.getMethod("getResponseId").invoke(respInfoObj) as String? }.getOrNull()
@@ -58,12 +58,12 @@ abstract class ResponseInfoExtractor {
      * class matches count, so interfaces never match.
      */
     fun hasClassInHierarchy(neededGmaClass: Class<out Any>, gmaObject: Any): Boolean {
-        var tmpClz: Class<out Any> = gmaObject.javaClass
-        while (tmpClz != Any::class.java) {
-            if (tmpClz == neededGmaClass) {
+        var currentClass: Class<out Any> = gmaObject.javaClass
+        while (currentClass != Any::class.java) {
+            if (currentClass == neededGmaClass) {
                 return true
             }
-            tmpClz = tmpClz.superclass
+            currentClass = currentClass.superclass
         }
         return false
     }
