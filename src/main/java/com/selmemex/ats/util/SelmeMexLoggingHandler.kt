@@ -200,7 +200,7 @@ class SelmeMexLoggingHandler : Handler() {
             getMethodName(
                 stackTraceElement
             )
-        }$tId${record?.message}\n"
+        }$threadName${record?.message}\n"
     }
 
     // Skips the first frames (thread/logger internals) and this handler's own frames
@@ -256,7 +256,7 @@ class SelmeMexLoggingHandler : Handler() {
         return "${DateTimeHandler.calendarToDate(time, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")} "
     }
 
-    private val tId
+    private val threadName
         get() = "${Thread.currentThread().name}: "
 
     private val appBundleId: String
