@@ -13,7 +13,7 @@ internal class VideoAdClickedFunction(
     /**
      * The RunningDependencies argument is never read; all work goes through parent.
      */
-    override fun invoke(p1: RunningDependencies) {
+    override fun invoke(dependencies: RunningDependencies) {
         parent.logVideoAdEventAndTrackActivity(
             viewId,
             "VideoAdClicked",

@@ -6,8 +6,8 @@ internal class VideoAdPlayFunction(
     private val positionMs: Long?,
     private val viewId: String
 ) : (RunningDependencies) -> Unit {
-    override fun invoke(p1: RunningDependencies) {
-        p1.logger.d(VideoAdPlayMessage(viewId, positionMs))
+    override fun invoke(dependencies: RunningDependencies) {
+        dependencies.logger.d(VideoAdPlayMessage(viewId, positionMs))
         parent.delegate.play(positionMs)
     }
 }
@@ -17,8 +17,8 @@ internal class VideoAdPauseFunction(
     private val parent: VideoAdTrackerImpl,
     private val viewId: String
 ) : (RunningDependencies) -> Unit {
-    override fun invoke(p1: RunningDependencies) {
-        p1.logger.d(VideoAdPauseMessage(viewId))
+    override fun invoke(dependencies: RunningDependencies) {
+        dependencies.logger.d(VideoAdPauseMessage(viewId))
         parent.delegate.pause()
     }
 }
@@ -28,8 +28,8 @@ internal class VideoAdCompletionFunction(
     private val parent: VideoAdTrackerImpl,
     private val viewId: String
 ) : (RunningDependencies) -> Unit {
-    override fun invoke(p1: RunningDependencies) {
-        p1.logger.d(VideoAdCompletionMessage(viewId))
+    override fun invoke(dependencies: RunningDependencies) {
+        dependencies.logger.d(VideoAdCompletionMessage(viewId))
         parent.delegate.completion()
     }
 }

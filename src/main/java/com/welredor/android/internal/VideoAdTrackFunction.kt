@@ -5,7 +5,7 @@ internal class VideoAdTrackFunction(
     private val viewId: String,
     private val eventName: String
 ) : (RunningDependencies) -> Unit {
-    override fun invoke(p1: RunningDependencies) {
+    override fun invoke(dependencies: RunningDependencies) {
         // Logs with no properties before passing the bare event name to the delegate.
         parent.logVideoAdEventAndTrackActivity(viewId, eventName, null)
         parent.delegate.track(eventName)

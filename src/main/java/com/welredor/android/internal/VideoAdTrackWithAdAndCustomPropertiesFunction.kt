@@ -11,7 +11,7 @@ internal class VideoAdTrackWithAdAndCustomPropertiesFunction(
     private val adProperties: AdTracker.AdProperties?,
     private val customProperties: EventProperties?
 ) : (RunningDependencies) -> Unit {
-    override fun invoke(p1: RunningDependencies) {
+    override fun invoke(dependencies: RunningDependencies) {
         // The log sees ad and custom properties merged, and either may be null; the delegate below
         // gets only customProperties, not the merged set.
         parent.logVideoAdEventAndTrackActivity(

@@ -9,7 +9,7 @@ internal class VideoAdTrackWithAdPropertiesFunction(
     private val eventName: String,
     private val adProperties: AdTracker.AdProperties?
 ) : (RunningDependencies) -> Unit {
-    override fun invoke(p1: RunningDependencies) {
+    override fun invoke(dependencies: RunningDependencies) {
         // Ad properties are converted only for the log; the delegate call receives just the event
         // name.
         parent.logVideoAdEventAndTrackActivity(viewId, eventName, adProperties?.toEventProperties())

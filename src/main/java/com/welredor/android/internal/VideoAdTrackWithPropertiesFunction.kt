@@ -12,7 +12,7 @@ internal class VideoAdTrackWithPropertiesFunction(
      * The same properties, null included, go to both the log and the delegate, and logging comes
      * first.
      */
-    override fun invoke(p1: RunningDependencies) {
+    override fun invoke(dependencies: RunningDependencies) {
         parent.logVideoAdEventAndTrackActivity(viewId, eventName, properties)
         parent.delegate.track(eventName, properties)
     }
