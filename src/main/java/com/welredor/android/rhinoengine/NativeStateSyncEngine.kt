@@ -153,7 +153,7 @@ class NativeStateSyncEngine(
                 "JAVASCRIPT: updateSession"
             }
 
-            doOperation("updateSession") { e, state ->
+            doOperation("updateSession") { manager, state ->
                 engineTracker?.trackCall(
                     name = "updateEnvironment",
                     args = mapOf(
@@ -161,7 +161,7 @@ class NativeStateSyncEngine(
                     )
                 )
 
-                e.updateEnvironment(state, PartialEnvironment(replaceSessionId = sessionId))
+                manager.updateEnvironment(state, PartialEnvironment(replaceSessionId = sessionId))
             }
         }
     }
@@ -187,7 +187,7 @@ class NativeStateSyncEngine(
 
             logger.d { "JAVASCRIPT: updateData(userId = $userId, segments = $segments" }
 
-            doOperation("updateData") { e, state ->
+            doOperation("updateData") { manager, state ->
                 engineTracker?.trackCall(
                     name = "updateEnvironment",
                     args = mapOf(
@@ -195,7 +195,7 @@ class NativeStateSyncEngine(
                     )
                 )
 
-                e.updateEnvironment(state, mapDataToEnvironment(thirdParty, lookalike, segments))
+                manager.updateEnvironment(state, mapDataToEnvironment(thirdParty, lookalike, segments))
             }
         }
     }
@@ -238,7 +238,7 @@ class NativeStateSyncEngine(
     override fun processEvents(events: List<Event>) {
         logger.d { "JAVASCRIPT: processEvents(${events.size})" }
 
-        doOperation("processEvents") { e, state ->
+        doOperation("processEvents") { manager, state ->
             engineTracker?.trackCall(
                 name = "process",
                 args = mapOf(
@@ -246,7 +246,7 @@ class NativeStateSyncEngine(
                 )
             )
 
-            e.process(state, events)
+            manager.process(state, events)
         }
     }
 
@@ -302,7 +302,7 @@ class NativeStateSyncEngine(
             // This triggers an environment update with no fields given, so results reflect the new
             // external state straight away.
             if (evaluate) {
-                doOperation("updateEnvironment (externalState)") { e, state ->
+                doOperation("updateEnvironment (externalState)") { manager, state ->
                     engineTracker?.trackCall(
                         name = "updateEnvironment",
                         args = mapOf(
@@ -310,7 +310,7 @@ class NativeStateSyncEngine(
                         )
                     )
 
-                    e.updateEnvironment(state, PartialEnvironment())
+                    manager.updateEnvironment(state, PartialEnvironment())
                 }
             }
 
@@ -452,7 +452,7 @@ class NativeStateSyncEngine(
         val updatedSegments = segments.intersect(this.queryManager?.queryIds ?: setOf())
         lastSegments = updatedSegments
 
-        doOperation("updateEnvironment (init)") { e, state ->
+        doOperation("updateEnvironment (init)") { manager, state ->
             engineTracker?.trackCall(
                 name = "updateEnvironment",
                 args = mapOf(
@@ -460,7 +460,7 @@ class NativeStateSyncEngine(
                 )
             )
 
-            e.updateEnvironment(state, mapDataToEnvironment(thirdParty, lookalike, segments))
+            manager.updateEnvironment(state, mapDataToEnvironment(thirdParty, lookalike, segments))
         }
 
         // The user id is published only after both init steps, so subscribers first see the state
