@@ -108,7 +108,6 @@ fun AdView.setWelredorAdListener(welredor: WelredorSdk, listener: AdListener? = 
                 if (ad != null) {
                     val adResponse = ad.adResponseInfo
                     adResponse?.run {
-                        ad.adResponseInfo.adType
                         welredor.trackApiCall(ApiFunction.RECORD_APPNEXUS_AD_IMPRESSION) {
                             welredor.recordAppNexusAdImpression(
                                 adResponse.auctionId,
