@@ -263,9 +263,9 @@ class RhinoEventSyncEngine(
 
         logger.d { "JAVASCRIPT: updateData(userId = $userId, segments = $segments)" }
 
-        val environment = engine ?: throw IllegalStateException("Engine not initialized")
+        val engine = engine ?: throw IllegalStateException("Engine not initialized")
 
-        esUpdateEnvironment(environment, mapDataToEnvironment(thirdParty, lookalike, segments))
+        esUpdateEnvironment(engine, mapDataToEnvironment(thirdParty, lookalike, segments))
     }
 
     @Synchronized
@@ -285,25 +285,25 @@ class RhinoEventSyncEngine(
             "JAVASCRIPT: updateScript(userId = $userId, sessionId = $sessionId, cachedEvents = ${cachedEvents.size}, unprocessedEvents = ${unprocessedEvents.size}, maxCachedEvents = $maxCachedEvents)"
         }
 
-        val env = engineFactory.create(0)
+        val newEngine = engineFactory.create(0)
 
         // Callbacks are set before the script runs, so state changes and errors raised during
         // loading and init reach this class.
-        env.setCallbacks(::onStateChange, ::onErrors)
+        newEngine.setCallbacks(::onStateChange, ::onErrors)
         try {
-            env.evaluate(script)
+            newEngine.evaluate(script)
         } catch (oom: OutOfMemoryError) {
             throw WelredorOutOfMemoryException(oom)
         }
 
         engineTracker?.trackCall("script", mapOf("js" to script))
 
-        startEngine(env, userId, sessionId, queryState, cachedEvents, unprocessedEvents, thirdParty, segments, lookalike, maxCachedEvents)
+        startEngine(newEngine, userId, sessionId, queryState, cachedEvents, unprocessedEvents, thirdParty, segments, lookalike, maxCachedEvents)
 
         // Assigned only after startEngine returns, so if loading or starting throws, the previous
         // engine stays in use.
         val previous = engine
-        engine = env
+        engine = newEngine
         previous?.close()
 
         logger.d { "JAVASCRIPT: updateScript($sessionId) end" }
@@ -319,10 +319,10 @@ class RhinoEventSyncEngine(
 
         logger.d { "JAVASCRIPT: updateSession()" }
 
-        val environment = engine ?: throw IllegalStateException("Engine not initialized")
+        val engine = engine ?: throw IllegalStateException("Engine not initialized")
 
-        esProcessEvents(environment, events)
-        esUpdateEnvironment(environment, Environment(id = sessionId))
+        esProcessEvents(engine, events)
+        esUpdateEnvironment(engine, Environment(id = sessionId))
     }
 
     @Synchronized
@@ -337,11 +337,11 @@ class RhinoEventSyncEngine(
     ) {
         logger.d { "JAVASCRIPT: updateUser(userId = $userId, sessionId = $sessionId, segments = $segments)" }
 
-        val environment = engine ?: throw IllegalStateException("Engine not initialized")
+        val engine = engine ?: throw IllegalStateException("Engine not initialized")
 
         // Reuses the loaded script, but starts the new user with no query state and no unprocessed
         // events.
-        startEngine(environment, userId, sessionId, emptyMap(), cachedEvents, emptyList(), thirdParty, segments, lookalike, maxCachedEvents)
+        startEngine(engine, userId, sessionId, emptyMap(), cachedEvents, emptyList(), thirdParty, segments, lookalike, maxCachedEvents)
 
         logger.d { "JAVASCRIPT: updateUser($sessionId) end" }
     }
