@@ -186,9 +186,9 @@ open class BaseDFPAdProvider<D : DFPAdUnit> constructor(
         if (usPrivacy.isEmpty()) {
             // An empty privacy string is sent as the fixed "1---" value rather than being left
             // out.
-            amazonDTBAdRequest?.putCustomTarget("us_privacy", "1---")
+            amazonDTBAdRequest?.putCustomTarget(US_PRIVACY_KEY, DEFAULT_US_PRIVACY_VALUE)
         } else {
-            amazonDTBAdRequest?.putCustomTarget("us_privacy", usPrivacy)
+            amazonDTBAdRequest?.putCustomTarget(US_PRIVACY_KEY, usPrivacy)
         }
         var adManagerAdRequestBuilder = AdManagerAdRequest.Builder()
 
@@ -461,7 +461,7 @@ open class BaseDFPAdProvider<D : DFPAdUnit> constructor(
     protected fun getArticleUrl(proxyBaseUrl: String?, seoId: String?, shareUrl: String?): String? {
         return if (shareUrl.isNullOrEmpty()) {
             if (seoId != null && proxyBaseUrl != null) {
-                proxyBaseUrl + "story/" + seoId
+                proxyBaseUrl + STORY + seoId
             } else {
                 null
             }
