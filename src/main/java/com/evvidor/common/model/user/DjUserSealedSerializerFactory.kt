@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 
 @OptIn(InternalSerializationApi::class)
-internal object DjUserFactory1 : Function0<KSerializer<Any>> {
+internal object DjUserSealedSerializerFactory : Function0<KSerializer<Any>> {
   /**
    * Subclasses and serializers are matched by position, so a new DjUser subtype must be added to
    * both arrays in the same place.
