@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.SerializersModuleBuilder
 
-internal object DjUserFactoryJson1 : Function1<JsonBuilder, Unit> {
+internal object DjUserJsonBuilderAction : Function1<JsonBuilder, Unit> {
   public override operator fun invoke(jsonBuilder: JsonBuilder): Unit {
     val builderAction: SerializersModuleBuilder.() -> Unit = { ListSerializer(String.serializer()) };
     // Assigning here replaces whatever serializers module the builder already held instead of
