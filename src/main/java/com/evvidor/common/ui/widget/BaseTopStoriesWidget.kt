@@ -195,7 +195,7 @@ abstract class BaseTopStoriesWidget(
             // The frames travel as JSON under this key, and the list's service must read the same
             // key.
             putExtra(
-                "top_stories_data_list_key",
+                TopStoriesWidgetUtils.TOP_STORIES_DATA_LIST_KEY,
                 Gson().toJson(widgetData).toString(),
             )
             // Intent equality ignores extras, so the intent's own URI form, extras included, is

@@ -38,7 +38,7 @@ class TopStoriesRemoteViewsFactory(
     override fun onDataSetChanged() {
         // The same intent is read on every refresh; a missing or empty extra leaves the previous
         // list untouched.
-        val jsonString = intent?.getStringExtra("top_stories_data_list_key")
+        val jsonString = intent?.getStringExtra(TopStoriesWidgetUtils.TOP_STORIES_DATA_LIST_KEY)
 
         if (jsonString.isNullOrEmpty()) return
 
