@@ -2,6 +2,10 @@ package com.evvidor.common.sharetoken.util
 
 import com.evvidor.common.logging.DJLogger
 import com.evvidor.common.sharetoken.models.GenerateTokensResponse
+import com.evvidor.common.sharetoken.util.ShawshankNetworkAPIClient.Companion.HEADER_AUTHORIZATION
+import com.evvidor.common.sharetoken.util.ShawshankNetworkAPIClient.Companion.HEADER_CONTENT_TYPE
+import com.evvidor.common.sharetoken.util.ShawshankNetworkAPIClient.Companion.HEADER_USER_AGENT
+import com.evvidor.common.sharetoken.util.ShawshankNetworkAPIClient.Companion.MIME_JSON
 
 /**
  * Requests share tokens from the Shawshank API.
@@ -19,9 +23,9 @@ class ShawshankTokensGenerator(private val apiClient: ShawshankNetworkAPIClient)
             // The caller's token is sent as a Bearer credential, and the app version name is sent
             // as the User-Agent.
             val headers = mapOf(
-                "Content-Type" to "application/json",
-                "Authorization" to "Bearer $userToken",
-                "User-Agent" to apiClient.versionName,
+                HEADER_CONTENT_TYPE to MIME_JSON,
+                HEADER_AUTHORIZATION to "Bearer $userToken",
+                HEADER_USER_AGENT to apiClient.versionName,
             )
             // getOrThrow rethrows a failed post result inside runCatching, so a network failure is
             // logged and yields null like any other exception.
