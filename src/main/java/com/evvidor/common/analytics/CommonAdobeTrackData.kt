@@ -2,6 +2,7 @@ package com.evvidor.common.analytics
 
 import android.os.Build
 import android.text.TextUtils
+import com.evvidor.common.analytics.event.AdobeTrackEvent
 import com.evvidor.common.analytics.model.CommonAnalyticsMetadata
 import com.evvidor.common.auth.DJUserManager
 import com.evvidor.common.util.truncate
@@ -21,15 +22,15 @@ open class CommonAdobeTrackData {
      * (for example page.access or page.content.source) rather than adding to it.
      */
     init {
-        data["app.store.source"] = "google"
-        data["app.device"] = Build.MODEL
-        data["page.site.product"] = "MW"
-        data["page.site"] = "MarketWatch Android"
-        data["page.content.region"] = "Global"
-        data["page.access"] = "free"
-        data["page.content.language"] = "en-US"
-        data["page.content.source"] = "MarketWatch"
-        data["user.exp"] = "default"
+        data[AdobeTrackEvent.APP_STORE_SOURCE] = AdobeTrackEvent.GOOGLE
+        data[AdobeTrackEvent.APP_DEVICE] = Build.MODEL
+        data[AdobeTrackEvent.PAGE_SITE_PRODUCT] = AdobeTrackEvent.PRODUCT
+        data[AdobeTrackEvent.PAGE_SITE] = AdobeTrackEvent.PRODUCT_SITE
+        data[AdobeTrackEvent.PAGE_CONTENT_REGION] = AdobeTrackEvent.GLOBAL
+        data[AdobeTrackEvent.PAGE_ACCESS] = AdobeTrackEvent.FREE
+        data[AdobeTrackEvent.PAGE_CONTENT_LANGUAGE] = AdobeTrackEvent.LANGUAGE_EN
+        data[AdobeTrackEvent.PAGE_CONTENT_SOURCE] = AdobeTrackEvent.SOURCE
+        data[AdobeTrackEvent.USER_EXP] = AdobeTrackEvent.DEFAULT
     }
 
     /**
@@ -49,9 +50,9 @@ open class CommonAdobeTrackData {
     ) {
         // A null argument leaves the key as it was, so page.content.source keeps "MarketWatch"
         // unless a source is given.
-        type?.let { data["page.content.type"] = it }
-        detail?.let { data["page.content.type.detail"] = it }
-        pageContentSource?.let { data["page.content.source"] = it }
+        type?.let { data[AdobeTrackEvent.PAGE_CONTENT_TYPE] = it }
+        detail?.let { data[AdobeTrackEvent.PAGE_CONTENT_TYPE_DETAIL] = it }
+        pageContentSource?.let { data[AdobeTrackEvent.PAGE_CONTENT_SOURCE] = it }
     }
 
     fun setPageData(
@@ -59,9 +60,9 @@ open class CommonAdobeTrackData {
         section: String?,
         subsection: String?,
     ) {
-        pageId?.let { data["page.id"] = it }
-        section?.let { data["page.section"] = it }
-        subsection?.let { data["page.subsection"] = it }
+        pageId?.let { data[AdobeTrackEvent.PAGE_ID] = it }
+        section?.let { data[AdobeTrackEvent.PAGE_SECTION] = it }
+        subsection?.let { data[AdobeTrackEvent.PAGE_SUBSECTION] = it }
     }
 
     fun setQuoteData(
@@ -70,41 +71,41 @@ open class CommonAdobeTrackData {
         type: String?,
         companyName: String?,
     ) {
-        exchange?.let { data["quote.exchange"] = it }
-        ticker?.let { data["quote.ticker"] = it }
+        exchange?.let { data[AdobeTrackEvent.QUOTE_EXCHANGE] = it }
+        ticker?.let { data[AdobeTrackEvent.QUOTE_TICKER] = it }
         // Lowercasing with Locale.ENGLISH keeps the result the same on any device locale. For
         // example, "STOCK" becomes "Stock".
         type?.let {
-            data["quote.instrument.type"] =
+            data[AdobeTrackEvent.QUOTE_INSTRUMENT_TYPE] =
                 it.lowercase(Locale.ENGLISH).capitalize()
         }
 
         companyName?.let {
-            data["quote.company.name"] = it
+            data[AdobeTrackEvent.QUOTE_COMPANY_NAME] = it
         }
     }
 
     fun setSearchData(searchKeyword: String, page: Int, results: Int) {
-        data["search.keywords"] = searchKeyword
-        data["search.page"] = page.toString()
-        data["search.results"] = results.toString()
-        data["search.statement.type"] = "typed"
+        data[AdobeTrackEvent.SEARCH_KEYWORDS] = searchKeyword
+        data[AdobeTrackEvent.SEARCH_PAGE] = page.toString()
+        data[AdobeTrackEvent.SEARCH_RESULTS] = results.toString()
+        data[AdobeTrackEvent.SEARCH_STATEMENT_TYPE] = AdobeTrackEvent.TYPED
     }
 
     fun setPageDriverData(
         pageDriver: String,
     ) {
-        data["page.driver"] = pageDriver
+        data[AdobeTrackEvent.PAGE_DRIVER] = pageDriver
     }
 
     fun setAdLoadData(adUnit: String?, adSize: String?, adLoadTime: Long?) {
-        adUnit?.let { data["ad.site.id"] = it }
-        adSize?.let { data["ad.size"] = it }
-        adLoadTime?.let { data["ad.load.time"] = it.toString() }
+        adUnit?.let { data[AdobeTrackEvent.AD_SIZE_ID] = it }
+        adSize?.let { data[AdobeTrackEvent.AD_SIZE] = it }
+        adLoadTime?.let { data[AdobeTrackEvent.AD_LOAD_TIME] = it.toString() }
     }
 
     fun setSubOffer(offer: String?) {
-        offer?.let { data["term"] = it }
+        offer?.let { data[AdobeTrackEvent.TERM] = it }
     }
 
     /**
@@ -112,23 +113,23 @@ open class CommonAdobeTrackData {
      * this call.
      */
     fun setShopPage(offerId: String?, product: String?) {
-        data["page.site.product"] = "MW"
-        data["page.section"] = "PreCheckout"
-        data["page.name"] = "PreCheckout"
-        data["page.subsection"] = "Landing"
-        data["page.content.type"] = "MW US"
-        data["page.content.type.detail"] = "marketing and support"
-        data["page.content.source"] = "MW Commerce"
-        data["page.step.number"] = "0"
-        data["page.step.name"] = "Pre-Checkout"
-        data["page.action"] = "Step View"
-        data["package"] = "All Access Digital"
-        data["offer.id"] = offerId ?: ""
-        data["page.access"] = "paid"
-        data["user.exp"] = "default"
-        data["form.name"] = "CAJ"
-        data["commerce.event"] = "start: shop"
-        data["products"] = product ?: ""
+        data[AdobeTrackEvent.PAGE_SITE_PRODUCT] = AdobeTrackEvent.PRODUCT
+        data[AdobeTrackEvent.PAGE_SECTION] = AdobeTrackEvent.PRECHECKOUT
+        data[AdobeTrackEvent.PAGE_NAME] = AdobeTrackEvent.PRECHECKOUT
+        data[AdobeTrackEvent.PAGE_SUBSECTION] = AdobeTrackEvent.LANDING
+        data[AdobeTrackEvent.PAGE_CONTENT_TYPE] = AdobeTrackEvent.MWUS
+        data[AdobeTrackEvent.PAGE_CONTENT_TYPE_DETAIL] = AdobeTrackEvent.MARKET_SUPPORT
+        data[AdobeTrackEvent.PAGE_CONTENT_SOURCE] = AdobeTrackEvent.MWCOMMERCE
+        data[AdobeTrackEvent.PAGE_STEP_NUMBER] = "0"
+        data[AdobeTrackEvent.PAGE_STEP_NAME] = AdobeTrackEvent.PRE_CHECKOUT
+        data[AdobeTrackEvent.PAGE_STEP_ACTION] = AdobeTrackEvent.STEPVIEW
+        data[AdobeTrackEvent.PACKAGE] = AdobeTrackEvent.ALL_ACCESS_DIGITAL
+        data[AdobeTrackEvent.OFFER_ID] = offerId ?: ""
+        data[AdobeTrackEvent.PAGE_ACCESS] = AdobeTrackEvent.PAID
+        data[AdobeTrackEvent.USER_EXP] = AdobeTrackEvent.DEFAULT
+        data[AdobeTrackEvent.FORM_NAME] = AdobeTrackEvent.CAJ
+        data[AdobeTrackEvent.COMMERCE_EVENT] = AdobeTrackEvent.SELECT_ALL_START_SHOP
+        data[AdobeTrackEvent.PRODUCTS] = product ?: ""
     }
 
     /**
@@ -136,21 +137,21 @@ open class CommonAdobeTrackData {
      * stored.
      */
     fun setShopPageButton(offerId: String?, term:String?, product: String?) {
-        data["page.site.product"] = "MW"
-        data["page.section"] = "PreCheckout"
-        data["page.subsection"] = "Join"
-        data["page.name"] = "PreCheckout"
-        data["page.content.type"] = "MW US"
-        data["page.content.type.detail"] = "marketing and support"
-        data["page.content.source"] = "MW Commerce"
-        data["page.step.number"] = "1"
-        data["page.step.name"] = "Product Selected"
-        data["page.action"] = "Product Selected"
-        data["offer.id"] = offerId ?: ""
-        data["term"] = term ?: ""
-        data["form.name"] = "CAJ"
-        data["commerce.event"] = "select: commerce: All Access Digital"
-        data["products"] = product ?: ""
+        data[AdobeTrackEvent.PAGE_SITE_PRODUCT] = AdobeTrackEvent.PRODUCT
+        data[AdobeTrackEvent.PAGE_SECTION] = AdobeTrackEvent.PRECHECKOUT
+        data[AdobeTrackEvent.PAGE_SUBSECTION] = AdobeTrackEvent.JOIN
+        data[AdobeTrackEvent.PAGE_NAME] = AdobeTrackEvent.PRECHECKOUT
+        data[AdobeTrackEvent.PAGE_CONTENT_TYPE] = AdobeTrackEvent.MWUS
+        data[AdobeTrackEvent.PAGE_CONTENT_TYPE_DETAIL] = AdobeTrackEvent.MARKET_SUPPORT
+        data[AdobeTrackEvent.PAGE_CONTENT_SOURCE] = AdobeTrackEvent.MWCOMMERCE
+        data[AdobeTrackEvent.PAGE_STEP_NUMBER] = "1"
+        data[AdobeTrackEvent.PAGE_STEP_NAME] = AdobeTrackEvent.PRODUCT_SELECTED
+        data[AdobeTrackEvent.PAGE_STEP_ACTION] = AdobeTrackEvent.PRODUCT_SELECTED
+        data[AdobeTrackEvent.OFFER_ID] = offerId ?: ""
+        data[AdobeTrackEvent.TERM] = term ?: ""
+        data[AdobeTrackEvent.FORM_NAME] = AdobeTrackEvent.CAJ
+        data[AdobeTrackEvent.COMMERCE_EVENT] = AdobeTrackEvent.SELECT_ALL_ACCESS_DIGITAL
+        data[AdobeTrackEvent.PRODUCTS] = product ?: ""
     }
 
     /**
@@ -179,18 +180,18 @@ open class CommonAdobeTrackData {
         val subscriptionItem =
             userManager.getSubscriptionItem(userManager.getSku())
 
-        data["page.site.product"] = "BAR"
-        data["step.name"] = "Purchase Complete"
-        data["step.number"] = "2"
-        data["offer.id"] = subscriptionItem.sku
-        data["order.id"] = userManager.getReceiptOrderId() ?: ""
-        data["checkout.package"] = subscriptionItem.title
+        data[AdobeTrackEvent.PAGE_SITE_PRODUCT] = AdobeTrackEvent.BAR
+        data[AdobeTrackEvent.STEP_NAME] = "Purchase Complete"
+        data[AdobeTrackEvent.STEP_NUMBER] = "2"
+        data[AdobeTrackEvent.OFFER_ID] = subscriptionItem.sku
+        data[AdobeTrackEvent.ORDER_ID] = userManager.getReceiptOrderId() ?: ""
+        data[AdobeTrackEvent.CHECKOUT_PACKAGE] = subscriptionItem.title
 
-        data["page.content.type"] = pageContentType
+        data[AdobeTrackEvent.PAGE_CONTENT_TYPE] = pageContentType
         // This replaces the "BAR" written above, so the argument is the value that ends up in the
         // map.
-        data["page.site.product"] = pageSiteProduct
-        data["page.content.source"] = pageContentSource
+        data[AdobeTrackEvent.PAGE_SITE_PRODUCT] = pageSiteProduct
+        data[AdobeTrackEvent.PAGE_CONTENT_SOURCE] = pageContentSource
     }
 
     /**
@@ -221,41 +222,41 @@ open class CommonAdobeTrackData {
 
         metadata?.article?.let { article ->
             article.id?.let {
-                data["article.id"] = it
+                data[AdobeTrackEvent.ARTICLE_ID] = it
             }
             article.type?.let {
 
-                data["article.type"] = it
+                data[AdobeTrackEvent.ARTICLE_TYPE] = it
             }
             // An empty author list is skipped. Two authors "A" and "B" are stored as "A|B".
             article.author?.takeIf { it.isNotEmpty() }?.let { authors ->
-                TextUtils.join("|", authors)?.let {
-                    data["article.author"] = it
+                TextUtils.join(AdobeTrackEvent.ARTICLE_SEPARATOR, authors)?.let {
+                    data[AdobeTrackEvent.ARTICLE_AUTHOR] = it
                 }
             }
             article.headline?.let {
-                data["article.headline"] = it
+                data[AdobeTrackEvent.ARTICLE_HEADLINE] = it
             }
             article.publish?.let {
-                data["article.publish"] = it
+                data[AdobeTrackEvent.ARTICLE_PUBLISH] = it
             }
             article.publishOrig?.let {
-                data["article.publish.orig"] = it
+                data[AdobeTrackEvent.ARTICLE_PUBLISH_ORIG] = it
             }
             article.headline?.let {
-                data["article.headline.orig"] = it
+                data[AdobeTrackEvent.ARTICLE_HEADLINE_ORIG] = it
             }
             article.format?.let {
-                data["article.format"] = it
+                data[AdobeTrackEvent.ARTICLE_FORMAT] = it
             }
             article.template?.let {
-                data["article.template"] = it
+                data[AdobeTrackEvent.ARTICLE_TEMPLATE] = it
             }
 
             // Keywords are joined with commas and passed through truncate with a limit of 500.
-            article.keywordsProcessed?.joinToString(",")?.let {
+            article.keywordsProcessed?.joinToString(AdobeTrackEvent.ARTICLE_KEYWORDS_SEPARATOR)?.let {
 
-                data["article.keywords"] = it.truncate(
+                data[AdobeTrackEvent.ARTICLE_KEYWORDS] = it.truncate(
                     500
                 )
             }
