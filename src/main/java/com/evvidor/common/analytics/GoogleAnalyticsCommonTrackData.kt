@@ -1,6 +1,7 @@
 package com.evvidor.common.analytics
 
 import android.text.TextUtils
+import com.evvidor.common.analytics.event.GoogleTrackEvent
 import com.evvidor.common.analytics.model.CommonAnalyticsMetadata
 import com.evvidor.common.auth.DJUserManager
 import com.evvidor.common.util.truncate
@@ -13,9 +14,9 @@ open class GoogleAnalyticsCommonTrackData {
     private val data: MutableMap<String, String> = LinkedHashMap()
 
     init {
-        data["page_content_language"] = "en-US"
-        data["page_content_region"] = "Edition_Global"
-        data["page_access"] = "free"
+        data[GoogleTrackEvent.PAGE_CONTENT_LANGUAGE] = GoogleTrackEvent.ENUS
+        data[GoogleTrackEvent.PAGE_CONTENT_REGION] = GoogleTrackEvent.EDITION_GLOBAL
+        data[GoogleTrackEvent.PAGE_ACCESS] = GoogleTrackEvent.FREE
     }
 
     /**
@@ -48,93 +49,93 @@ open class GoogleAnalyticsCommonTrackData {
 
     fun setPageData(section: String?, subsection: String?, type: String?, typeDetail: String?) {
         section?.let {
-            data["page_section"] = section
+            data[GoogleTrackEvent.PAGE_SECTION] = section
         }
 
         subsection?.let {
-            data["page_subsection"] = subsection
+            data[GoogleTrackEvent.PAGE_SUBSECTION] = subsection
         }
 
         type?.let {
-            data["page_content_type"] = it
+            data[GoogleTrackEvent.PAGE_CONTENT_TYPE] = it
         }
 
         typeDetail?.let {
-            data["page_content_type_detail"] = it
+            data[GoogleTrackEvent.PAGE_CONTENT_TYPE_DETAIL] = it
         }
 
         // Always written, even when type or section is null; a null is printed as "null". For
         // example, type "Article" and section "Markets" give "BAR_Article_Markets".
-        data["page_name"] = "BAR_${type}_$section"
+        data[GoogleTrackEvent.PAGE_NAME] = "BAR_${type}_$section"
     }
 
     fun setArticleData(article: CommonAnalyticsMetadata.Article) {
         // setFromMetadata runs this after setPageData, so "Article" replaces any page content type
         // from the page section.
-        data["page_content_type"] = "Article"
+        data[GoogleTrackEvent.PAGE_CONTENT_TYPE] = GoogleTrackEvent.ARTICLE
 
         article.type?.let {
-            data["page_content_type_detail"] = it
+            data[GoogleTrackEvent.PAGE_CONTENT_TYPE_DETAIL] = it
         }
 
         article.headlineOrig?.let {
-            data["article_headline_orig"] = it
+            data[GoogleTrackEvent.ARTICLE_HEADLINE_ORIG] = it
         }
 
         article.id?.let {
-            data["article_id"] = it
+            data[GoogleTrackEvent.ARTICLE_ID] = it
         }
 
         article.publishOrig?.let {
-            data["article_publish_orig"] = it
+            data[GoogleTrackEvent.ARTICLE_PUBLISH_ORIG] = it
         }
 
         article.author?.takeIf { it.isNotEmpty() }?.let { authors ->
-            TextUtils.join("|", authors)?.let { data["article_author"] = it }
+            TextUtils.join(GoogleTrackEvent.ARTICLE_SEPARATOR, authors)?.let { data[GoogleTrackEvent.ARTICLE_AUTHOR] = it }
         }
 
         // Processed keywords take priority over raw keywords, and either one is capped with
         // truncate(500).
         if (article.keywordsProcessed != null) {
-            data["article_keywords"] = article
+            data[GoogleTrackEvent.ARTICLE_KEYWORDS] = article
                 .keywordsProcessed
                 .toString()
                 .truncate(500)
         } else if (article.keywords != null) {
-            data["article_keywords"] = article.keywords
+            data[GoogleTrackEvent.ARTICLE_KEYWORDS] = article.keywords
                 .truncate(500)
         }
 
-        data["article_format"] = "app"
+        data[GoogleTrackEvent.ARTICLE_FORMAT] = GoogleTrackEvent.APP
 
         article.type?.let {
-            data["article_type"] = it
+            data[GoogleTrackEvent.ARTICLE_TYPE] = it
         }
 
         // Replaces the page_name built in setPageData. A null headlineOrig gives "BARArticlenull".
-        data["page_name"] = "BARArticle${article.headlineOrig}"
+        data[GoogleTrackEvent.PAGE_NAME] = "BARArticle${article.headlineOrig}"
     }
 
     fun setQuoteData(quote: CommonAnalyticsMetadata.Quote) {
         quote.exchange?.let {
-            data["quote_exchange"] = it
+            data[GoogleTrackEvent.QUOTE_EXCHANGE] = it
         }
 
         quote.company?.name?.let {
-            data["quote_company_name"] = it
+            data[GoogleTrackEvent.QUOTE_COMPANY_NAME] = it
         }
 
-        data["page_id"] = "quotes"
+        data[GoogleTrackEvent.PAGE_ID] = GoogleTrackEvent.QUOTE
     }
 
     fun setSearchResults(searchResults: String, pageSection: String) {
-        data["page_content_type"] = "ResearchTools"
-        data["page_content_type_detail"] = "search results"
+        data[GoogleTrackEvent.PAGE_CONTENT_TYPE] = GoogleTrackEvent.RESEARCH_TOOLS
+        data[GoogleTrackEvent.PAGE_CONTENT_TYPE_DETAIL] = GoogleTrackEvent.SEARCH_RESULTS
 
-        data["page_section"] = pageSection
-        data["page_subsection"] = "Search"
+        data[GoogleTrackEvent.PAGE_SECTION] = pageSection
+        data[GoogleTrackEvent.PAGE_SUBSECTION] = GoogleTrackEvent.SEARCH
 
-        data["search_keywords"] = searchResults
+        data[GoogleTrackEvent.SEARCH_KEYWORDS] = searchResults
     }
 
     fun setShopData(userManager: DJUserManager) {
@@ -142,11 +143,11 @@ open class GoogleAnalyticsCommonTrackData {
         val subscriptionItem =
             userManager.getSubscriptionItem(userManager.getSku())
 
-        data["page_site_product"] = "BAR"
-        data["step_name"] = "Purchase Complete"
-        data["step_number"] = "2"
-        data["offer_id"] = subscriptionItem.sku
-        data["order_id"] = userManager.getReceiptOrderId() ?: ""
-        data["checkout_package"] = subscriptionItem.title
+        data[GoogleTrackEvent.PAGE_SITE_PRODUCT] = "BAR"
+        data[GoogleTrackEvent.STEP_NAME] = GoogleTrackEvent.PURCHASE_COMPLETE
+        data[GoogleTrackEvent.STEP_NUMBER] = GoogleTrackEvent.STEP_NUMBER_2
+        data[GoogleTrackEvent.OFFER_ID] = subscriptionItem.sku
+        data[GoogleTrackEvent.ORDER_ID] = userManager.getReceiptOrderId() ?: ""
+        data[GoogleTrackEvent.CHECKOUT_PACKAGE] = subscriptionItem.title
     }
 }
