@@ -2,6 +2,8 @@ package com.evvidor.common.analytics
 
 import android.os.Bundle
 import com.evvidor.common.analytics.CommonAnalyticsManager.TrackParams.Type.ACTION
+import com.evvidor.common.analytics.event.AdobeTrackEvent
+import com.evvidor.common.analytics.event.GoogleTrackEvent
 import com.evvidor.common.logging.DJLogger
 import com.evvidor.common.util.truncate
 import com.news.screens.analytics.AnalyticsManager
@@ -121,11 +123,11 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
             // name each position sends. Position 0 sends nothing, and any value outside 0..4 sends
             // "podcast.content.started".
             PodcastPosition.POSITION_0.ordinal -> return
-            PodcastPosition.POSITION_1.ordinal -> "podcast.milestone1/4"
-            PodcastPosition.POSITION_2.ordinal -> "podcast.milestone2/4"
-            PodcastPosition.POSITION_3.ordinal -> "podcast.milestone3/4"
-            PodcastPosition.POSITION_4.ordinal -> "podcast.milestone4/4"
-            else -> "podcast.content.started"
+            PodcastPosition.POSITION_1.ordinal -> AdobeTrackEvent.PODCAST_MILESTONE_1
+            PodcastPosition.POSITION_2.ordinal -> AdobeTrackEvent.PODCAST_MILESTONE_2
+            PodcastPosition.POSITION_3.ordinal -> AdobeTrackEvent.PODCAST_MILESTONE_3
+            PodcastPosition.POSITION_4.ordinal -> AdobeTrackEvent.PODCAST_MILESTONE_4
+            else -> AdobeTrackEvent.PODCAST_STARTED
         }.let { name ->
             val trackParams = TrackParams(name, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
             // The params are built before the call, so the Adobe data object handed to the lambda
@@ -136,54 +138,54 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
 
     open fun trackPodcastStart(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.content.started", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_STARTED, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
 
         trackGA4 { ga4Data ->
-            ga4Data.set("podcast_name", podcastData?.get("podcastepisodename") ?: "")
-            ga4Data.set("podcast_id", podcastData?.get("podcastid") ?: "")
-            ga4Data.set("podcast_column", podcastData?.get("podcast.column") ?: "")
+            ga4Data.set(GoogleTrackEvent.PODCAST_NAME, podcastData?.get("podcastepisodename") ?: "")
+            ga4Data.set(GoogleTrackEvent.PODCAST_ID, podcastData?.get("podcastid") ?: "")
+            ga4Data.set(GoogleTrackEvent.PODCAST_COLUMN, podcastData?.get("podcast.column") ?: "")
             // Unlike the fields above, page_section and page_subsection are only set when present.
-            podcastData?.get("page_section")?.let { ga4Data.set("page_section", it) }
-            podcastData?.get("page_subsection")?.let { ga4Data.set("page_subsection", it) }
+            podcastData?.get(GoogleTrackEvent.PAGE_SECTION)?.let { ga4Data.set(GoogleTrackEvent.PAGE_SECTION, it) }
+            podcastData?.get(GoogleTrackEvent.PAGE_SUBSECTION)?.let { ga4Data.set(GoogleTrackEvent.PAGE_SUBSECTION, it) }
 
-            TrackParams("podcast_play", ga4Data.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            TrackParams(GoogleTrackEvent.PODCAST_PLAY, ga4Data.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     open fun trackPodcastSwipeRight(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.fpb.swipe.right", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_SWIPE_RIGHT, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
     open fun trackPodcastfpbClick(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.fpb.click", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_CLICK, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
     open fun trackPodcastModalStop(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.modal.stop", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_STOP, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
     open fun trackPodcastModalPause(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.modal.pause", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_PAUSE, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
     open fun trackPodcastSkipForward(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.modal.skip.forward", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_SKIP_FORWARD, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
     open fun trackPodcastSkipBackward(podcastData: Map<String, String>?) {
         trackAdobe { adobeData ->
-            TrackParams("podcast.modal.skip.backward", podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
+            TrackParams(AdobeTrackEvent.PODCAST_SKIP_BACKWARD, podcastData ?: mapOf(), ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
         }
     }
 
@@ -201,62 +203,62 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
     fun trackGA4Quotes(quoteData: Map<String, String>, userData: Map<String, String>) {
         trackGA4 { data ->
             with(data) {
-                set("page_content_type", "ResearchTools")
-                set("page_content_type_detail", "quotes overview")
-                set("page_section", "Quotes")
-                set("page_subsection", "Quotes")
-                set("quote_exchange", quoteData["quote_exchange"] ?: "")
-                set("quote_company_name", quoteData["quote_company_name"] ?: "")
-                set("page_id", "quotes")
+                set(GoogleTrackEvent.PAGE_CONTENT_TYPE, GoogleTrackEvent.RESEARCH_TOOLS)
+                set(GoogleTrackEvent.PAGE_CONTENT_TYPE_DETAIL, GoogleTrackEvent.QUOTE_OVERVIEW)
+                set(GoogleTrackEvent.PAGE_SECTION, GoogleTrackEvent.QUOTE_SECTION)
+                set(GoogleTrackEvent.PAGE_SUBSECTION, GoogleTrackEvent.QUOTE_SECTION)
+                set(GoogleTrackEvent.QUOTE_EXCHANGE, quoteData[GoogleTrackEvent.QUOTE_EXCHANGE] ?: "")
+                set(GoogleTrackEvent.QUOTE_COMPANY_NAME, quoteData[GoogleTrackEvent.QUOTE_COMPANY_NAME] ?: "")
+                set(GoogleTrackEvent.PAGE_ID, GoogleTrackEvent.QUOTE)
                 // userData is added last, so any key it shares with the quote fields above
                 // replaces them.
                 val params = toMap().toMutableMap()
                 params.putAll(userData)
 
-                TrackParams("screen_view", params, ACTION, listOf(TrackParams.TrackLibrary.GA4))
+                TrackParams(GoogleTrackEvent.SCREEN_VIEW, params, ACTION, listOf(TrackParams.TrackLibrary.GA4))
             }
         }
     }
 
     fun trackMarketDataSearch(query: String) {
         trackGA4 {
-            it.setSearchResults(query, "MarketData")
-            TrackParams("screen_view", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.setSearchResults(query, GoogleTrackEvent.MARKET_DATA)
+            TrackParams(GoogleTrackEvent.SCREEN_VIEW, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackGA4Search(query: String) {
         trackGA4 {
-            it.setSearchResults(query, "Search")
-            TrackParams("screen_view", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.setSearchResults(query, GoogleTrackEvent.SEARCH)
+            TrackParams(GoogleTrackEvent.SCREEN_VIEW, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackSavedArticles() {
         Timber.d("trackSavedArticles")
-        trackGA4CollectionPageChange("Saved Articles")
+        trackGA4CollectionPageChange(GoogleTrackEvent.SAVED_ARTICLES)
     }
 
     fun trackGA4Watchlist() {
-        trackGA4CollectionPageChange("Watchlist")
+        trackGA4CollectionPageChange(GoogleTrackEvent.WATCHLIST)
     }
 
     fun trackGA4MagazineArchivePage() {
-        trackGA4CollectionPageChange("Magazine Archive")
+        trackGA4CollectionPageChange(GoogleTrackEvent.MAGAZINE_ARCHIVE)
     }
 
     fun trackGA4Magazine() {
-        trackGA4CollectionPageChange("Magazine")
+        trackGA4CollectionPageChange(GoogleTrackEvent.MAGAZINE)
     }
 
     fun trackGA4ShopPage(projectName: String, subscriptionLocation: String) {
         trackGA4 {
-            it.set("page_site_product", projectName)
-            it.set("page_content_type", "Commerce")
-            it.set("step_name", "Pre-Checkout")
-            it.set("step_number", "0")
-            it.set("subscription_location", subscriptionLocation)
-            TrackParams("begin_shop", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.PAGE_SITE_PRODUCT, projectName)
+            it.set(GoogleTrackEvent.PAGE_CONTENT_TYPE, GoogleTrackEvent.COMMERCE)
+            it.set(GoogleTrackEvent.STEP_NAME, GoogleTrackEvent.PRE_CHECKOUT)
+            it.set(GoogleTrackEvent.STEP_NUMBER, GoogleTrackEvent.STEP_NUMBER_0)
+            it.set(GoogleTrackEvent.SUBSCRIPTION_LOCATION, subscriptionLocation)
+            TrackParams(GoogleTrackEvent.BEGIN_SHOP, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
@@ -268,82 +270,82 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
             it.setPageData(
                 section = section,
                 subsection = subsection,
-                type = "CustomerResource",
-                typeDetail = "CustomerResource"
+                type = GoogleTrackEvent.CUSTOMER_RESOURCE,
+                typeDetail = GoogleTrackEvent.CUSTOMER_RESOURCE
             )
-            TrackParams("screen_view", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            TrackParams(GoogleTrackEvent.SCREEN_VIEW, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackArticleSaveAdd(originId: String, section: String?, subsection: String?) {
         trackGA4 {
-            it.set("article_id", originId)
-            it.set("page_section", section ?: "")
-            it.set("page_subsection", subsection ?: "")
-            TrackParams("article_save_add", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.ARTICLE_ID, originId)
+            it.set(GoogleTrackEvent.PAGE_SECTION, section ?: "")
+            it.set(GoogleTrackEvent.PAGE_SUBSECTION, subsection ?: "")
+            TrackParams(GoogleTrackEvent.ARTICLE_SAVE_ADD, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackSocialShare() {
         trackGA4 {
-            it.set("social_share_type", "na")
-            TrackParams("social_share", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.SOCIAL_SHARE_TYPE, GoogleTrackEvent.NA)
+            TrackParams(GoogleTrackEvent.SOCIAL_SHARE, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackSocialShareWithSection(section: String?, subsection: String?) {
         trackGA4 {
-            it.set("page_section", section ?: "")
-            it.set("page_subsection", subsection ?: "")
-            it.set("social_share_type", "na")
-            TrackParams("social_share", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.PAGE_SECTION, section ?: "")
+            it.set(GoogleTrackEvent.PAGE_SUBSECTION, subsection ?: "")
+            it.set(GoogleTrackEvent.SOCIAL_SHARE_TYPE, GoogleTrackEvent.NA)
+            TrackParams(GoogleTrackEvent.SOCIAL_SHARE, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackCommentAction() {
         trackGA4 {
-            it.set("comment_type", "open")
-            TrackParams("comment_action", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.COMMENT_TYPE, GoogleTrackEvent.COMMENT_TYPE_OPEN)
+            TrackParams(GoogleTrackEvent.COMMENT_ACTION, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackSignInLink(location: String) {
         trackGA4 {
-            it.set("signin_location", location)
-            TrackParams("signin_link", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.SIGNIN_LOCATION, location)
+            TrackParams(GoogleTrackEvent.SIGNIN_LINK, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackSubscribeLink(location: String) {
         trackGA4 {
-            it.set("subscribe_location", location)
-            TrackParams("subscribe_link", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.SUBSCRIBE_LOCATION, location)
+            TrackParams(GoogleTrackEvent.SUBSCRIBE_LINK, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackBeginCheckout(item: String, term: String, currency: String, product: String, section: String) {
         trackGA4 {
-            it.set("checkout_package", "All Access Digital")
-            it.set("checkout_item", item)
-            it.set("checkout_currency", currency)
-            it.set("checkout_term", term)
-            it.set("product", product)
-            it.set("step_name", "Create Account")
-            it.set("step_number", "1")
-            it.set("page_section", section)
-            TrackParams("begin_checkout", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.CHECKOUT_PACKAGE, GoogleTrackEvent.All_Access_Digital)
+            it.set(GoogleTrackEvent.CHECKOUT_ITEM, item)
+            it.set(GoogleTrackEvent.CHECKOUT_CURRENCY, currency)
+            it.set(GoogleTrackEvent.CHECKOUT_TERM, term)
+            it.set(GoogleTrackEvent.PRODUCT, product)
+            it.set(GoogleTrackEvent.STEP_NAME, GoogleTrackEvent.CREATE_ACCOUNT)
+            it.set(GoogleTrackEvent.STEP_NUMBER, GoogleTrackEvent.STEP_NUMBER_1)
+            it.set(GoogleTrackEvent.PAGE_SECTION, section)
+            TrackParams(GoogleTrackEvent.BEGIN_CHECKOUT, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
     fun trackVideoPlay(params: VideoFrameParams, videoID: String?, section: String?, subsection: String?) {
         trackGA4 {
             // The name is passed through truncate with MAX_LENGTH.
-            it.set("video_name", params.description?.text.toString().truncate(MAX_LENGTH))
-            it.set("video_stream_format", "user Initiated")
-            it.set("page_section", section ?: "")
-            it.set("page_subsection", subsection ?: "")
-            it.set("video_id", videoID ?: "")
-            TrackParams("video_play", it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
+            it.set(GoogleTrackEvent.VIDEO_NAME, params.description?.text.toString().truncate(MAX_LENGTH))
+            it.set(GoogleTrackEvent.VIDEO_STREAM_FORMAT, GoogleTrackEvent.USER_INITIATED)
+            it.set(GoogleTrackEvent.PAGE_SECTION, section ?: "")
+            it.set(GoogleTrackEvent.PAGE_SUBSECTION, subsection ?: "")
+            it.set(GoogleTrackEvent.VIDEO_ID, videoID ?: "")
+            TrackParams(GoogleTrackEvent.VIDEO_PLAY, it.toMap(), ACTION, listOf(TrackParams.TrackLibrary.GA4))
         }
     }
 
