@@ -257,7 +257,7 @@ open class CommonAdobeTrackData {
             article.keywordsProcessed?.joinToString(AdobeTrackEvent.ARTICLE_KEYWORDS_SEPARATOR)?.let {
 
                 data[AdobeTrackEvent.ARTICLE_KEYWORDS] = it.truncate(
-                    500
+                    CommonAnalyticsManager.MAX_LENGTH
                 )
             }
         }

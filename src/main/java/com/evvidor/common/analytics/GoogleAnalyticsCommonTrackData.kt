@@ -100,10 +100,10 @@ open class GoogleAnalyticsCommonTrackData {
             data[GoogleTrackEvent.ARTICLE_KEYWORDS] = article
                 .keywordsProcessed
                 .toString()
-                .truncate(500)
+                .truncate(CommonAnalyticsManager.MAX_LENGTH)
         } else if (article.keywords != null) {
             data[GoogleTrackEvent.ARTICLE_KEYWORDS] = article.keywords
-                .truncate(500)
+                .truncate(CommonAnalyticsManager.MAX_LENGTH)
         }
 
         data[GoogleTrackEvent.ARTICLE_FORMAT] = GoogleTrackEvent.APP
