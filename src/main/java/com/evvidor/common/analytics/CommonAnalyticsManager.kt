@@ -5,6 +5,7 @@ import com.evvidor.common.analytics.CommonAnalyticsManager.TrackParams.Type.ACTI
 import com.evvidor.common.analytics.event.AdobeTrackEvent
 import com.evvidor.common.analytics.event.GoogleTrackEvent
 import com.evvidor.common.logging.DJLogger
+import com.evvidor.common.podcast.BasePodcastFrame
 import com.evvidor.common.util.truncate
 import com.news.screens.analytics.AnalyticsManager
 import com.news.screens.events.EventBus
@@ -142,9 +143,9 @@ abstract class CommonAnalyticsManager(eventBus: EventBus) : AnalyticsManager(eve
         }
 
         trackGA4 { ga4Data ->
-            ga4Data.set(GoogleTrackEvent.PODCAST_NAME, podcastData?.get("podcastepisodename") ?: "")
-            ga4Data.set(GoogleTrackEvent.PODCAST_ID, podcastData?.get("podcastid") ?: "")
-            ga4Data.set(GoogleTrackEvent.PODCAST_COLUMN, podcastData?.get("podcast.column") ?: "")
+            ga4Data.set(GoogleTrackEvent.PODCAST_NAME, podcastData?.get(BasePodcastFrame.NAME_OF_PODCAST) ?: "")
+            ga4Data.set(GoogleTrackEvent.PODCAST_ID, podcastData?.get(BasePodcastFrame.PODCAST_ID) ?: "")
+            ga4Data.set(GoogleTrackEvent.PODCAST_COLUMN, podcastData?.get(BasePodcastFrame.IDENTIFIES_RTM_AUDIO) ?: "")
             // Unlike the fields above, page_section and page_subsection are only set when present.
             podcastData?.get(GoogleTrackEvent.PAGE_SECTION)?.let { ga4Data.set(GoogleTrackEvent.PAGE_SECTION, it) }
             podcastData?.get(GoogleTrackEvent.PAGE_SUBSECTION)?.let { ga4Data.set(GoogleTrackEvent.PAGE_SUBSECTION, it) }
