@@ -557,12 +557,12 @@ internal class PreConversationFragment :
 
         binding.landazoCoreLayoutAddComment.avatar.apply {
             avatarImage.setDebouncedClickListener(
-                onClick = PreConversationFragmentProfileClick1(
+                onClick = PreConversationFragmentAvatarImageProfileClick(
                     onProfileClick = onProfileClick,
                 ),
             )
             avatarInitials.setDebouncedClickListener(
-                onClick = PreConversationFragmentProfileClick2(
+                onClick = PreConversationFragmentAvatarInitialsProfileClick(
                     onProfileClick = onProfileClick,
                 ),
             )

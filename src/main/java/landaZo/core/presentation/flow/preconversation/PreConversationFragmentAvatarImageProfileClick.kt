@@ -2,11 +2,11 @@ package landaZo.core.presentation.flow.preconversation
 
 // Profile click handler created in PreConversationFragment.setupOnClickListeners()
 
-internal class PreConversationFragmentProfileClick2(
+internal class PreConversationFragmentAvatarImageProfileClick(
     private val onProfileClick: () -> Unit
 ) : () -> Unit {
     /**
-     * Same plain forwarding as the first profile handler, with nothing before it.
+     * The click is forwarded unchanged; no checks or state are added.
      */
     override fun invoke() {
         onProfileClick.invoke()

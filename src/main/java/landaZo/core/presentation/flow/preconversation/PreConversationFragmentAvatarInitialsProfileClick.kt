@@ -2,11 +2,11 @@ package landaZo.core.presentation.flow.preconversation
 
 // Profile click handler created in PreConversationFragment.setupOnClickListeners()
 
-internal class PreConversationFragmentProfileClick1(
+internal class PreConversationFragmentAvatarInitialsProfileClick(
     private val onProfileClick: () -> Unit
 ) : () -> Unit {
     /**
-     * The click is forwarded unchanged; no checks or state are added.
+     * Same plain forwarding as the avatar image's profile handler, with nothing before it.
      */
     override fun invoke() {
         onProfileClick.invoke()
