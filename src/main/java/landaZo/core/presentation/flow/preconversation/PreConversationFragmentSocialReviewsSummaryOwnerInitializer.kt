@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class PreConversationFragmentViewModelsLambda7(
+public class PreConversationFragmentSocialReviewsSummaryOwnerInitializer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**

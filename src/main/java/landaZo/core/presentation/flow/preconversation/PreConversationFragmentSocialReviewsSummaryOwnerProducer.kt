@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import androidx.fragment.app.Fragment
 
-public class PreConversationFragmentViewModelsLambda1(
+public class PreConversationFragmentSocialReviewsSummaryOwnerProducer(
     private val fragment: Fragment,
 ) : () -> Fragment {
     /**

@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class PreConversationFragmentViewModelsLambda2(
+public class PreConversationFragmentFilterTabsOwnerInitializer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner {
     /**

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class PreConversationFragmentViewModelsLambda3(
+public class PreConversationFragmentSocialReviewsSummaryStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     /**

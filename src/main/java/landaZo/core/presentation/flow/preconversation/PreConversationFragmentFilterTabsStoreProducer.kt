@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.preconversation
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class PreConversationFragmentViewModelsLambda8(
+public class PreConversationFragmentFilterTabsStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelStore {
     /**

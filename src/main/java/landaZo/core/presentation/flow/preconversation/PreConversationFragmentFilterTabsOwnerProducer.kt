@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.preconversation
 
 import androidx.fragment.app.Fragment
 
-public class PreConversationFragmentViewModelsLambda6(
+public class PreConversationFragmentFilterTabsOwnerProducer(
     private val fragment: Fragment,
 ) : () -> Fragment {
     /**
