@@ -173,11 +173,11 @@ internal open class CommentCreationVM @Inject constructor(
     /** Initialization results and config as flows; the derived outputs below are built on them. */
     private val initializationArgsFlow by lazy { onInitializationCompletedLiveData.asFlow() }
     private val configFlow by lazy { configLiveData.asFlow() }
-    override val commentHintStateFlow: StateFlow<String?> = CommentCreationVMSpecialMap1(initializationArgsFlow, this)
+    override val commentHintStateFlow: StateFlow<String?> = CommentCreationVMCommentHintMap(initializationArgsFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val brandColorStateFlow: StateFlow<Int?> = CommentCreationVMSpecialMap2(initializationArgsFlow)
+    override val brandColorStateFlow: StateFlow<Int?> = CommentCreationVMBrandColorMap(initializationArgsFlow)
         .asStateFlow(viewModelScope.coroutineContext)
     private val mentionsMutableFlow = MutableStateFlow<List<UserMentionItem>?>(null)
     override val mentionsFlow = mentionsMutableFlow.asStateFlow()
@@ -202,7 +202,7 @@ internal open class CommentCreationVM @Inject constructor(
     /** "typed/limit", e.g. "12/280"; null while no limit is set. */
     override val counterTextStateFlow: StateFlow<String?> =
         combine(
-            CommentCreationVMSpecialMap3(_commentContentListStateFlow),
+            CommentCreationVMCommentTextMap(_commentContentListStateFlow),
             _maxCommentTextLengthStateFlow
         ) { text, limit -> limit?.let { "${text.length}/$it" } }
             .asOptionalStateFlow(
@@ -298,7 +298,7 @@ internal open class CommentCreationVM @Inject constructor(
     override val articleHeaderDataStateFlow = extractDataStateFlow.mapNotNull { it }
         .asStateFlow(viewModelScope.coroutineContext)
     override val descriptionStateFlow: StateFlow<String?> =
-        CommentCreationVMSpecialMap10(articleHeaderVisibilityStateFlow, this)
+        CommentCreationVMDescriptionMap(articleHeaderVisibilityStateFlow, this)
             .asOptionalStateFlow(viewModelScope.coroutineContext)
     private val _ratingStarStateFlow = MutableStateFlow<Int?>(null)
     override val ratingStarStateFlow = _ratingStarStateFlow.asStateFlow()

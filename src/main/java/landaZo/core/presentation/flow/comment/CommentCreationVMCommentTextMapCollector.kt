@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.domain.appenum.ContentType
 import landaZo.core.domain.model.Content
 
-class CommentCreationVMSpecialMap3Collector<T>(private val collector: FlowCollector<String>) : FlowCollector<T> {
+class CommentCreationVMCommentTextMapCollector<T>(private val collector: FlowCollector<String>) : FlowCollector<T> {
     /**
      * No TEXT item, or a null text, gives an empty string; later TEXT items are ignored.
      */

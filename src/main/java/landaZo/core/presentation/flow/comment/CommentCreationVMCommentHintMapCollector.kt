@@ -5,7 +5,7 @@ import landaZo.common.api.model.OWCommentCreationType
 import landaZo.core.R
 import landaZo.core.presentation.base.BaseInitializationArgs
 
-internal class CommentCreationVMSpecialMap1Collector<T>(private val collector: FlowCollector<String?>, private val vm: CommentCreationVM) : FlowCollector<T> {
+internal class CommentCreationVMCommentHintMapCollector<T>(private val collector: FlowCollector<String?>, private val vm: CommentCreationVM) : FlowCollector<T> {
     /**
      * Emits once per upstream value; null means no hint for that creation type.
      */

@@ -2,7 +2,7 @@ package landaZo.core.presentation.flow.comment
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class CommentCreationVMSpecialMap4Collector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
+class CommentCreationVMShouldDisplayCounterMapCollector<T>(private val collector: FlowCollector<Boolean>) : FlowCollector<T> {
     /**
      * Emits true whenever the upstream Int? is non-null, zero included.
      */

@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.presentation.base.BaseInitializationArgs
 
-class CommentCreationVMSpecialMap2Collector<T>(private val collector: FlowCollector<Int?>) : FlowCollector<T> {
+class CommentCreationVMBrandColorMapCollector<T>(private val collector: FlowCollector<Int?>) : FlowCollector<T> {
     /**
      * value must be BaseInitializationArgs; any other type makes the cast throw.
      */

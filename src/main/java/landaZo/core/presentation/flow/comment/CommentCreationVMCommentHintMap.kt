@@ -1,0 +1,12 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import landaZo.core.presentation.base.BaseInitializationArgs
+
+/**
+ * Maps each args emission to an optional hint; each collect re-collects the upstream flow.
+ */
+internal class CommentCreationVMCommentHintMap(private val unsafeTransformInlined: Flow<BaseInitializationArgs>, private val vm: CommentCreationVM) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) = unsafeTransformInlined.collect(CommentCreationVMCommentHintMapCollector(collector, vm))
+}

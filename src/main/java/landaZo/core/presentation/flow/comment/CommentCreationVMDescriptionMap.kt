@@ -1,0 +1,11 @@
+package landaZo.core.presentation.flow.comment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each upstream Boolean to its description text through vm.getDescriptionText.
+ */
+internal class CommentCreationVMDescriptionMap(private val unsafeTransformInlined: Flow<Boolean>, private val vm: CommentCreationVM) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) = unsafeTransformInlined.collect(CommentCreationVMDescriptionMapCollector(collector, vm))
+}
