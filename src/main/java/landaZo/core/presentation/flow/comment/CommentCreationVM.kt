@@ -226,7 +226,7 @@ internal open class CommentCreationVM @Inject constructor(
     internal val _errorRequestFailedEvent: MutableSharedFlow<Int> = MutableSharedFlow()
     override val errorRequestFailedEvent = _errorRequestFailedEvent.asSharedFlow()
     override val giphyProviderStateFlow: StateFlow<SpotGiphyProvider?> =
-        CommentCreationVMInlinedMap5(configFlow, this)
+        CommentCreationVMGiphyProviderMap(configFlow, this)
             .asOptionalStateFlow(
                 viewModelScope.coroutineContext
             )
@@ -236,15 +236,15 @@ internal open class CommentCreationVM @Inject constructor(
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val subHeaderVisibilityStateFlow: StateFlow<Boolean?> = CommentCreationVMInlinedMap6(_replyCommentInfoStateFlow, this)
+    override val subHeaderVisibilityStateFlow: StateFlow<Boolean?> = CommentCreationVMSubHeaderVisibilityMap(_replyCommentInfoStateFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean?> = CommentCreationVMInlinedMap7(_replyCommentInfoStateFlow, this)
+    override val lightStyleHeaderVisibilityStateFlow: StateFlow<Boolean?> = CommentCreationVMLightStyleHeaderVisibilityMap(_replyCommentInfoStateFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )
-    override val cameraButtonVisibility: StateFlow<Boolean?> = CommentCreationVMInlinedMap8(configFlow, this)
+    override val cameraButtonVisibility: StateFlow<Boolean?> = CommentCreationVMCameraButtonVisibilityMap(configFlow, this)
         .asOptionalStateFlow(
             viewModelScope.coroutineContext
         )

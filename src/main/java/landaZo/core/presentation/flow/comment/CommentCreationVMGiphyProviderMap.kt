@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 
-internal class CommentCreationVMInlinedMap5(
+internal class CommentCreationVMGiphyProviderMap(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<SpotGiphyProvider> {
@@ -12,6 +12,6 @@ internal class CommentCreationVMInlinedMap5(
    * Each collect starts a new upstream collection, mapping every Config to a Giphy provider.
    */
   override suspend fun collect(collector: FlowCollector<SpotGiphyProvider>) {
-    upstream.collect(CommentCreationVMInlinedMap5Collector(collector,viewModel))
+    upstream.collect(CommentCreationVMGiphyProviderMapCollector(collector,viewModel))
   }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.Constants
 import landaZo.core.domain.model.config.Config
 
-internal class CommentCreationVMInlinedMap8Collector<T>(
+internal class CommentCreationVMCameraButtonVisibilityMapCollector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.common.api.ui.gif.SpotGiphyProvider
 import landaZo.core.domain.model.config.Config
 
-internal class CommentCreationVMInlinedMap5Collector<T>(
+internal class CommentCreationVMGiphyProviderMapCollector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {

@@ -3,14 +3,11 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentCreationVMInlinedMap8(
+internal class CommentCreationVMLightStyleHeaderVisibilityMap(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<Boolean> {
-  /**
-   * Each collect starts a new upstream collection that emits one Boolean per Config.
-   */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(CommentCreationVMInlinedMap8Collector(collector,viewModel))
+    upstream.collect(CommentCreationVMLightStyleHeaderVisibilityMapCollector(collector,viewModel))
   }
 }

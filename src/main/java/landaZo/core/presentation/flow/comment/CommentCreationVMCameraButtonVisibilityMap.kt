@@ -3,11 +3,14 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentCreationVMInlinedMap7(
+internal class CommentCreationVMCameraButtonVisibilityMap(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<Boolean> {
+  /**
+   * Each collect starts a new upstream collection that emits one Boolean per Config.
+   */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(CommentCreationVMInlinedMap7Collector(collector,viewModel))
+    upstream.collect(CommentCreationVMCameraButtonVisibilityMapCollector(collector,viewModel))
   }
 }
