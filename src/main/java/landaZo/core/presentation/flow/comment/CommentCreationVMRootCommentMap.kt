@@ -3,7 +3,7 @@ package landaZo.core.presentation.flow.comment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CommentCreationVMInlinedMap9(
+internal class CommentCreationVMRootCommentMap(
   private val upstream: Flow<*>,
   private val viewModel: CommentCreationVM,
 ) : Flow<Boolean> {
@@ -11,6 +11,6 @@ internal class CommentCreationVMInlinedMap9(
    * Each collect starts a new upstream collection that emits one Boolean per creation type.
    */
   override suspend fun collect(collector: FlowCollector<Boolean>) {
-    upstream.collect(CommentCreationVMInlinedMap9Collector(collector,viewModel))
+    upstream.collect(CommentCreationVMRootCommentMapCollector(collector,viewModel))
   }
 }

@@ -9,7 +9,7 @@ import landaZo.core.domain.model.Comment
 import landaZo.core.domain.usecase.GetCommentWithUserByIdUseCase
 import landaZo.core.domain.usecase.data
 
-internal class CommentCreationVMInlinedMap9Collector<T>(
+internal class CommentCreationVMRootCommentMapCollector<T>(
   private val downstream: FlowCollector<T>,
   private val viewModel: CommentCreationVM,
 ) : FlowCollector<Any?> {
