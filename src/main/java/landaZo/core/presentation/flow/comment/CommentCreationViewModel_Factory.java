@@ -175,15 +175,15 @@ public final class CommentCreationViewModel_Factory implements Factory<CommentCr
    * Only constructs the view model. An instance made this way lacks the six BaseViewModel fields
    * until they are injected separately.
    */
-  public static CommentCreationViewModel newInstance(CreateCommentUseCase ccuc,
-      ResourceProvider rp, AuthorizationRepository ar, StartLoginUIFlowUseCase sluifuc,
-      TypingCommentUseCase tcuc, SendErrorEventUseCase seeuc, CustomizeViewUseCase cvuc,
-      CloudinarySignUseCase csuc, GetConnectNetworksUseCase gcnuc,
-      ViewActionCallbackUseCase vacuc, EnableCreateCommentNewDesignUseCase eccnduc,
+  public static CommentCreationViewModel newInstance(CreateCommentUseCase createCommentUseCase,
+      ResourceProvider resourceProvider, AuthorizationRepository authorizationRepository, StartLoginUIFlowUseCase startLoginUIFlowUseCase,
+      TypingCommentUseCase typingCommentUseCase, SendErrorEventUseCase errorEventUseCase, CustomizeViewUseCase customizeViewUseCase,
+      CloudinarySignUseCase cloudinarySignUseCase, GetConnectNetworksUseCase getConnectedNetworksUseCase,
+      ViewActionCallbackUseCase viewActionCallbackUseCase, EnableCreateCommentNewDesignUseCase enableCreateCommentNewDesignUseCase,
       SharedPreferencesProvider sharedPreferencesProvider, DispatchersProvider dispatchersProvider,
-      GetConfigUseCase gcuc, GetGiphyProviderUseCase ggpuc) {
-    // Parameter seeuc fills the sixth constructor slot; it is distinct from the base-class
+      GetConfigUseCase getConfigUseCase, GetGiphyProviderUseCase getGiphyProviderUseCase) {
+    // Parameter errorEventUseCase fills the sixth constructor slot; it is distinct from the base-class
     // sendErrorEventUseCase field injected in get().
-    return new CommentCreationViewModel(ccuc, rp, ar, sluifuc, tcuc, seeuc, cvuc, csuc, gcnuc, vacuc, eccnduc, sharedPreferencesProvider, dispatchersProvider, gcuc, ggpuc);
+    return new CommentCreationViewModel(createCommentUseCase, resourceProvider, authorizationRepository, startLoginUIFlowUseCase, typingCommentUseCase, errorEventUseCase, customizeViewUseCase, cloudinarySignUseCase, getConnectedNetworksUseCase, viewActionCallbackUseCase, enableCreateCommentNewDesignUseCase, sharedPreferencesProvider, dispatchersProvider, getConfigUseCase, getGiphyProviderUseCase);
   }
 }
