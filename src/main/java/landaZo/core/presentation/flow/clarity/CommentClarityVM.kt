@@ -148,10 +148,10 @@ internal class CommentClarityVM @Inject constructor(
                 return@launch
             }
             val response = isEligibleToAppealUseCase(IsEligibleToAppealUseCase.InParams(postId, commentId))
-            val response1 = getAppealOptionsUseCase(GetAppealOptionsUseCase.InParams(postId))
+            val appealOptionsResponse = getAppealOptionsUseCase(GetAppealOptionsUseCase.InParams(postId))
             // If either call fails, the status is InternetError, even when the other succeeded.
-            if (response.isSuccessful() && response1.isSuccessful()) {
-                val data = response1.data
+            if (response.isSuccessful() && appealOptionsResponse.isSuccessful()) {
+                val data = appealOptionsResponse.data
                 // Available requires at least one appeal reason. A null or empty list gives None,
                 // and appealReasons keeps its previous value.
                 if (!data.isNullOrEmpty()) {
