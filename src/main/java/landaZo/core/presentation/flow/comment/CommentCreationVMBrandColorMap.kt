@@ -7,6 +7,6 @@ import landaZo.core.presentation.base.BaseInitializationArgs
 /**
  * Maps each args emission to configBrandColor, which may reach collectors as null.
  */
-internal class CommentCreationVMBrandColorMap(private val unsafeTransformInlined: Flow<BaseInitializationArgs>) : Flow<Int?> {
-    override suspend fun collect(collector: FlowCollector<Int?>) = unsafeTransformInlined.collect(CommentCreationVMBrandColorMapCollector(collector))
+internal class CommentCreationVMBrandColorMap(private val upstream: Flow<BaseInitializationArgs>) : Flow<Int?> {
+    override suspend fun collect(collector: FlowCollector<Int?>) = upstream.collect(CommentCreationVMBrandColorMapCollector(collector))
 }

@@ -7,6 +7,6 @@ import landaZo.core.domain.model.Content
 /**
  * Maps each content list to its first text entry, never emitting null.
  */
-internal class CommentCreationVMCommentTextMap(private val unsafeTransformInlined: Flow<List<Content>>) : Flow<String> {
-    override suspend fun collect(collector: FlowCollector<String>) = unsafeTransformInlined.collect(CommentCreationVMCommentTextMapCollector(collector))
+internal class CommentCreationVMCommentTextMap(private val upstream: Flow<List<Content>>) : Flow<String> {
+    override suspend fun collect(collector: FlowCollector<String>) = upstream.collect(CommentCreationVMCommentTextMapCollector(collector))
 }

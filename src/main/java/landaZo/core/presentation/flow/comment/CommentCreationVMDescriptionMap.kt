@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each upstream Boolean to its description text through vm.getDescriptionText.
  */
-internal class CommentCreationVMDescriptionMap(private val unsafeTransformInlined: Flow<Boolean>, private val vm: CommentCreationVM) : Flow<String?> {
-    override suspend fun collect(collector: FlowCollector<String?>) = unsafeTransformInlined.collect(CommentCreationVMDescriptionMapCollector(collector, vm))
+internal class CommentCreationVMDescriptionMap(private val upstream: Flow<Boolean>, private val vm: CommentCreationVM) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) = upstream.collect(CommentCreationVMDescriptionMapCollector(collector, vm))
 }

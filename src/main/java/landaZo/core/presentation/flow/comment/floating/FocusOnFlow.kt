@@ -4,15 +4,15 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Flow that re-emits only FocusOn states; each collect call collects unsafeTransform again.
+ * Flow that re-emits only FocusOn states; each collect call collects upstream again.
  */
 internal class FocusOnFlow(
-    private val unsafeTransform: Flow<FloatingCommentCreationState>
+    private val upstream: Flow<FloatingCommentCreationState>
 ) : Flow<FloatingCommentCreationState> {
     override suspend fun collect(
         collector: FlowCollector<FloatingCommentCreationState>
     ) {
-        unsafeTransform.collect(
+        upstream.collect(
             FocusOnCollector(
                 collector = collector
             )

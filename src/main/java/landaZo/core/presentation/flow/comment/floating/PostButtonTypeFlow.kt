@@ -6,16 +6,16 @@ import kotlinx.coroutines.flow.FlowCollector
 import landaZo.core.presentation.model.PostButtonState
 
 /**
- * Flow of PostButtonState that skips None-typed states; each collect call collects unsafeTransform
+ * Flow of PostButtonState that skips None-typed states; each collect call collects upstream
  * again.
  */
 class PostButtonTypeFlow(
-    private val unsafeTransform: Flow<PostButtonState>
+    private val upstream: Flow<PostButtonState>
 ) : Flow<PostButtonState> {
     override suspend fun collect(
         collector: FlowCollector<PostButtonState>
     ) {
-        unsafeTransform.collect(
+        upstream.collect(
             PostButtonTypeCollector(
                 collector = collector
             )
