@@ -14,9 +14,9 @@ internal class CommentCreationVMCameraButtonVisibilityMapCollector<T>(
     // NEEDED_PERMISSIONS_FOR_IMAGE is empty. A null conversationConfig doesn't disable upload.
     val declaredPermissions: Array<String> = viewModel.resourceProvider.getAppDeclaredPermissions() ?: emptyArray()
     // Image upload needs every required permission declared and must not be disabled by the config
-    val b: Boolean = Constants.NEEDED_PERMISSIONS_FOR_IMAGE.all { permission ->
+    val isCameraButtonVisible: Boolean = Constants.NEEDED_PERMISSIONS_FOR_IMAGE.all { permission ->
       declaredPermissions.contains(permission)
     } && it.conversationConfig?.disableImageUploadButton != true
-    downstream.emit(b as T)
+    downstream.emit(isCameraButtonVisible as T)
   }
 }

@@ -13,7 +13,7 @@ internal class CommentCreationVMLightStyleHeaderVisibilityMapCollector<T>(
     val commentCreationStyle: OWCommentCreationStyle = viewModel.commentCreationStyle
     // Landscape is true only for Light with no reply target. Otherwise any Light is true. Other
     // styles are always false.
-    val b: Boolean = if (viewModel.resourceProvider.isLandscape()) commentCreationStyle == OWCommentCreationStyle.Light && it == null else commentCreationStyle == OWCommentCreationStyle.Light
-    downstream.emit(b as T)
+    val isLightStyleHeaderVisible: Boolean = if (viewModel.resourceProvider.isLandscape()) commentCreationStyle == OWCommentCreationStyle.Light && it == null else commentCreationStyle == OWCommentCreationStyle.Light
+    downstream.emit(isLightStyleHeaderVisible as T)
   }
 }

@@ -15,7 +15,7 @@ internal class CommentCreationVMRootCommentMapCollector<T>(
 ) : FlowCollector<Any?> {
   override suspend fun emit(`value`: Any?) {
     val it: OWCommentCreationType? = value as OWCommentCreationType?
-    var b: Boolean = false
+    var isRootComment: Boolean = false
     // Light style always emits false, whatever the creation type.
     if (viewModel.commentCreationStyle != OWCommentCreationStyle.Light) {
       val args = viewModel.args
@@ -23,19 +23,19 @@ internal class CommentCreationVMRootCommentMapCollector<T>(
       // A new comment is true. Null, replies and other types are false. An edit depends on the
       // stored comment.
       when (it) {
-        null -> b = false
-        is OWCommentCreationType.Comment -> b = true
-        is OWCommentCreationType.ReplyTo -> b = false
+        null -> isRootComment = false
+        is OWCommentCreationType.Comment -> isRootComment = true
+        is OWCommentCreationType.ReplyTo -> isRootComment = false
         is OWCommentCreationType.Edit -> {
           // Only an edited root comment counts
           val editInfo: EditCommentInfo? = viewModel.editCommentInfoStateFlow.value as EditCommentInfo?
           val commentData: Comment? = viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")).data
           // If the lookup yields no comment, or the comment isn't a root, the result is false.
-          b = commentData?.isRootComment() == true
+          isRootComment = commentData?.isRootComment() == true
         }
-        else -> b = false
+        else -> isRootComment = false
       }
     }
-    downstream.emit(b as T)
+    downstream.emit(isRootComment as T)
   }
 }

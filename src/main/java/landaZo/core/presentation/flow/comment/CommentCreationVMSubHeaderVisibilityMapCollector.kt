@@ -13,7 +13,7 @@ internal class CommentCreationVMSubHeaderVisibilityMapCollector<T>(
     val commentCreationStyle: OWCommentCreationStyle = viewModel.commentCreationStyle
     // Landscape is true only with a reply target. Otherwise Regular is always true, Light needs a
     // reply target, and other styles are false.
-    val b: Boolean = if (viewModel.resourceProvider.isLandscape()) it != null else commentCreationStyle == OWCommentCreationStyle.Regular || commentCreationStyle == OWCommentCreationStyle.Light && it != null
-    downstream.emit(b as T)
+    val isSubHeaderVisible: Boolean = if (viewModel.resourceProvider.isLandscape()) it != null else commentCreationStyle == OWCommentCreationStyle.Regular || commentCreationStyle == OWCommentCreationStyle.Light && it != null
+    downstream.emit(isSubHeaderVisible as T)
   }
 }
