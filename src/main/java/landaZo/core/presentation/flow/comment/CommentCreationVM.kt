@@ -421,7 +421,7 @@ internal open class CommentCreationVM @Inject constructor(
     private fun finalizeInitialization() {
         // The article title and thumbnail are loaded only at 240dpi or higher. Below that,
         // extractDataStateFlow is not updated here.
-        if (applicationContext.resources.configuration.densityDpi >= 240) { // 240 = DENSITY_HIGH (240dpi)
+        if (applicationContext.resources.configuration.densityDpi >= MIN_SCREEN_DENSITY_TO_SHOW_ARTICLE_INFO) {
             launchUseCase({ getLocalConversationUseCase(GetLocalConversationUseCase.InParams(getCurrentPostId())) },
                 onSuccess = { conversation ->
                     conversation?.extractData?.let { extractData ->
@@ -434,7 +434,7 @@ internal open class CommentCreationVM @Inject constructor(
         }
         val section = getConversationOptions().articleSettings?.additionalSettings?.section
         // If the article settings have no section, "default" is used.
-        commentLabelsSectionStateFlow.update { section ?: "default" }
+        commentLabelsSectionStateFlow.update { section ?: DEFAULT }
         isLargeScreenStateFlow.update { ScreenHelper.isLargeScreen(applicationContext) }
         _creationTypeStateFlow.update { args.creationType }
         enableReviewsIfAvailable()
@@ -954,13 +954,13 @@ internal open class CommentCreationVM @Inject constructor(
         applyAfterInitializationCompleted {
             // Clamped to at least 3 seconds: a configured 1 gives 3, 10 gives 10, and a missing
             // value falls back to 3.
-            typingDelaySeconds = max(3L, config.conversationConfig?.notifyTypingIntervalSec?.toLong() ?: 3L)
+            typingDelaySeconds = max(DEFAULT_NOTIFY_TYPING_INTERVAL, config.conversationConfig?.notifyTypingIntervalSec?.toLong() ?: DEFAULT_NOTIFY_TYPING_INTERVAL)
         }
         viewModelScope.launch {
             // Cancels any earlier task first so two tickers never report typing at once.
             periodicTask?.cancel()
             periodicTask = PeriodicTask(
-                initialDelay = 0L,
+                initialDelay = INIT_DELAY,
                 period = typingDelaySeconds,
                 timeUnit = TimeUnit.SECONDS,
             )
@@ -1176,7 +1176,7 @@ internal open class CommentCreationVM @Inject constructor(
     private fun onBackPressed(uiEvent: CommentCreationUIEvent.OnBackPressed) {
         // Text of 10 or more characters asks for confirmation before leaving. Shorter text closes
         // at once, and the cached value is updated with true first.
-        if (uiEvent.commentText.length >= 10) {
+        if (uiEvent.commentText.length >= MIN_MESSAGE_LENGTH_TO_CACHE) {
             showLeavePageAlertDialog()
         } else {
             viewModelScope.launch {
@@ -1394,7 +1394,7 @@ internal open class CommentCreationVM @Inject constructor(
         val useCaseParams = GetUserMentionsUseCase.InParams(
             postId = getCurrentPostId(),
             query = searchTxt,
-            count = 10
+            count = MENTIONS_ITEMS_COUNT
         )
         // Cancel the running query so a slower earlier search cannot overwrite the list with
         // results for old text.
