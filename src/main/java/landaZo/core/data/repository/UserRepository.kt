@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import landaZo.common.internal.model.LoginStatus
+import landaZo.core.Constants
 import landaZo.core.data.errors.exceptions.EmptyUserException
 import landaZo.core.data.local.datasource.UserLocalDataSource
 import landaZo.core.data.mappers.toDomain
@@ -42,7 +43,7 @@ internal class UserRepository @Inject constructor(
         userRemoteDataSource.getUser(postId).let { response ->
             // Save auth token
             userLocalDataSource.storeAuthToken(
-                response.headers()["authorization"]
+                response.headers()[Constants.AUTHORIZATION_HEADER]
             )
 
             // The auth token is stored before the body is checked, so an empty body still updates

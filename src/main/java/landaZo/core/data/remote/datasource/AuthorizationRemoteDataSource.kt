@@ -2,6 +2,7 @@ package landaZo.core.data.remote.datasource
 
 import javax.inject.Inject
 import retrofit2.Response
+import landaZo.core.Constants
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.remote.api.service.AuthorizationService
 import landaZo.core.data.remote.model.UserRemote
@@ -45,7 +46,7 @@ internal class AuthorizationRemoteDataSource @Inject constructor(
 
     private fun saveTokenLocally(userResponse: Response<*>) {
         // A missing header leaves the stored token as it was; OkHttp header lookup ignores case.
-        userResponse.headers()["authorization"]?.let {
+        userResponse.headers()[Constants.AUTHORIZATION_HEADER]?.let {
             sharedPreferencesProvider.saveAuthToken(it)
         }
     }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import landaZo.core.Constants
 import landaZo.core.data.errors.exceptions.UnauthorizedException
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.utils.AuthenticationRenewer
@@ -61,8 +62,8 @@ internal class AuthenticationInterceptor @Inject constructor(
         // Rebuild the request with the new stored auth token
         return originalRequest.newBuilder().apply {
             // Removed first so the rebuilt request carries exactly one authorization header.
-            removeHeader("authorization")
-            addHeader("authorization", sharedPreferencesProvider.getAuthToken().removeNewlines())
+            removeHeader(Constants.AUTHORIZATION_HEADER)
+            addHeader(Constants.AUTHORIZATION_HEADER, sharedPreferencesProvider.getAuthToken().removeNewlines())
         }.build()
     }
 
