@@ -46,9 +46,9 @@ internal class ProfileActivity : BaseMvvmActivity<ProfileViewModel>() {
             // These extra keys must match the keys used to read them back. userId below reads
             // "extra_user_id".
             context.startActivity(Intent(context, ProfileActivity::class.java).apply {
-                putExtra("post_id", postId)
+                putExtra(POST_ID, postId)
                 putExtra("extra_user_id", userId)
-                putExtra("extra_theme_params", themeParams)
+                putExtra(EXTRA_THEME_PARAMS, themeParams)
             })
         }
     }
