@@ -22,7 +22,7 @@ internal object SharedPreferencesMigrator {
      */
     fun startMigrationIfNeeded(context: Context, encryptionMode: EncryptionMode) {
         val sp = context.getSharedPreferences(
-            "LandaZoSharedPrefs",
+            SharedPreferencesManager.SDK_PREFS_NAME,
             Context.MODE_PRIVATE
         )
 
@@ -90,7 +90,7 @@ internal object SharedPreferencesMigrator {
         return try {
             val masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
             EncryptedSharedPreferences.create(
-                "LandaZoEncryptedSharedPrefs",
+                SharedPreferencesManager.SDK_PREFS_NAME_ENCRYPTED,
                 masterKey,
                 context,
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
