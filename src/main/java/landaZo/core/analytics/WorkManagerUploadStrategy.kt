@@ -38,7 +38,7 @@ internal class WorkManagerUploadStrategy(
             .build()
 
         // The worker reads the post id back under this same key.
-        val inputData = workDataOf("landaZo.core.analytics.events.postId" to postId)
+        val inputData = workDataOf(AnalyticsUploadWorker.EXTRA_POST_ID to postId)
 
         val workRequest = OneTimeWorkRequest.Builder(AnalyticsUploadWorker::class.java)
             .setInputData(inputData)
@@ -53,7 +53,7 @@ internal class WorkManagerUploadStrategy(
         // ignored. At most one upload is queued at a time.
         WorkManager.getInstance(context)
             .enqueueUniqueWork(
-                "landaZo.core.analytics.worker",
+                AnalyticsUploadWorker.WORKER_TAG,
                 ExistingWorkPolicy.KEEP,
                 workRequest
             )
