@@ -74,6 +74,7 @@ import landaZo.common.api.model.Article
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.api.model.settings.conversation.style.OWConversationStyle
 import landaZo.common.api.model.settings.preconversation.style.OWPreConversationStyle
+import landaZo.core.Constants
 import landaZo.core.ConversationOptions
 import landaZo.core.R
 import landaZo.core.domain.model.Content
@@ -151,7 +152,7 @@ internal fun Context.showAvatarImage(
     imageView: ImageView
 ) {
     // '#' in the id becomes the "avatars/" path segment. Example: "#abc" gives ".../avatars/abc".
-    val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", "avatars/")}"
+    val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", Constants.AVATAR_URL)}"
     showAvatarImage(url, imageView, R.drawable.landazo_core_ic_default_avatar)
 }
 
@@ -177,13 +178,13 @@ internal fun Context.showCloudinaryImageContent(
 ) {
     // Check if width and height are not null and meet the conditions
     val newUrl = if (width == null || height == null || height <= 0 || width <= 0) {
-        val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", "avatars/")}"
+        val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", Constants.AVATAR_URL)}"
         url
     } else {
         // dropLast(1) drops the trailing '/' so the size options join the format segment. Example:
         // h=300, w=400 gives ".../f_png,h_300,w_400/<imageId>".
         val url = "${"https://images.example/image/upload/f_png/".dropLast(1)},h_$height,w_$width/" +
-                imageId?.replace("#", "avatars/")
+                imageId?.replace("#", Constants.AVATAR_URL)
         url
     }
     // A null width falls back to the screen width and a null height to the view's maxHeight.
@@ -272,7 +273,7 @@ internal fun Context.showPreviewLinkImage(
     imageId: String?,
     imageView: ImageView
 ) {
-    val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", "avatars/")}"
+    val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", Constants.AVATAR_URL)}"
 
     Glide.with(this)
         .load(url)

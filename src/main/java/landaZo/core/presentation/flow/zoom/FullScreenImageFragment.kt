@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.parcelize.Parcelize
+import landaZo.core.Constants
 import landaZo.core.ConversationOptions
 import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreFragmentFullScreenImageBinding
@@ -87,7 +88,7 @@ internal class FullScreenImageFragment :
         // at 80x120 gives ".../upload/f_png,h_120,w_80/avatars/abc".
         val baseUrlWithOptions = "https://images.media-host.example/image/upload/f_png/".dropLast(1)
         // Every "#" becomes "avatars/", the same rule buildImageUrl uses for the full-size URL.
-        val thumbnailUrl = "$baseUrlWithOptions,h_$thumbnailHeight,w_$thumbnailWidth/${imageId.replace("#", "avatars/")}"
+        val thumbnailUrl = "$baseUrlWithOptions,h_$thumbnailHeight,w_$thumbnailWidth/${imageId.replace("#", Constants.AVATAR_URL)}"
 
         // Already cached thumbnail is shown while the full-size image loads
         val thumbnailRequest = Glide.with(this)

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import landaZo.core.Constants
 import landaZo.core.data.repository.AuthorizationRepository
 import landaZo.core.presentation.base.BaseFragmentViewModel
 import landaZo.core.presentation.base.BaseInitializationArgs
@@ -49,7 +50,7 @@ internal class FullScreenImageVM @Inject constructor(
     private fun buildImageUrl(imageId: String): String {
         // No size options here, unlike the thumbnail URL. For example, "#abc" becomes
         // ".../f_png/avatars/abc".
-        return "https://images.media-host.example/image/upload/f_png/" + imageId.replace("#", "avatars/")
+        return "https://images.media-host.example/image/upload/f_png/" + imageId.replace("#", Constants.AVATAR_URL)
     }
 
     override fun onUIEvent(uiEvent: FullScreenImageUIEvent) {
