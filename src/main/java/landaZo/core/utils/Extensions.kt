@@ -178,14 +178,12 @@ internal fun Context.showCloudinaryImageContent(
 ) {
     // Check if width and height are not null and meet the conditions
     val newUrl = if (width == null || height == null || height <= 0 || width <= 0) {
-        val url = "https://images.example/image/upload/f_png/${imageId?.replace("#", Constants.AVATAR_URL)}"
-        url
+        "https://images.example/image/upload/f_png/${imageId?.replace("#", Constants.AVATAR_URL)}"
     } else {
         // dropLast(1) drops the trailing '/' so the size options join the format segment. Example:
         // h=300, w=400 gives ".../f_png,h_300,w_400/<imageId>".
-        val url = "${"https://images.example/image/upload/f_png/".dropLast(1)},h_$height,w_$width/" +
+        "${"https://images.example/image/upload/f_png/".dropLast(1)},h_$height,w_$width/" +
                 imageId?.replace("#", Constants.AVATAR_URL)
-        url
     }
     // A null width falls back to the screen width and a null height to the view's maxHeight.
     // Non-positive values skip the size options in the URL and use the same fallbacks.
