@@ -430,8 +430,7 @@ internal abstract class BaseViewHolder(
 
             // Semi-bold is shown with the bold style of the current typeface.
             if (textFont == CommentActionsButtonsFont.SEMI_BOLD) {
-                val tf = typeface
-                setTypeface(tf, Typeface.BOLD)
+                setTypeface(typeface, Typeface.BOLD)
             }
 
             isVisible = !fields.isReadOnly
@@ -861,8 +860,7 @@ internal abstract class BaseViewHolder(
         shareImage.alpha = (shareColor shr 24 and 0xFF) / 255f
 
         if (textFont == CommentActionsButtonsFont.SEMI_BOLD) {
-            val tf = textLabel.typeface
-            textLabel.setTypeface(tf, Typeface.BOLD)
+            textLabel.setTypeface(textLabel.typeface, Typeface.BOLD)
         }
 
         shareLayout.setDebouncedClickListener {
