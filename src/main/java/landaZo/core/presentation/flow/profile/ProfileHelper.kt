@@ -53,7 +53,7 @@ internal object ProfileHelper {
             val labelSize = if (userImageInitialsSettings.initialMaxCharacters == 1) 28f else 24f
             // Font size scales from the 40-unit baseline, e.g. avatarSize 60 with one initial
             // gives 28 × 1.5 = 42.
-            avatarInitialsView.textSize = labelSize * (avatarSize.toFloat() / 40f)
+            avatarInitialsView.textSize = labelSize * (avatarSize.toFloat() / DEFAULT_AVATAR_SIZE)
             userImageInitialsSettings.imageBackgroundColor?.let {
                 // Color strings must be in a format Color.parseColor accepts, or it throws.
                 background.color = ColorStateList.valueOf(Color.parseColor(it))
