@@ -30,6 +30,7 @@ import landaZo.common.api.model.settings.OWConversationRouteInternal
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.internal.model.LoginStatus
 import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.Constants
 import landaZo.core.ConversationOptions
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.crashsystem.CrashSystemBreadCrumb
@@ -760,16 +761,16 @@ internal class ConversationVM @Inject constructor(
             postId,
             CommentViewType.CONVERSATION,
             commentRepository,
-            50,
-            150
+            Constants.COUNT_COMMENTS_ON_PAGE,
+            Constants.MAX_COMMENT_WINDOW_SIZE
         )
 
         conversationPager = ConversationPager(
             dispatchersProvider = dispatchersProvider,
             useCasePaging = getConversationUseCasePaging,
             config = ConversationPager.PagerConfiguration(
-                pageSize = 50,
-                maxWindowSize = 150,
+                pageSize = Constants.COUNT_COMMENTS_ON_PAGE,
+                maxWindowSize = Constants.MAX_COMMENT_WINDOW_SIZE,
                 postId = postId,
                 selectedTabType = getSelectedConversationFilterTab().type,
                 withStarRating = isStarRatingAvailable()
