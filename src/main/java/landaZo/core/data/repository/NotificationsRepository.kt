@@ -6,6 +6,7 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import landaZo.core.Constants
 import landaZo.core.data.local.datasource.NotificationsLocalDataSource
 import landaZo.core.data.mappers.toDomain
 import landaZo.core.data.pagingsource.NotificationMediator
@@ -26,7 +27,7 @@ internal class NotificationsRepository @Inject constructor(
     @OptIn(androidx.paging.ExperimentalPagingApi::class)
     fun getNotificationsFlow(): Flow<PagingData<Notification>> =
         Pager(
-            config = PagingConfig(pageSize = 30, prefetchDistance = 30, initialLoadSize = 30),
+            config = PagingConfig(pageSize = Constants.NOTIFICATIONS_PAGE_SIZE, prefetchDistance = Constants.NOTIFICATIONS_PREFETCH_DISTANCE, initialLoadSize = Constants.NOTIFICATIONS_PAGE_SIZE),
             remoteMediator = NotificationMediator(remoteDataSource, localDataSource),
             pagingSourceFactory = { localDataSource.getNotificationsPagingSource() },
         ).flow.map { it.map { dto -> dto.toDomain() } }

@@ -14,6 +14,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import landaZo.core.Constants
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.remote.api.interceptor.AuthenticationInterceptor
 import landaZo.core.data.remote.api.interceptor.CrashSystemBreadcrumbInterceptor
@@ -78,9 +79,9 @@ internal class NetworkModule(private val context: Context) {
         OkHttpClient.Builder().run {
             // Each timeout is 30 seconds, longer than OkHttp's 10-second defaults. Each limit
             // covers its own phase, not the whole call.
-            connectTimeout(30, TimeUnit.SECONDS)
-            writeTimeout(30, TimeUnit.SECONDS)
-            readTimeout(30, TimeUnit.SECONDS)
+            connectTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            writeTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            readTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
 
             // Add interceptors in order:
             addInterceptor(headerInterceptor)
@@ -112,9 +113,9 @@ internal class NetworkModule(private val context: Context) {
             // Timeouts and interceptor order match the "HttpClient" client, but this is a separate
             // builder. The services bound to each client therefore get their own connection pool
             // and dispatcher.
-            connectTimeout(30, TimeUnit.SECONDS)
-            writeTimeout(30, TimeUnit.SECONDS)
-            readTimeout(30, TimeUnit.SECONDS)
+            connectTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            writeTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
+            readTimeout(Constants.TIMEOUT, TimeUnit.SECONDS)
 
             // Add interceptors in order:
             addInterceptor(headerInterceptor)
