@@ -40,6 +40,7 @@ import landaZo.common.api.model.settings.OWConversationRouteInternal
 import landaZo.common.api.model.settings.commentcreation.styles.OWCommentCreationStyle
 import landaZo.common.api.model.toFlowSourceType
 import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.data.remote.model.CreateCommentInfo
@@ -527,7 +528,7 @@ internal abstract class BaseConversationViewModel<ARGS : BaseArgs>(
                 trackEvent(AnalyticEventType.COMMENT_IMAGE_CLICKED, comment.id)
                 val content = comment.content.firstOrNull { it.imageId != null } ?: return
                 val imageId = content.imageId
-                val maxHeight = 220.dpToPx(context)
+                val maxHeight = Constants.IMAGE_THUMBNAIL_MAX_HEIGHT_DP.dpToPx(context)
                 // Width is derived from the content for the capped height. Navigation is skipped
                 // when it cannot be computed.
                 val maxWidth = content.getContentWidthForHeight(maxHeight) ?: return

@@ -27,6 +27,7 @@ import landaZo.common.api.ui.gif.GiphyImage
 import landaZo.common.api.ui.gif.GiphyMedia
 import landaZo.common.api.ui.gif.GiphySetting
 import landaZo.common.api.ui.gif.GiphyTheme
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreFragmentCommentCreationBinding
 import landaZo.core.di.CoreComponent
@@ -357,7 +358,7 @@ internal class CommentCreationFragment :
         // because loading state feeds availability.
         collectLatestLifecycleFlow(viewModel.outputs.imageLoadingStateFlow) { isLoading ->
             binding.landazoCoreImageProgressBar.visibility = if (isLoading) VISIBLE else GONE
-            binding.landazoCoreIvContentImage.root.alpha = if (isLoading) 0.4f else 1f
+            binding.landazoCoreIvContentImage.root.alpha = if (isLoading) Constants.IMAGE_LOADING_OPACITY else 1f
             this.updatePostButtonStateIfNeeded()
         }
 
