@@ -28,7 +28,7 @@ internal class CommentCreationVMRootCommentMapCollector<T>(
         is OWCommentCreationType.ReplyTo -> isRootComment = false
         is OWCommentCreationType.Edit -> {
           // Only an edited root comment counts
-          val editInfo: EditCommentInfo? = viewModel.editCommentInfoStateFlow.value as EditCommentInfo?
+          val editInfo: EditCommentInfo? = viewModel.editCommentInfoStateFlow.value
           val commentData: Comment? = viewModel.getCommentWithUserByIdUseCase.invokeSync(GetCommentWithUserByIdUseCase.InParams(viewModel.currentPostId,editInfo?.messageId ?: "")).data
           // If the lookup yields no comment, or the comment isn't a root, the result is false.
           isRootComment = commentData?.isRootComment() == true
