@@ -7,9 +7,9 @@ import landaZo.common.internal.model.LoginStatus
 /**
  * Emits one Unit per upstream status, with no filtering or deduplication.
  */
-internal class LoginStatusAltMapFlow(private val upstream: Flow<LoginStatus>) : Flow<Unit> {
+internal class LoginStatusToUnitMapFlow(private val upstream: Flow<LoginStatus>) : Flow<Unit> {
 
     override suspend fun collect(collector: FlowCollector<Unit>) =
-        upstream.collect(LoginStatusAltMapCollector(collector))
+        upstream.collect(LoginStatusToUnitMapCollector(collector))
 
 }
