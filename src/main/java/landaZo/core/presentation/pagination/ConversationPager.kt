@@ -4,6 +4,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.flow.Flow
+import landaZo.core.Constants
 import landaZo.core.data.remote.model.OWConversationSortOption
 import landaZo.core.domain.appenum.FilterTabType
 import landaZo.core.domain.conversation.CommentsManager
@@ -257,7 +258,7 @@ internal class ConversationPager(
         messageId = null,
         count = config.pageSize,
         childCount = null,
-        depth = 2,
+        depth = Constants.COMMENT_DEPTH,
         selectedTabType = selectedTabType,
         withStarRating = config.withStarRating,
         initialLoad = isInitialFetch

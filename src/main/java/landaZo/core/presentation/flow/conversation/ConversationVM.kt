@@ -568,7 +568,7 @@ internal class ConversationVM @Inject constructor(
             postId = currentPostId,
             parentId = parentId,
             offset = offset,
-            depth = 1,
+            depth = Constants.REPLY_DEPTH,
             sortOption = getSelectedSortOption(),
             selectedTabType = getSelectedConversationFilterTab().type,
             viewType = CommentViewType.CONVERSATION,
