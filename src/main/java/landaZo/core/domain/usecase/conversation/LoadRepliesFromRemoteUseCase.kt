@@ -2,6 +2,7 @@ package landaZo.core.domain.usecase.conversation
 
 import javax.inject.Inject
 
+import landaZo.core.Constants
 import landaZo.core.data.remote.model.OWConversationSortOption
 import landaZo.core.data.remote.model.requests.ReadConversationRequest
 import landaZo.core.data.repository.ConversationRepository
@@ -43,7 +44,7 @@ internal class LoadRepliesFromRemoteUseCase @Inject constructor(
             request = ReadConversationRequest(
                 offset = params.offset,
                 // Replies are loaded in chunks of five
-                count = 5,
+                count = Constants.MAX_COMMENT_REPLIES_TO_RETRIEVE,
                 sortBy = sortOption,
                 parentId = params.parentId,
                 depth = params.depth,

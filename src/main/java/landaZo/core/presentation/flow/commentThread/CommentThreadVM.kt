@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import landaZo.common.api.model.OWCommentCreationType
 import landaZo.common.api.model.OWViewSourceType
+import landaZo.core.Constants
 import landaZo.core.android.configuration.AdditionalConfigurationProvider
 import landaZo.core.crashsystem.CrashSystemBreadCrumb
 import landaZo.core.crashsystem.CrashSystemManager
@@ -250,7 +251,7 @@ internal class CommentThreadVM @Inject constructor(
             postId = currentPostId,
             parentId = parentId,
             offset = offset,
-            depth = 1,
+            depth = Constants.REPLY_DEPTH,
             sortOption = OWConversationSortOption.NEWEST,
             selectedTabType = null,
             viewType = CommentViewType.THREAD,
@@ -301,7 +302,7 @@ internal class CommentThreadVM @Inject constructor(
                         postId = currentPostId,
                         extractData = true,
                         messageId = commentId,
-                        childCount = 5,
+                        childCount = Constants.MAX_COMMENT_REPLIES_TO_RETRIEVE,
                         sortOption = OWConversationSortOption.NEWEST,
                         withStarRating = isStarRatingAvailable,
                     ),
