@@ -4,6 +4,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.math.max
 
+import landaZo.core.Constants
 import landaZo.core.data.remote.model.analytics.AnalyticSourceType
 import landaZo.core.utils.logger.IOWLogger
 
@@ -90,7 +91,7 @@ internal class ViewableTimeEventHelper @Inject constructor(
       startReadingTime?.let { startTimeMillis ->
         val elapsedMs = max(0L, System.currentTimeMillis() - startTimeMillis)
         logStopTracking(currentActive.sourceType, elapsedMs)
-        currentActive.sendEvent(elapsedMs / 1000)
+        currentActive.sendEvent(elapsedMs / Constants.MILLIS_IN_ONE_SECOND)
       }
     }
 
@@ -129,7 +130,7 @@ internal class ViewableTimeEventHelper @Inject constructor(
       startReadingTime?.let { startTimeMillis ->
         val elapsedMs = max(0L, System.currentTimeMillis() - startTimeMillis)
         logStopTracking(sourceType, elapsedMs)
-        removed.sendEvent(elapsedMs / 1000)
+        removed.sendEvent(elapsedMs / Constants.MILLIS_IN_ONE_SECOND)
       }
 
       if (trackingStack.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package landaZo.core.data.repository
 
+import landaZo.core.Constants
+
 internal class ConfigValidationTimeHandler {
 
     private var configValidationTimeSeconds: Long = DEFAULT_CONFIG_REFRESH_TIME_SECONDS
@@ -14,7 +16,7 @@ internal class ConfigValidationTimeHandler {
      * lastRefreshedTime.
      */
     fun isDataValid(lastRefreshedTime: Long): Boolean =
-        lastRefreshedTime + configValidationTimeSeconds * 1000 > System.currentTimeMillis()
+        lastRefreshedTime + configValidationTimeSeconds * Constants.MILLIS_IN_ONE_SECOND > System.currentTimeMillis()
 
 
     companion object {

@@ -2,6 +2,7 @@ package landaZo.core.domain.usecase.conversation
 
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import landaZo.core.Constants
 import landaZo.core.ConversationOptions
 import landaZo.core.data.local.preferences.SharedPreferencesProvider
 import landaZo.core.data.mappers.toRemote
@@ -134,7 +135,7 @@ internal class CreateCommentUseCase @Inject constructor(
             published = status.isApproved(),
             rootComment = parentId,
             writtenAt = commentDto.timestamp.toDouble(),
-            time = (System.currentTimeMillis() / 1000L).toDouble(),
+            time = (System.currentTimeMillis() / Constants.MILLIS_IN_ONE_SECOND).toDouble(),
             isReported = false,
             userId = params.userData?.id,
             commentUser = userForServer,

@@ -11,6 +11,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import landaZo.common.api.OWManager
+import landaZo.core.Constants
 import landaZo.core.R
 import landaZo.core.databinding.LandazoCoreItemNotificationBinding
 import landaZo.core.databinding.LandazoCoreItemNotificationLoadingBinding
@@ -308,7 +309,7 @@ internal class NotificationsAdapter(
         private fun bindTimestamp(item: NotificationItem) {
             // Timestamp is in seconds, the formatter expects milliseconds
             binding.tvNotificationTimestamp.text =
-                formatter.formatRelativeTime(item.timestamp * 1000)
+                formatter.formatRelativeTime(item.timestamp * Constants.MILLIS_IN_ONE_SECOND)
         }
 
         private fun bindIsRead(item: NotificationItem) {

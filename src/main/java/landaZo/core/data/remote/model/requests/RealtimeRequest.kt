@@ -3,6 +3,7 @@ package landaZo.core.data.remote.model.requests
 import java.util.Date
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import landaZo.core.Constants
 
 @Serializable
 internal data class RealtimeRequest(val timestamp: Long,
@@ -59,7 +60,7 @@ internal data class RealtimeRequest(val timestamp: Long,
     constructor(
         conversationId: String,
         messageIds: List<String>? = null,
-        time: Long = Date(System.currentTimeMillis()).time / 1000
+        time: Long = Date(System.currentTimeMillis()).time / Constants.MILLIS_IN_ONE_SECOND
     ) : this(
         time,
         RealtimeDataRequest(
