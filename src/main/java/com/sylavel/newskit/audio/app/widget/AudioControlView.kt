@@ -120,7 +120,7 @@ open class AudioControlView : ConstraintLayout {
         }
     }
 
-    open var updateInterval: Long = 200
+    open var updateInterval: Long = UPDATE_INTERVAL
 
     /**
      * Reposts itself every updateInterval ms while a controller is set. Once mediaController is
@@ -418,8 +418,8 @@ open class AudioControlView : ConstraintLayout {
             }else{
                 if (SDK_INT >= Build.VERSION_CODES.Q) {
                     // These defaults are set as given, with no dpToPx conversion.
-                    it.minHeight = 24
-                    it.maxHeight = 48
+                    it.minHeight = MIN_HEIGHT
+                    it.maxHeight = MAX_HEIGHT
                 }
             }
 
