@@ -174,9 +174,9 @@ public class BodyFrame extends Frame<BodyFrameParams> implements Wrappable  {
 
         if (inlineTextStyles != null) {
           for (InlineTextStyle inlineTextStyle : inlineTextStyles) {
-            TextStyle inlineTextStyle1 = inlineTextStyle.getTextStyle();
-            if (inlineTextStyle1 != null) {
-              inlineTextStyle1.setExclusion(exclusion);
+            TextStyle inlineStyle = inlineTextStyle.getTextStyle();
+            if (inlineStyle != null) {
+              inlineStyle.setExclusion(exclusion);
             }
           }
         }
@@ -190,9 +190,9 @@ public class BodyFrame extends Frame<BodyFrameParams> implements Wrappable  {
         }
         if (inlineTextStyles != null) {
           for (InlineTextStyle inlineTextStyle : inlineTextStyles) {
-            TextStyle inlineTextStyle1 = inlineTextStyle.getTextStyle();
-            if (inlineTextStyle1 != null) {
-              inlineTextStyle1.setExclusion(null);
+            TextStyle inlineStyle = inlineTextStyle.getTextStyle();
+            if (inlineStyle != null) {
+              inlineStyle.setExclusion(null);
             }
           }
         }
