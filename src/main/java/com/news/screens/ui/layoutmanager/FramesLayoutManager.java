@@ -361,9 +361,9 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
 
                 int layoutManagerRow = rowList.size() - 1;
                 if (!skipRowFromLayout(layoutManagerRow, layoutState.rowLayoutState)) {
-                    RowLayoutState state1 = layoutState.rowLayoutState.get(layoutManagerRow);
+                    RowLayoutState rowState = layoutState.rowLayoutState.get(layoutManagerRow);
 
-                    int offset = state1 != null ? state1.topOffset : 0;
+                    int offset = rowState != null ? rowState.topOffset : 0;
                     bottomOfRowsBeingBuiltDown += row.getMaxHeight() + offset;
                     if (bottomOfRowsBeingBuiltDown >= getHeight()) {
                         if (extraRowsBuilt++ >= buildExtraRowCount) {
@@ -382,9 +382,9 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
             // directly below it.
             for (int layoutManagerRow = startingRow; layoutManagerRow < rowList.size(); layoutManagerRow++) {
                 if (!skipRowFromLayout(layoutManagerRow, layoutState.rowLayoutState)) {
-                    RowLayoutState state1 = layoutState.rowLayoutState.get(layoutManagerRow);
+                    RowLayoutState rowState = layoutState.rowLayoutState.get(layoutManagerRow);
 
-                    int offset = state1 != null ? state1.topOffset : 0;
+                    int offset = rowState != null ? rowState.topOffset : 0;
                     topOfRowToLayoutUp += offset;
                     Row row = rowList.get(layoutManagerRow);
                     layBottomRow(row, recycler, topOfRowToLayoutUp, layoutManagerRow);
