@@ -396,12 +396,12 @@ open class VideoFrame(context: Context,
         private fun stop(animated: Boolean = false) {
             cancelAnimator()
 
-            val immediate1 = Runnable {
+            val showThumbnail = Runnable {
                 thumbnail.visibility = View.VISIBLE
                 manualPlay.visibility = View.VISIBLE
             }
 
-            val immediate2 = Runnable {
+            val releasePlayer = Runnable {
                 videoPlayer?.release()
                 videoPlayer = null
 
@@ -429,10 +429,10 @@ open class VideoFrame(context: Context,
 
                         addListener(object : Animator.AnimatorListener {
                             override fun onAnimationStart(animator: Animator) {
-                               immediate1.run()
+                               showThumbnail.run()
                             }
                             override fun onAnimationEnd(animator: Animator) {
-                                immediate2.run()
+                                releasePlayer.run()
                             }
                             override fun onAnimationCancel(animator: Animator) {}
                             override fun onAnimationRepeat(animator: Animator) {}
@@ -441,8 +441,8 @@ open class VideoFrame(context: Context,
                     }
             }
             else {
-                immediate1.run()
-                immediate2.run()
+                showThumbnail.run()
+                releasePlayer.run()
             }
         }
 
