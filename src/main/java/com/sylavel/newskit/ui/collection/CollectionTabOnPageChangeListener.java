@@ -104,7 +104,7 @@ public class CollectionTabOnPageChangeListener extends TabLayout.TabLayoutOnPage
     }
 
     @Override
-    public void onPageScrolled(int position, float arg1, int scrollOffset) {
+    public void onPageScrolled(int position, float positionOffset, int scrollOffset) {
         // The last page has no next page to blend toward, so nothing is recolored while on it.
         if (position < backgroundColors.length - 1) {
             final int nextColor = backgroundColors[position + 1];
@@ -114,9 +114,9 @@ public class CollectionTabOnPageChangeListener extends TabLayout.TabLayoutOnPage
             // Throttles repainting to moves of more than TRANSITION_OFFSET; lastPageScrollOffset
             // is updated on every callback either way.
             if (Math.abs(lastPageScrollOffset - scrollOffset) > TRANSITION_OFFSET) {
-                // arg1 is the fraction scrolled toward the next page: at 0.25 the color is 25%
+                // positionOffset is the fraction scrolled toward the next page: at 0.25 the color is 25%
                 // next, 75% current.
-                setWindowColor(blendColors(nextColor, currentColor, arg1), blendColors(nextStatusBar, currentStatusBar, arg1));
+                setWindowColor(blendColors(nextColor, currentColor, positionOffset), blendColors(nextStatusBar, currentStatusBar, positionOffset));
             }
         }
         lastPageScrollOffset = scrollOffset;
