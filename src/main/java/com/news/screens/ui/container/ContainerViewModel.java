@@ -116,7 +116,7 @@ public class ContainerViewModel implements ViewModel {
 
     private boolean canFilter(Frame frame, Filter filter) {
         return frame.getParams().getFilter()
-                .map(filter1 -> filter1.equals(filter))
+                .map(frameFilter -> frameFilter.equals(filter))
                 .orElse(true);
     }
 
