@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Error handler for navigation item selection; it logs the throwable and does nothing more.
  */
-internal object `TheaterActivity$onNavigationItemSelected$2` : Lambda<Unit>(1), Function1<Throwable, Unit> {
+internal object TheaterActivityNavigationErrorLogger : Lambda<Unit>(1), Function1<Throwable, Unit> {
 
     override fun invoke(e: Throwable) {
         Timber.e(e)
