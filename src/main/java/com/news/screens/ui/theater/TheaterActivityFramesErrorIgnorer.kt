@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * One shared instance; used as an error handler, it drops errors without logging them.
  */
-internal object `TheaterActivity$subscribeToFramesVisibleChanged$1$2` : Lambda<Unit>(1), Function1<Throwable, Unit> {
+internal object TheaterActivityFramesErrorIgnorer : Lambda<Unit>(1), Function1<Throwable, Unit> {
 
     // Errors are ignored.
     override fun invoke(e: Throwable) {
