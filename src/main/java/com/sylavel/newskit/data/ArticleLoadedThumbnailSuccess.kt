@@ -1,9 +1,9 @@
 package com.sylavel.newskit.data
 
 /**
- * No-op completion callback for the first operation triggered when an article is loaded.
+ * No-op completion callback for the prefetch of an article's thumbnail when it is loaded.
  */
-object ArticleLoadedFirstSuccess : () -> Unit {
+object ArticleLoadedThumbnailSuccess : () -> Unit {
 
     /**
      * Does nothing; calling it has no side effects.

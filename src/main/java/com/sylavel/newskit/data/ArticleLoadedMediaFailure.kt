@@ -1,9 +1,9 @@
 package com.sylavel.newskit.data
 
 /**
- * No-op error callback for the second operation triggered when an article is loaded.
+ * No-op error callback for the prefetch of an article's offline media images when it is loaded.
  */
-object ArticleLoadedSecondFailure : (Throwable) -> Unit {
+object ArticleLoadedMediaFailure : (Throwable) -> Unit {
 
     /**
      * Swallows the throwable; nothing is logged or rethrown here.

@@ -1,9 +1,9 @@
 package com.sylavel.newskit.data
 
 /**
- * No-op error callback for the first operation triggered when an article is loaded.
+ * No-op error callback for the prefetch of an article's thumbnail when it is loaded.
  */
-object ArticleLoadedFirstFailure : (Throwable) -> Unit {
+object ArticleLoadedThumbnailFailure : (Throwable) -> Unit {
 
     /**
      * Swallows the throwable; nothing is logged or rethrown here.
