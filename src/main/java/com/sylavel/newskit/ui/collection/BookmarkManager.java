@@ -122,8 +122,7 @@ public class BookmarkManager extends StoredDataManager implements BookmarkArticl
         if (mapper == null){
             mapper = new BookmarkArticleMapper(appConfig, this);
         }
-        FrameParams map = mapper.map(stored);
-        return map;
+        return mapper.map(stored);
     }
 
     /**
