@@ -11,7 +11,6 @@ internal object StubAdInfoProvider : AdInfoProvider {
      * Emits a fixed value at once, never errors, and ignores context.
      */
     override fun getAdvertisingId(context: Context): Single<String> {
-        val result = Single.just("")
-        return result
+        return Single.just("")
     }
 }
