@@ -259,6 +259,6 @@ abstract class BaseTheaterFragment constructor(val layoutId: Int = R.layout.frag
  */
 fun BaseTheaterFragment.withArguments(params: TheaterFragmentParams): BaseTheaterFragment = apply {
     arguments = bundleOf(
-        "ARG_THEATER_FRAGMENT_PARAMS" to params
+        BaseTheaterFragment.ARG_THEATER_FRAGMENT_PARAMS to params
     )
 }
