@@ -50,18 +50,18 @@ open class Height : Serializable, Verifiable {
                     unit = matcher.group(2)
                 } catch (e: Exception) {
                     Timber.e(e, "Failed to parse height, defaulting to intrinsic: $height")
-                    unit = "intrinsic"
+                    unit = INTRINSIC
                     number = 0.0
                 }
             } else {
 
                 Timber.e("Failed to parse height, defaulting to intrinsic: $height")
-                unit = "intrinsic"
+                unit = INTRINSIC
                 number = 0.0
             }
 
         } else {
-            unit = "intrinsic"
+            unit = INTRINSIC
             number = 0.0
         }
     }
