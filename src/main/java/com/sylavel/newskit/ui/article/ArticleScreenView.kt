@@ -49,7 +49,7 @@ open class ArticleScreenView(
 ) : BaseContainerView<ArticleScreen<*>>(
   context,
   null,
-  "ArticleView",
+  TAG,
   false,
   callback,
   errorCallback,

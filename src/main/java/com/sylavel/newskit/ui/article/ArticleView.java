@@ -49,7 +49,7 @@ public class ArticleView extends BaseContainerView<Article> {
                        String domain) {
         super(context,
                 null,
-                "ArticleView",
+                TAG,
                 false,
                 articleConsumer,
                 errorConsumer);
