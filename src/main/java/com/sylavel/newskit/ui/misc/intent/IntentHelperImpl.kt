@@ -19,6 +19,7 @@ import com.news.screens.models.JavascriptConfig
 import com.news.screens.models.styles.ColorStyle
 import com.news.screens.transformer.VideoUriTransformer
 import com.news.screens.ui.misc.intent.IntentHelper
+import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.ui.video.VideoPlayerActivity
 import com.news.screens.ui.web.WebViewActivity
 import com.sylavel.newskit.NKAppConfig
@@ -84,7 +85,7 @@ open class IntentHelperImpl(
 
     override fun createYouTubeIntent(activity: Activity, videoId: String): Intent {
         return Intent(activity, YoutubeFrameFullScreenActivity::class.java).apply {
-            putExtra("EXTRA_VIDEO_ID", videoId)
+            putExtra(YoutubeFrameFullScreenActivity.EXTRA_VIDEO_ID, videoId)
         }
     }
 
@@ -92,7 +93,7 @@ open class IntentHelperImpl(
         return Intent(ctx, huluPlayerActivity).also {
             // The bundle goes in first, so a "hulu_url" key in it is overwritten by huluUrl.
             if (bundle != null) it.putExtras(bundle)
-            it.putExtra("hulu_url", huluUrl)
+            it.putExtra(HuluPlayerActivity.INTENT_EXTRA_KEY_HULU_URL, huluUrl)
         }
     }
 
@@ -104,13 +105,13 @@ open class IntentHelperImpl(
         return Intent(ctx, imageGalleryActivity).apply {
             putExtras(
                 (bundle ?: Bundle()).apply {
-                    putSerializable("imageData", ArrayList(imageData))
+                    putSerializable(FullscreenImageGalleryActivity.EXTRA_IMAGE_DATA, ArrayList(imageData))
                     putSerializable(
-                        "colorStyle",
+                        FullscreenImageGalleryActivity.EXTRA_COLOR_STYLE,
                         HashMap(colorStyles)
                     )
-                    putInt("currentIndex", index)
-                    putSerializable("containerInfo", containerInfo)
+                    putInt(FullscreenImageGalleryActivity.EXTRA_CURRENT_INDEX, index)
+                    putSerializable(FullscreenImageGalleryActivity.EXTRA_CONTAINER_INFO, containerInfo)
                 }
             )
         }
@@ -124,13 +125,13 @@ open class IntentHelperImpl(
         return Intent(ctx, galleryActivity).apply {
             putExtras(
                 (bundle ?: Bundle()).apply {
-                    putSerializable("imageData", ArrayList(imageData))
+                    putSerializable(FullscreenGalleryActivity.EXTRA_IMAGE_DATA, ArrayList(imageData))
                     putSerializable(
-                        "colorStyle",
+                        FullscreenGalleryActivity.EXTRA_COLOR_STYLE,
                         HashMap(colorStyles)
                     )
-                    putInt("currentIndex", index)
-                    putSerializable("containerInfo", containerInfo)
+                    putInt(FullscreenGalleryActivity.EXTRA_CURRENT_INDEX, index)
+                    putSerializable(FullscreenGalleryActivity.EXTRA_CONTAINER_INFO, containerInfo)
                 }
             )
         }
@@ -176,15 +177,15 @@ open class IntentHelperImpl(
                 // Named extras are put after the bundle and win on matching keys.
                 putExtras(bundle)
             }
-            putExtra("Web Url", url)
+            putExtra(WebViewActivity.EXTRA_URL, url)
             injectedJsAndroid?.let {
-                putExtra("Script", ArrayList(it))
+                putExtra(WebViewActivity.EXTRA_SCRIPT, ArrayList(it))
             }
             // The cast selects the Serializable overload of putExtra; null is allowed.
-            putExtra("Container info", containerInfo as Serializable?)
-            putExtra("js enabled", isJavascriptEnabled)
-            putExtra("multi window support", isMultipleWindowsSupported)
-            putExtra("dom storage enabled", isDomStorageEnabled)
+            putExtra(WebViewActivity.EXTRA_CONTAINER_INFO, containerInfo as Serializable?)
+            putExtra(WebViewActivity.EXTRA_JS_ENABLED, isJavascriptEnabled)
+            putExtra(WebViewActivity.EXTRA_MULTI_WINDOW_SUPPORT, isMultipleWindowsSupported)
+            putExtra(WebViewActivity.EXTRA_DOM_STORAGE_ENABLED, isDomStorageEnabled)
         }
     }
 
@@ -213,13 +214,13 @@ open class IntentHelperImpl(
         return createTheaterTypeIntent(type).apply {
             putExtras(
                 (bundle ?: Bundle()).apply {
-                    putString("TheaterActivity.title", title)
-                    putString("TheaterActivity.targetScreenId", screenId)
-                    putString("TheaterActivity.theaterId", theaterId)
-                    putStringArrayList("TheaterActivity.screenIds", ArrayList(screenIds))
+                    putString(TheaterActivity.TITLE, title)
+                    putString(TheaterActivity.TARGET_SCREEN_ID, screenId)
+                    putString(TheaterActivity.THEATER_ID, theaterId)
+                    putStringArrayList(TheaterActivity.SCREEN_IDS, ArrayList(screenIds))
                     // Copied to HashMap, which is the type TheaterFragmentActivity casts this
                     // extra to when reading it.
-                    putSerializable("TheaterActivity.colorStyles", HashMap(colorStyles))
+                    putSerializable(TheaterActivity.COLOR_STYLES, HashMap(colorStyles))
                 }
             )
         }
@@ -259,7 +260,7 @@ open class IntentHelperImpl(
             extras
         ).apply {
             putExtra(
-                "SHARE_QUOTE_TEXT",
+                ShareQuoteTheaterActivity.SHARE_QUOTE_TEXT,
                 shareQuoteText
             )
             // The component is replaced after the extras are built, so "article" only decides the
