@@ -54,12 +54,12 @@ abstract class TheaterFragmentActivity(@LayoutRes layoutResId:Int) : AppCompatAc
             }) {
             val extras = intent.extras ?: error("TheaterFragmentActivity error")
             // These keys match the extras written by IntentHelperImpl.createScreenIntent.
-            val theaterId = extras.getString("TheaterActivity.theaterId")
-            val screenIds = extras.getStringArrayList("TheaterActivity.screenIds")
-            val targetScreenId = extras.getString("TheaterActivity.targetScreenId")
+            val theaterId = extras.getString(TheaterActivity.THEATER_ID)
+            val screenIds = extras.getStringArrayList(TheaterActivity.SCREEN_IDS)
+            val targetScreenId = extras.getString(TheaterActivity.TARGET_SCREEN_ID)
             // A missing entry or one of another type gives an empty map.
             val colorStyles =
-                (extras.getSerializable("TheaterActivity.colorStyles") as? HashMap<String, ColorStyle>)
+                (extras.getSerializable(TheaterActivity.COLOR_STYLES) as? HashMap<String, ColorStyle>)
                     .orEmpty()
             val params = buildParams(theaterId, screenIds, targetScreenId, colorStyles)
             // With no current section the theater is not shown and no activity starts.
