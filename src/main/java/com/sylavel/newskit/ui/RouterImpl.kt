@@ -6,13 +6,14 @@ import com.news.screens.models.styles.ColorStyle
 import com.news.screens.ui.Router
 import com.news.screens.ui.misc.intent.IntentHelper
 import com.news.screens.ui.theater.TheaterActivity
+import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 
 open class RouterImpl(val intentHelper: IntentHelper) : Router {
 
     override fun goToLinkedArticle(articleId: String, currentActivity: Context, colorStyles: Map<String, ColorStyle>) {
         val extras = Bundle().apply {
-            putBoolean("ArticleTheaterActivity.defaultBackPress", false)
-            putBoolean("ArticleTheaterActivity.linkedArticle", true)
+            putBoolean(ArticleTheaterActivity.DEFAULT_BACK_PRESS, false)
+            putBoolean(ArticleTheaterActivity.LINKED_ARTICLE, true)
         }
         // Opens the fixed "default-article" theater. The extras mark the article as linked and
         // turn off the default back press. The Boolean result is ignored.
@@ -60,7 +61,7 @@ open class RouterImpl(val intentHelper: IntentHelper) : Router {
 
     override fun goToArticle(articleId: String, context: Context, screenIds: List<String>, colorStyles: Map<String, ColorStyle>, title: String?, theaterId: String, domain: String?): Boolean {
         // The domain goes to the article theater, which fetches the article from it.
-        val extras = domain?.let { Bundle().apply { putString("ArticleTheaterActivity.domain", it) } }
+        val extras = domain?.let { Bundle().apply { putString(ArticleTheaterActivity.EXTRA_DOMAIN, it) } }
         return goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title, extras)
     }
 }
