@@ -35,7 +35,7 @@ open class DownloadsSchedulerImpl(
             .setConstraints(constraintsProvider.provideDownloadConstraints())
             .setInputData(
                 Data.Builder()
-                    .putString("ARGS_URL", url)
+                    .putString(DownloadWorker.ARGS_URL, url)
                     .build()
             )
             .setInitialDelay(0, TimeUnit.MILLISECONDS)
@@ -67,18 +67,18 @@ open class DownloadsSchedulerImpl(
                 with(running.first().progress) {
                     // Progress keys the worker has not yet set read as 0.
                     DownloadStatus.Running(
-                        getFloat("PROGRESS", 0f),
-                        getLong("SIZE", 0),
-                        getLong("LOADED", 0)
+                        getFloat(DownloadWorker.ARGS_PROGRESS, 0f),
+                        getLong(DownloadWorker.ARGS_SIZE, 0),
+                        getLong(DownloadWorker.ARGS_LOADED, 0)
                     )
                 }
             }
             workInfo.any { it.state == WorkInfo.State.FAILED } -> {
                 val (failed, _) = workInfo.partition { it.state == WorkInfo.State.FAILED }
-                val string = failed.first().outputData.getString("ERROR")
+                val string = failed.first().outputData.getString(DownloadWorker.ARGS_ERROR)
                 // The worker's "NO SPACE" error becomes NotEnoughSpace; any other or missing error
                 // is passed to Failed as is, possibly null.
-                if (string == "NO SPACE") {
+                if (string == DownloadWorker.NO_SPACE_TAG) {
                     DownloadStatus.Finished.NotEnoughSpace
                 } else {
                     DownloadStatus.Finished.Failed(string)
