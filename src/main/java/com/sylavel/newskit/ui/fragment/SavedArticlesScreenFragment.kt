@@ -3,6 +3,7 @@ package com.sylavel.newskit.ui.fragment
 import android.content.Context
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import com.news.screens.ui.screen.fragment.BaseContainerScreenFragment
 import com.news.screens.ui.screen.fragment.ScreenFragmentParams
 import com.sylavel.newskit.ui.collection.BookmarkScreenView
 
@@ -11,7 +12,7 @@ open class SavedArticlesScreenFragment : ContainerScreenFragment() {
     override fun onAttach(context: Context) {
         // Any arguments passed in are replaced. They are set before super.onAttach so they are in
         // place when the base class attaches.
-        arguments = bundleOf("ARG_SCREEN_FRAGMENT_PARAMS" to ScreenFragmentParams.Empty())
+        arguments = bundleOf(BaseContainerScreenFragment.ARG_SCREEN_FRAGMENT_PARAMS to ScreenFragmentParams.Empty())
         super.onAttach(context)
     }
 
