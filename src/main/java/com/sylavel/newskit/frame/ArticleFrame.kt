@@ -16,10 +16,10 @@ open class ArticleFrame(context: Context, params: ArticleFrameParams) : BaseArti
         // A null or unrecognised style falls back to the plain article view type. Every value
         // returned here must also appear in getViewTypes.
         return when (params.style) {
-            "hero" -> VIEW_TYPE_ARTICLE_HERO
-            "hero2" -> VIEW_TYPE_ARTICLE_HERO2
-            "contentToImage" -> VIEW_TYPE_ARTICLE_CONTENT_TO_IMAGE
-            "card" -> VIEW_TYPE_ARTICLE_CARD
+            STYLE_HERO -> VIEW_TYPE_ARTICLE_HERO
+            STYLE_HERO_2 -> VIEW_TYPE_ARTICLE_HERO2
+            STYLE_CONTENT_TO_IMAGE -> VIEW_TYPE_ARTICLE_CONTENT_TO_IMAGE
+            STYLE_CARD -> VIEW_TYPE_ARTICLE_CARD
             else -> VIEW_TYPE_ARTICLE
         }
     }
