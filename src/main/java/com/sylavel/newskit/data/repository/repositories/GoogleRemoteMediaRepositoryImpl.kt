@@ -67,7 +67,7 @@ class GoogleRemoteMediaRepositoryImpl(
         persistenceManager.cache(domain, endpointType, ID, obj, etag, expiresAt)
         memoryCache.apply {
             // The etag sits beside the object under the same key plus "-etag".
-            write(domain, createMemoryId(ID, params) + "-etag", etag, expiresAt)
+            write(domain, createMemoryId(ID, params) + ETAG_SUFFIX, etag, expiresAt)
             write(domain, createMemoryId(ID, params), obj, expiresAt)
         }
     }

@@ -44,7 +44,7 @@ open class ManifestRepositoryImpl(
         persistenceManager.cache(domain, endpointType, ID, obj, etag, expiresAt)
         memoryCache.apply {
             // Etag kept next to the object, keyed with an "-etag" suffix.
-            write(domain, createMemoryId(ID, params) + "-etag", etag, expiresAt)
+            write(domain, createMemoryId(ID, params) + ETAG_SUFFIX, etag, expiresAt)
             write(domain, createMemoryId(ID, params), obj, expiresAt)
         }
     }
