@@ -1,5 +1,6 @@
 package com.news.screens.repository.network
 
+import com.news.screens.repository.BaseRepository
 import okhttp3.CacheControl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -53,10 +54,10 @@ open class OkHttpNetwork(
             val cc = CacheControl.parse(response.headers)
             // OkHttp reports a missing max-age as -1. Zero and missing both map to null, so only
             // positive lifetimes are stored.
-            result.headers["max-age"] =
+            result.headers[BaseRepository.MAX_AGE_HEADER] =
                 if (cc.maxAgeSeconds > 0) cc.maxAgeSeconds.toString() else null
             // Null when the server sent no ETag.
-            result.headers["ETag"] = response.headers["ETag"]
+            result.headers[BaseRepository.ETAG_HEADER] = response.headers[BaseRepository.ETAG_HEADER]
             return result
         } else {
             response.close()
