@@ -2,6 +2,7 @@ package com.news.screens.repository.network
 
 import com.google.gson.Gson
 import com.news.screens.SKAppConfig
+import com.news.screens.repository.BaseRepository
 import com.news.screens.repository.network.query.ScreenQuery
 import com.news.screens.util.config.ConfigProvider
 
@@ -122,8 +123,8 @@ open class RequestParamsBuilderImpl(
 
         if (screenQuery != null) {
             val json: String = gson.toJson(screenQuery)
-            // The query travels inside the params map as JSON under this literal key.
-            params["POST_BODY_KEY"] = json
+            // The query travels inside the params map as JSON under the key BaseRepository reads it from.
+            params[BaseRepository.POST_BODY_KEY_PARAMS] = json
         }
 
         return params
