@@ -118,12 +118,12 @@ open class NewskitGoogleAdsExtension @JvmOverloads constructor(
      */
     protected open fun adProviders(): Map<String, AdProvider<*>> {
         return mapOf<String, AdProvider<*>>(
-                "admob-banner" to AdMobBannerAdProvider(
+                AdMobBannerAdUnit.NAME to AdMobBannerAdProvider(
                         AdMobBannerAdUnit::class.java,
                         isDevMode,
                         adSizeMappings
                 ),
-                "dfp-banner" to DFPAdProvider(
+                DFPAdUnit.NAME to DFPAdProvider(
                         DFPAdUnit::class.java,
                         isDevMode,
                         adSizeMappings
