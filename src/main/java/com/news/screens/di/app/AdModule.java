@@ -34,17 +34,17 @@ public interface AdModule {
      */
     @Binds
     @IntoMap
-    @StringKey("admob-native")
+    @StringKey(AdMobNativeAdUnit.NAME)
     AdProvider<?> providesAdMobNativeAdProvider(AdProvider<AdMobNativeAdUnit> adProvider);
 
     @Binds
     @IntoMap
-    @StringKey("admob-banner")
+    @StringKey(AdMobBannerAdUnit.NAME)
     AdProvider<?> providesAdMobBannerAdProvider(AdProvider<AdMobBannerAdUnit> adProvider);
 
     @Binds
     @IntoMap
-    @StringKey("dfp-banner")
+    @StringKey(DFPAdUnit.NAME)
     AdProvider<?> providesDFPAdProvider(AdProvider<DFPAdUnit> adProvider);
 
 }
