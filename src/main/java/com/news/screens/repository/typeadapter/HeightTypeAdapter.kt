@@ -14,7 +14,7 @@ open class HeightTypeAdapter : TypeAdapter<Height>() {
       height == null -> writer.nullValue()
       // Each unit is written as the number with a suffix that the Height string constructor reads
       // back.
-      height.isIntrinsic -> writer.value("intrinsic")
+      height.isIntrinsic -> writer.value(Height.INTRINSIC)
       height.isContainerHeight() -> writer.value("${height.number}ch")
       height.isFrameWidth() -> writer.value("${height.number}tw")
       height.isDPHeight() -> writer.value("${height.number}dp")
