@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
+import com.sylavel.newskit.frame.audio.AudioPlayerService;
 
 import dagger.Provides;
 
@@ -30,7 +31,7 @@ public interface AudioPlayerDynamicProviderDefaultsModule {
     @Provides
     static MediaSessionCompat providesMediaSessionCompat(Application context) {
         // The string is the session's debug tag.
-        return new MediaSessionCompat(context, "audio_player_session");
+        return new MediaSessionCompat(context, AudioPlayerService.MEDIA_SESSION_TAG);
     }
 
     @NewsKit
