@@ -35,6 +35,7 @@ import com.sylavel.newskit.data.api.model.DividerConfiguration;
 import com.sylavel.newskit.data.api.model.GalleryContentEntry;
 import com.sylavel.newskit.data.api.model.GalleryFrameParams;
 import com.sylavel.newskit.ui.CarouselGalleryViewPager;
+import com.sylavel.newskit.ui.article.FullscreenGalleryActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -252,7 +253,7 @@ public class GalleryFrame extends Frame<GalleryFrameParams> {
                                         // moves the pager back to page 0.
                                         if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) {
                                             if (data != null) {
-                                                int currentPosition = data.getIntExtra("currentIndex", 0);
+                                                int currentPosition = data.getIntExtra(FullscreenGalleryActivity.RESULT_CURRENT_INDEX, 0);
                                                 imagePager.setCurrentItem(currentPosition);
                                             }
                                         }
