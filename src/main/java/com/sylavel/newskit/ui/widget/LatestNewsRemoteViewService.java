@@ -20,6 +20,7 @@ import com.sylavel.newskit.R;
 import com.sylavel.newskit.data.api.model.ArticleFrameParams;
 import com.sylavel.newskit.data.repository.repositories.CollectionRepository;
 import com.sylavel.newskit.di.HasNewsKitComponent;
+import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity;
 import com.sylavel.newskit.util.Utils;
 
 import io.reactivex.Observable;
@@ -167,10 +168,10 @@ public class LatestNewsRemoteViewService extends RemoteViewsService {
             }
 
             Bundle extras = new Bundle();
-            extras.putString("current_article_id", article.getArticleId());
+            extras.putString(ArticleTheaterActivity.CURRENT_ARTICLE_ID, article.getArticleId());
             // A one-element list, so opening a row pages through only that article.
-            extras.putStringArrayList("article_ids", new ArrayList<String>(Collections.singletonList(article.getArticleId())));
-            extras.putString("theater", screen);
+            extras.putStringArrayList(ArticleTheaterActivity.ARTICLE_IDS, new ArrayList<String>(Collections.singletonList(article.getArticleId())));
+            extras.putString(ArticleTheaterActivity.THEATER, screen);
             Intent intent = new Intent();
             intent.putExtras(extras);
             // Merged into the pending-intent template set on the widget's list, so one template
