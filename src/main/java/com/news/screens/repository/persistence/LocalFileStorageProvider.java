@@ -95,7 +95,7 @@ public class LocalFileStorageProvider implements StorageProvider {
                 return;
             }
 
-            if (safeWrite(dataFileForKey(key), (Serializable) data)) {
+            if (safeWrite(dataFileForKey(key), data)) {
                 //write expires only if write for data succeed
                 safeWrite(expiresFileForKey(key), (expires == null) ? "" : Long.toString(expires));
                 safeWrite(etagFileForKey(key), (etag == null) ? "" : etag);

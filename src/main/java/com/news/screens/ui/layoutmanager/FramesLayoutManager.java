@@ -909,9 +909,9 @@ public class FramesLayoutManager extends RecyclerView.LayoutManager {
         Height height = frame.getLayoutByOrientation(orientation).getHeight();
 
         if (height.isContainerHeight()) {
-            return (int) Math.round(getHeight() * ((double)height.getNumber() / 100));
+            return (int) Math.round(getHeight() * (height.getNumber() / 100));
         } else if (height.isFrameWidth()) {
-            return (int) Math.round((width * ((double)height.getNumber() / 100)));
+            return (int) Math.round((width * (height.getNumber() / 100)));
         } else if (height.isDPHeight()) {
             return getPixels(height.getNumber());
         } else {

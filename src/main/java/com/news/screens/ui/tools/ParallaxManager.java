@@ -123,7 +123,7 @@ public class ParallaxManager {
                 fixedTrans = (scrollY - top) / parallaxCoefficient;
                 break;
             case DELAYED:
-                fixedTrans = (float) Math.max((scrollY - top) / parallaxCoefficient, 0);
+                fixedTrans = Math.max((scrollY - top) / parallaxCoefficient, 0);
                 break;
             case NONE:
                 fixedTrans = 0;

@@ -44,7 +44,7 @@ public class GifGalleryItem extends GalleryItem {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onGifReady,
-                        throwable -> Timber.e((Throwable) throwable));
+                        throwable -> Timber.e(throwable));
 
 
         return imageView;
