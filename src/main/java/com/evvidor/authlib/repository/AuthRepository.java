@@ -96,7 +96,7 @@ public class AuthRepository {
                 saveCredentials(credentials);
                 if (loginResult != null) {
                     loginResult.success(credentials.getIdToken());
-                    metrics.logEvent("webLogin", null);
+                    metrics.logEvent(DjAuthMetrics.WEB_LOGIN, null);
                 }
             }
 
@@ -106,7 +106,7 @@ public class AuthRepository {
                 clearCredentialStore();
                 if (loginResult != null) {
                     loginResult.failure(new AuthenticationException("Dialog Failure"));
-                    metrics.logEvent("webLoginError", null);
+                    metrics.logEvent(DjAuthMetrics.WEB_LOGIN_ERROR, null);
                 }
             }
 
@@ -117,8 +117,8 @@ public class AuthRepository {
                 if (loginResult != null) {
                     loginResult.failure(exception);
                     Bundle params = new Bundle();
-                    params.putString("error", exception.getDescription());
-                    metrics.logEvent("webLoginError", params);
+                    params.putString(DjAuthMetrics.ERROR, exception.getDescription());
+                    metrics.logEvent(DjAuthMetrics.WEB_LOGIN_ERROR, params);
                 }
             }
         });
@@ -139,7 +139,7 @@ public class AuthRepository {
             return;
         }
         if (hasValidIdToken()) {
-            metrics.logEvent("hasValidToken", null);
+            metrics.logEvent(DjAuthMetrics.REFRESH_VALID, null);
             loginResult.success(credentials.getIdToken());
         } else {
             refreshIdToken(credentials.getRefreshToken(), credentials.getAccessToken(), AuthScope.AUTH, loginResult);
@@ -160,7 +160,7 @@ public class AuthRepository {
         }
         Credentials creds = getCredentials();
         DjAuthMetrics metrics = DjAuthMetrics.getInstance();
-        metrics.logEvent("backgroundDirectRegister", null);
+        metrics.logEvent(DjAuthMetrics.BACKGROUND_DIRECT_REGISTER, null);
         final DjAuthApiCallback refreshCallback = new DjAuthApiCallback<Credentials>() {
             @Override
             public void onSuccess(Credentials payload) {
@@ -173,7 +173,7 @@ public class AuthRepository {
                         payload.getExpiresIn());
 
                 saveCredentials(credentials);
-                metrics.logEvent("backgroundFetchSuccess", null);
+                metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_SUCCESS, null);
                 if (loginResult != null) {
                     loginResult.success(payload.getIdToken());
                 }
@@ -183,9 +183,9 @@ public class AuthRepository {
             protected void onDefer(AuthenticationException error) {
                 Flume.e(TAG, "Background refresh deferred; not clearing Credentials " + error.getMessage());
                 Bundle metricParams = new Bundle();
-                metricParams.putString("error", error.getDescription());
-                metricParams.putString("error_code", error.getCode());
-                metrics.logEvent("backgroundFetchDefer", metricParams);
+                metricParams.putString(DjAuthMetrics.ERROR, error.getDescription());
+                metricParams.putString(DjAuthMetrics.ERROR_CODE, error.getCode());
+                metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_DEFER, metricParams);
                 if (loginResult != null) {
                     loginResult.failure(error);
                 }
@@ -196,9 +196,9 @@ public class AuthRepository {
                 Flume.e(TAG, "Background refresh failed; clearing Credentials " + error.getMessage());
                 DjCredentialStore credentialStore = DjCredentialStore.getInstance(context);
                 Bundle metricParams = new Bundle();
-                metricParams.putString("error", error.getDescription());
-                metricParams.putString("error_code", error.getCode());
-                metrics.logEvent("backgroundFetchError", metricParams);
+                metricParams.putString(DjAuthMetrics.ERROR, error.getDescription());
+                metricParams.putString(DjAuthMetrics.ERROR_CODE, error.getCode());
+                metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_ERROR, metricParams);
                 credentialStore.clearCredentials();
                 AuthRepository.this.credentials = null;
                 AuthRepository.this.idToken = null;
@@ -250,7 +250,7 @@ public class AuthRepository {
             @Override
             public void onSuccess(Void payload) {
                 clearCredentialStore();
-                metrics.logEvent("revokeRefreshToken", null);
+                metrics.logEvent(DjAuthMetrics.REVOKE_REFRESH_TOKEN, null);
                 if (logoutResult != null) {
                     logoutResult.success();
                 }
@@ -259,7 +259,7 @@ public class AuthRepository {
             @Override
             protected void onDefer(AuthenticationException error) {
                 Flume.w(TAG, "Defer revoke. Not clearing Credentials");
-                metrics.logEvent("revokeRefreshTokenDefer", null);
+                metrics.logEvent(DjAuthMetrics.REVOKE_REFRESH_TOKEN_DEFER, null);
                 if (logoutResult != null) {
                     logoutResult.failure(error);
                 }
@@ -269,7 +269,7 @@ public class AuthRepository {
             protected void onError(AuthenticationException error) {
                 Flume.e(TAG, "Error occurred while revoking token: " + error.getMessage());
                 clearCredentialStore();
-                metrics.logEvent("revokeRefreshTokenError", null);
+                metrics.logEvent(DjAuthMetrics.REVOKE_REFRESH_TOKEN_ERROR, null);
                 if (logoutResult != null) {
                     logoutResult.failure(error);
                 }
@@ -302,14 +302,14 @@ public class AuthRepository {
     }
 
     public void clearCredentialStore() {
-        metrics.logEvent("clearCredentials", null);
+        metrics.logEvent(DjAuthMetrics.CLEAR_CREDENTIALS, null);
         this.credentials = null;
         this.idToken = null;
         credentialStore.clearCredentials();
     }
 
     private void refreshIdToken(String refreshToken, String accessToken, AuthScope authScope, Authenticator.LoginResult loginResult) {
-        metrics.logEvent("tokenRefreshStart", null);
+        metrics.logEvent(DjAuthMetrics.REFRESH_START, null);
         auth0Service.refreshIdToken(refreshToken, authScope, new DjAuthApiCallback<Credentials>() {
             @Override
             public void onSuccess(Credentials payload) {
@@ -322,7 +322,7 @@ public class AuthRepository {
                 saveCredentials(credentials);
 
                 if (loginResult != null) {
-                    metrics.logEvent("tokenRefreshSuccess", null);
+                    metrics.logEvent(DjAuthMetrics.REFRESH_SUCCESS, null);
                     loginResult.success(payload.getIdToken());
                 }
             }
@@ -331,7 +331,7 @@ public class AuthRepository {
             protected void onDefer(AuthenticationException error) {
                 Flume.w(TAG, "Defer refresh. Not clearing Credentials");
                 if (loginResult != null) {
-                    metrics.logEvent("tokenRefreshDefer", null);
+                    metrics.logEvent(DjAuthMetrics.REFRESH_DEFER, null);
                     loginResult.failure(error);
                 }
             }
@@ -342,9 +342,9 @@ public class AuthRepository {
                 revokeToken();
                 if (loginResult != null) {
                     Bundle metricParams = new Bundle();
-                    metricParams.putString("error", error.getDescription());
-                    metricParams.putString("error_code", error.getCode());
-                    metrics.logEvent("tokenRefreshError", metricParams);
+                    metricParams.putString(DjAuthMetrics.ERROR, error.getDescription());
+                    metricParams.putString(DjAuthMetrics.ERROR_CODE, error.getCode());
+                    metrics.logEvent(DjAuthMetrics.REFRESH_ERROR, metricParams);
                     loginResult.failure(error);
                 }
             }
@@ -377,8 +377,8 @@ public class AuthRepository {
                         Flume.w(TAG, "Network or Server error prevented token refresh; not clearing Credentials");
                         if (loginResult != null) {
                             Bundle metricParams = new Bundle();
-                            metricParams.putString("error", error.getDescription());
-                            metrics.logEvent("tokenRefreshDefer", metricParams);
+                            metricParams.putString(DjAuthMetrics.ERROR, error.getDescription());
+                            metrics.logEvent(DjAuthMetrics.REFRESH_DEFER, metricParams);
                             loginResult.failure(error);
                         }
                     }
@@ -389,8 +389,8 @@ public class AuthRepository {
                         clearCredentialStore();
                         if (loginResult != null) {
                             Bundle metricParams = new Bundle();
-                            metricParams.putString("error", error.getDescription());
-                            metrics.logEvent("tokenRefreshError", metricParams);
+                            metricParams.putString(DjAuthMetrics.ERROR, error.getDescription());
+                            metrics.logEvent(DjAuthMetrics.REFRESH_ERROR, metricParams);
                             loginResult.failure(error);
                         }
                     }

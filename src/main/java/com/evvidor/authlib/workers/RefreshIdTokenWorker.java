@@ -65,7 +65,7 @@ public class RefreshIdTokenWorker extends ListenableWorker {
         // The work ends only when one of the callbacks below sets or fails the completer.
         return CallbackToFutureAdapter.getFuture(completer -> {
             DjAuthMetrics metrics = DjAuthMetrics.getInstance();
-            metrics.logEvent("backgroundFetchStart", null);
+            metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_START, null);
 
             DjAuthApiCallback<Credentials> apiCallback = new DjAuthApiCallback<Credentials>() {
                 @Override
@@ -80,7 +80,7 @@ public class RefreshIdTokenWorker extends ListenableWorker {
                             currentCredentials.getRefreshToken(),
                             credentials.getExpiresIn());
                     repository.saveCredentials(refreshedCredentials);
-                    metrics.logEvent("backgroundFetchSuccess", null);
+                    metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_SUCCESS, null);
                     completer.set(Result.success());
                 }
 
@@ -91,9 +91,9 @@ public class RefreshIdTokenWorker extends ListenableWorker {
                     Flume.e(TAG, "Background refresh deferred; not clearing Credentials "+error.getMessage());
                     // Do not clear any credentials here.
                     Bundle params = new Bundle();
-                    params.putString("error", error.getDescription());
-                    params.putString("error_code", error.getCode());
-                    metrics.logEvent("backgroundFetchDefer", params);
+                    params.putString(DjAuthMetrics.ERROR, error.getDescription());
+                    params.putString(DjAuthMetrics.ERROR_CODE, error.getCode());
+                    metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_DEFER, params);
                     // Failing the future ends this run as a failure.
                     completer.setException(error);
                 }
@@ -102,9 +102,9 @@ public class RefreshIdTokenWorker extends ListenableWorker {
                 protected void onError(AuthenticationException error) {
                     Flume.e(TAG, "Background refresh failed; clearing Credentials "+error.getMessage());
                     Bundle params = new Bundle();
-                    params.putString("error", error.getDescription());
-                    params.putString("error_code", error.getCode());
-                    metrics.logEvent("backgroundFetchError", params);
+                    params.putString(DjAuthMetrics.ERROR, error.getDescription());
+                    params.putString(DjAuthMetrics.ERROR_CODE, error.getCode());
+                    metrics.logEvent(DjAuthMetrics.BACKGROUND_FETCH_ERROR, params);
                     // Unlike onDefer, this wipes the stored credentials before failing the run.
                     store.clearCredentials();
                     completer.setException(error);
