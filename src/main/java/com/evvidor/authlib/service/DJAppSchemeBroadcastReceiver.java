@@ -7,6 +7,7 @@ import android.content.Intent;
 import com.auth0.android.authentication.AuthenticationException;
 import com.auth0.android.provider.AuthCallback;
 import com.auth0.android.result.Credentials;
+import com.evvidor.authlib.activities.DjAppRedirectActivity;
 
 /**
  * Receives the app scheme token broadcast and passes the received credentials to the callback
@@ -27,8 +28,8 @@ class DJAppSchemeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Only a missing ID token fails the login; a missing refresh token is passed on as null.
-        String idToken = intent.getStringExtra("id_token");
-        String refreshToken = intent.getStringExtra("refresh_token");
+        String idToken = intent.getStringExtra(DjAppRedirectActivity.EXTRA_NAME_ID_TOKEN);
+        String refreshToken = intent.getStringExtra(DjAppRedirectActivity.EXTRA_NAME_REFRESH_TOKEN);
         if (idToken == null) {
             callback.onFailure(new AuthenticationException("Invalid ID Token Received"));
         } else {

@@ -16,6 +16,7 @@ import com.auth0.android.provider.AuthCallback;
 import com.auth0.android.provider.DjAuthenticationActivity;
 import com.auth0.android.provider.DjWebAuthProvider;
 import com.auth0.android.result.Credentials;
+import com.evvidor.authlib.activities.DjAppRedirectActivity;
 import com.evvidor.authlib.util.DjAuthMetrics;
 import com.google.common.collect.Maps;
 
@@ -119,7 +120,7 @@ public class DjAuth0Service implements Auth0Service {
         }
         loginCallbackHandler = new DJLoginAuthCallbackHandler(authorizeCallback);
 
-        IntentFilter intentFilter = new IntentFilter("com.evvidor.authlib.DJ_APP_SCHEME_TOKEN_BROADCAST_ACTION");
+        IntentFilter intentFilter = new IntentFilter(DjAppRedirectActivity.ACTION_APP_SCHEME_BROADCAST);
         final DJAppSchemeBroadcastReceiver[] ownReceiver = new DJAppSchemeBroadcastReceiver[1];
         // However this child ends, its receiver is unregistered and the field cleared if it still
         // holds that receiver, so no further token broadcast is handled.
