@@ -424,7 +424,7 @@ public class AuthRepository {
 
     public void getBranchUserInfo(Context applicationContext, Authenticator.BranchUserInfoResult userInfoResult) {
         if (branchAuthService == null) {
-            userInfoResult.failure(new BranchAuthException("com.evvidor.authlib.service.branchauthexception.otherfailure",
+            userInfoResult.failure(new BranchAuthException(BranchAuthException.CODE_OTHER,
                     "BranchAuthService cannot be null."));
             return;
         }
@@ -447,7 +447,7 @@ public class AuthRepository {
                         }
                     });
         } else {
-            userInfoResult.failure(new BranchAuthException("com.evvidor.authlib.service.branchauthexception.suuidfailure",
+            userInfoResult.failure(new BranchAuthException(BranchAuthException.CODE_SUUID_FAILURE,
                     "No valid credentials nor suuid exist."));
         }
     }
