@@ -175,7 +175,7 @@ public class DjAuth0Service implements Auth0Service {
 
         // The scope argument is ignored; the AUTH scope and the device ID header are always sent.
         authApiClient.renewAuth(refreshToken)
-                .addHeader("X-DEVICE-ID", DjAuthMetrics.getInstance().getDeviceId())
+                .addHeader(DjAuthMetrics.DEVICE_ID_HEADER, DjAuthMetrics.getInstance().getDeviceId())
                 .addParameter("scope", AuthScope.AUTH.scope)
                 .start(refreshCallback);
     }
