@@ -44,6 +44,7 @@ import com.bradavio.ui.navigation.FinancialNewsRouter;
 import com.bradavio.utils.ActionButton;
 import com.bradavio.utils.AppForceUpdateHelper;
 import com.bradavio.utils.FNSourcePointConsentManager;
+import com.bradavio.utils.FnSharedPreferenceManager;
 import com.bradavio.utils.NavigationDrawerHelper;
 import com.bradavio.utils.OneIdMigrateHelper;
 import com.bradavio.utils.Util;
@@ -650,8 +651,8 @@ public class CollectionActivity extends CollectionTheaterActivity
         DJPreferenceManager localPrefs = new DJPreferenceManager(getApplication());
         SharedPreferences preferences = localPrefs.preferences();
 
-        if (preferences.getBoolean("firstLaunchFN", true)) {
-            preferences.edit().putBoolean("firstLaunchFN", false).apply();
+        if (preferences.getBoolean(FnSharedPreferenceManager.PreferenceKey.FIRST_LAUNCH_KEY, true)) {
+            preferences.edit().putBoolean(FnSharedPreferenceManager.PreferenceKey.FIRST_LAUNCH_KEY, false).apply();
 
             Intent intent =
                     ((FinancialNewsRouter) router)
