@@ -23,6 +23,7 @@ import com.bradavio.data.user.FnUser
 import com.bradavio.data.user.FnUserManager
 import com.bradavio.models.FnContainerInfo
 import com.bradavio.utils.FNSourcePointConsentManager
+import com.bradavio.utils.GDPRConsentManager
 import com.bradavio.utils.TextCapitalizeUtil
 import com.bradavio.utils.Util
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -78,7 +79,7 @@ class FnAnalyticsManager @Inject constructor(
     }
 
     private val hasConsentForAdobe: Boolean
-        get() = consentManager.hasGDPRConsent("5ed7a9a9e0e22001da9d52ad")
+        get() = consentManager.hasGDPRConsent(GDPRConsentManager.ADOBE_ADVERTISING_CLOUD_ID)
 
     private val hasConsentForAppsFlyer: Boolean
         get() = consentManager.hasCCPAConsent("60624069a2c2a02f017e4de4")
