@@ -32,7 +32,7 @@ class FNSourcePointConsentManager(
          * GDPR and USNAT campaigns, with a 10000 ms (10 s) message timeout.
          */
         private val cmpConfig = SpConfigDataBuilder()
-            .addAccountId(229)
+            .addAccountId(SourcePointCMPHelper.sourcePointAccountID)
             .addPropertyName("bradavio.android.app")
             .addPropertyId(4340)
             .addMessageLanguage(MessageLanguage.ENGLISH)
