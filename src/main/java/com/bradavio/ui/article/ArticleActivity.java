@@ -22,6 +22,7 @@ import com.bradavio.utils.FNSourcePointConsentManager;
 import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
 import com.news.screens.ui.BaseContainerView;
+import com.news.screens.ui.theater.TheaterActivity;
 import com.news.screens.ui.theater.TheaterAdapter;
 import com.news.screens.user.UserManager;
 import com.news.screens.util.extensions.AndroidExtensionsKt;
@@ -184,7 +185,7 @@ public class ArticleActivity extends ArticleTheaterActivity implements UserActio
     @Override
     protected void onResume() {
         super.onResume();
-        currentScreenId = getIntent().getStringExtra("TheaterActivity.targetScreenId");
+        currentScreenId = getIntent().getStringExtra(TheaterActivity.TARGET_SCREEN_ID);
         userActionHelper.onResume();
         // Re-arm so a tracker can be built again for this visible period; the previous one was
         // closed in onPause.

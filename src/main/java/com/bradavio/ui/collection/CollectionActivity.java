@@ -53,6 +53,7 @@ import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
 import com.news.screens.ui.Router;
 import com.news.screens.ui.misc.BarStyleManager;
+import com.news.screens.ui.theater.TheaterActivity;
 import com.news.screens.ui.theater.TheaterPagerListener;
 import com.news.screens.user.UserManager;
 import com.news.screens.util.extensions.AndroidExtensionsKt;
@@ -415,7 +416,7 @@ public class CollectionActivity extends CollectionTheaterActivity
         List<String> screenIds = getScreenIds();
         // The pager moves only when the id is found (index at least 0) and is not already the
         // current page. The pager is moved before the stored index is updated.
-        String targetScreenId = intent.getStringExtra("TheaterActivity.targetScreenId");
+        String targetScreenId = intent.getStringExtra(TheaterActivity.TARGET_SCREEN_ID);
 
         if (screenIds == null || Strings.isEmptyOrWhitespace(targetScreenId)) {
             return;
