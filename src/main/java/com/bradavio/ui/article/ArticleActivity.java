@@ -18,6 +18,7 @@ import com.bradavio.data.analytics.FnAnalyticsManager;
 import com.bradavio.data.user.FnUserActionHelper;
 import com.bradavio.data.user.FnUserManager;
 import com.bradavio.data.user.UserActionListener;
+import com.bradavio.navigation.FinancialNewsIntentHelper;
 import com.bradavio.utils.FNSourcePointConsentManager;
 import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
@@ -284,8 +285,8 @@ public class ArticleActivity extends ArticleTheaterActivity implements UserActio
 
     public String getPreviousScreen() {
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra("FinancialNewsRouter.previousScreen")) {
-            return intent.getStringExtra("FinancialNewsRouter.previousScreen");
+        if (intent != null && intent.hasExtra(FinancialNewsIntentHelper.PREVIOUS_SCREEN_TITLE)) {
+            return intent.getStringExtra(FinancialNewsIntentHelper.PREVIOUS_SCREEN_TITLE);
         }
         return null;
     }

@@ -17,6 +17,7 @@ import com.bradavio.data.user.FnUserManager;
 import com.bradavio.data.user.UserActionListener;
 import com.bradavio.di.HasFNTheaterSubcomponent;
 import com.bradavio.di.components.FNTheaterSubcomponent;
+import com.bradavio.navigation.FinancialNewsIntentHelper;
 import com.bradavio.ui.collection.tag.TagCollectionScreenMetadata;
 import com.bradavio.ui.collection.tag.TagCollectionTheaterAdapter;
 import com.bradavio.ui.navigation.FinancialNewsRouter;
@@ -273,8 +274,8 @@ public class TagCollectionActivity extends CollectionTheaterActivity implements 
     public String getPreviousScreen() {
         String previousScreen = null;
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra("FinancialNewsRouter.previousScreen")) {
-            previousScreen = intent.getStringExtra("FinancialNewsRouter.previousScreen");
+        if (intent != null && intent.hasExtra(FinancialNewsIntentHelper.PREVIOUS_SCREEN_TITLE)) {
+            previousScreen = intent.getStringExtra(FinancialNewsIntentHelper.PREVIOUS_SCREEN_TITLE);
         }
         return previousScreen;
     }
