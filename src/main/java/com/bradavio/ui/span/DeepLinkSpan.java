@@ -6,6 +6,7 @@ import android.view.View;
 import com.news.screens.ui.Router;
 import com.news.screens.ui.span.LinkSpan;
 import com.news.screens.ui.theater.TheaterActivity;
+import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity;
 
 public class DeepLinkSpan extends LinkSpan {
 
@@ -25,7 +26,7 @@ public class DeepLinkSpan extends LinkSpan {
         // handle the back button from default articles
         if ("default-article".equals(intent.getStringExtra(TheaterActivity.THEATER_ID))) {
             // This key string must match the one the receiving activity reads.
-            intent.putExtra("ArticleTheaterActivity.defaultBackPress", true);
+            intent.putExtra(ArticleTheaterActivity.DEFAULT_BACK_PRESS, true);
         }
 
         widget.getContext().startActivity(intent);
