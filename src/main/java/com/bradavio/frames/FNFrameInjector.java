@@ -39,7 +39,7 @@ public class FNFrameInjector implements FrameInjector {
     private List<FrameParams> injectArticleDynamicInset(List<FrameParams> frameParams) {
         List<FrameParams> frameParamsList = new ArrayList<>();
         for (FrameParams frameParam : frameParams) {
-            if (frameParam.getType().equals("dynamicinset")) {
+            if (frameParam.getType().equals(DynamicInsetFrameParams.TypeKey)) {
                 // A "dynamicinset" entry whose params are not DynamicInsetFrameParams is dropped
                 // without replacement.
                 if (frameParam instanceof DynamicInsetFrameParams) {
