@@ -56,7 +56,7 @@ public class FinancialNewsIntentHelper extends IntentHelperImpl {
                 return new Intent(context, CollectionActivity.class);
             case "article":
                 return new Intent(context, ArticleActivity.class);
-            case "tagCollection":
+            case TagCollectionActivity.TYPE:
                 return new Intent(context, TagCollectionActivity.class);
         }
 

@@ -15,6 +15,7 @@ import com.bradavio.data.analytics.FnAnalyticsManager
 import com.bradavio.data.user.FnUser
 import com.bradavio.data.user.FnUserManager
 import com.bradavio.models.FnMenuItem
+import com.bradavio.navigation.FinancialNewsIntentHelper
 import com.bradavio.ui.collection.SearchActivity
 import com.bradavio.ui.navigation.FinancialNewsRouter
 import com.bradavio.ui.navigation.MenuActionType
@@ -216,7 +217,7 @@ class NavigationDrawerHelper(
         return fnMenuItem?.let {
             router.goToScreen(
                 activity,
-                if (it.theater == "collections") getCollectionsScreens(app)!! else listOf(
+                if (it.theater == FinancialNewsIntentHelper.COLLECTIONS_THEATER) getCollectionsScreens(app)!! else listOf(
                     it.id
                 ),
                 colorStyle,
@@ -234,7 +235,7 @@ class NavigationDrawerHelper(
      */
     private fun getCollectionsScreens(app: App<*>?): List<String>? {
         if (app == null) return null
-        return app.getTheater("collections")
+        return app.getTheater(FinancialNewsIntentHelper.COLLECTIONS_THEATER)
             ?.metadata
             ?.let { it as CollectionTheaterMetadata? }
             ?.collections

@@ -40,6 +40,7 @@ import com.bradavio.data.user.UserActionListener;
 import com.bradavio.di.HasFNTheaterSubcomponent;
 import com.bradavio.di.components.FNTheaterSubcomponent;
 import com.bradavio.models.FnPublicationMetadata;
+import com.bradavio.navigation.FinancialNewsIntentHelper;
 import com.bradavio.ui.navigation.FinancialNewsRouter;
 import com.bradavio.utils.ActionButton;
 import com.bradavio.utils.AppForceUpdateHelper;
@@ -516,7 +517,7 @@ public class CollectionActivity extends CollectionTheaterActivity
                         Collections.singletonList(slug),
                         getColorStyles(),
                         slug,
-                        "default-article",
+                        FinancialNewsIntentHelper.DEFAULT_ARTICLE_THEATER,
                         "article",
                         null,
                         null);

@@ -11,6 +11,7 @@ import com.bradavio.FnBaseNewskitApp;
 import com.bradavio.di.components.FNScreenSubcomponent;
 import com.bradavio.models.FnContainerInfo;
 import com.bradavio.models.FnMenuItem;
+import com.bradavio.navigation.FinancialNewsIntentHelper;
 import com.bradavio.ui.collection.TagCollectionActivity;
 import com.news.screens.analytics.models.ContainerInfo;
 import com.news.screens.models.base.App;
@@ -222,7 +223,7 @@ public class TagCollectionScreenView extends CollectionScreenView {
 
         // A theater id of "tags" is tracked as "tagScreen". Every other id is tracked as
         // "searchScreen".
-        String type = "tags".equals(theater.getId()) ? "tagScreen" : "searchScreen";
+        String type = FinancialNewsIntentHelper.TAGS_THEATER.equals(theater.getId()) ? "tagScreen" : "searchScreen";
 
         FnContainerInfo containerInfo = new FnContainerInfo(new ContainerInfo(
                 type,
