@@ -26,7 +26,7 @@ public class FNAdManager extends AdManager {
     @Inject
     void registerDfpProvider() {
         // Any provider already mapped to "dfp-banner" is replaced by this one.
-        getProviders().put("dfp-banner", new FnDfpAdProvider(application, appConfig.isDevMode(), DFPAdUnit.class,
+        getProviders().put(DFPAdUnit.NAME, new FnDfpAdProvider(application, appConfig.isDevMode(), DFPAdUnit.class,
                 NewskitGoogleAdsExtension.Companion.getDefaultAdUnitSizeMappings()));
     }
 }

@@ -15,7 +15,7 @@ class FnAdExtension(private var context: Context, private val isDevMode: Boolean
         // Start from a mutable copy of the parent's providers so all of them are kept; assigning
         // "dfp-banner" replaces any inherited provider under that key.
         val dfpAdProviderMap = super.adProviders().toMutableMap()
-        dfpAdProviderMap["dfp-banner"] = FnDfpAdProvider(context, isDevMode, DFPAdUnit::class.java, NewskitGoogleAdsExtension.defaultAdUnitSizeMappings)
+        dfpAdProviderMap[DFPAdUnit.NAME] = FnDfpAdProvider(context, isDevMode, DFPAdUnit::class.java, NewskitGoogleAdsExtension.defaultAdUnitSizeMappings)
         return dfpAdProviderMap
     }
 }

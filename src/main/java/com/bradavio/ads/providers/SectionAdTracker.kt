@@ -11,7 +11,7 @@ class SectionAdTracker {
     fun update(screen: Screen<*>) {
         // The section ad is the first ad frame whose first provider is a DFP banner
         val adParams = screen.frames.firstOrNull {
-            (it as? AdFrameParams)?.providers?.firstOrNull()?.name == "dfp-banner"
+            (it as? AdFrameParams)?.providers?.firstOrNull()?.name == DFPAdUnit.NAME
         }
         // When no frame matches, the unit from the previous screen is kept rather than cleared.
         adParams?.let {
