@@ -201,17 +201,17 @@ class CommentsExampleTest {
         tap(find(root, "btn_got_it"))
         await("the conversation") { runCatching { find(root, "landazo_core_list").isShown }.getOrDefault(false) }
 
-        val list2 = find(root, "landazo_core_list")
-        tap(find(row(list2, "Though the dots moved."), "landazo_core_more_comments"))
+        val listAfterReport = find(root, "landazo_core_list")
+        tap(find(row(listAfterReport, "Though the dots moved."), "landazo_core_more_comments"))
         settle(root)
         pick("Delete")
         settle(root)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         println("Delete asks: " + shows(dialog.window!!.decorView))
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await("the delete") { texts(list2).none { it.contains("Though the dots moved.") } }
-        settle(list2)
-        println("After the delete: " + shows(list2))
+        await("the delete") { texts(listAfterReport).none { it.contains("Though the dots moved.") } }
+        settle(listAfterReport)
+        println("After the delete: " + shows(listAfterReport))
 
         var counters: Map<String, ConversationCounters>? = null
         OpenWeb.manager.helpers.getConversationCounters(listOf("fed-holds-rates"), object : SpotCallback<Map<String, ConversationCounters>> {
