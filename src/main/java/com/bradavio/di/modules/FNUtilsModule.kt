@@ -4,6 +4,7 @@ import android.app.Application
 import com.evvidor.common.consent.helper.LibraryHelper
 import com.bradavio.utils.FNLibraryHelper
 import com.bradavio.utils.FNSourcePointConsentManager
+import com.bradavio.utils.SourcePointCMPHelper
 import com.sourcepoint.cmplibrary.creation.ConfigOption
 import com.sourcepoint.cmplibrary.creation.config
 import com.sourcepoint.cmplibrary.data.network.util.CampaignsEnv
@@ -33,7 +34,7 @@ class FNUtilsModule {
             config {
                 // Account id, property id and property name must all refer to the same Sourcepoint
                 // property.
-                accountId = 229
+                accountId = SourcePointCMPHelper.sourcePointAccountID
                 propertyName = "SOURCEPOINT_PROPERTY_NAME"
                 propertyId = 4340
                 messLanguage = MessageLanguage.ENGLISH
