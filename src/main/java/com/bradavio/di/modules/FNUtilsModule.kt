@@ -1,7 +1,6 @@
 package com.bradavio.di.modules
 
 import android.app.Application
-import com.evvidor.common.consent.helper.LibraryHelper
 import com.bradavio.utils.FNLibraryHelper
 import com.bradavio.utils.FNSourcePointConsentManager
 import com.bradavio.utils.SourcePointCMPHelper
@@ -28,8 +27,6 @@ class FNUtilsModule {
         application: Application,
         libraryHelper: FNLibraryHelper
     ): FNSourcePointConsentManager {
-        // The helper is cast because the constructor takes a LibraryHelper; the cast throws at
-        // runtime if FNLibraryHelper is not one.
         return FNSourcePointConsentManager(
             config {
                 // Account id, property id and property name must all refer to the same Sourcepoint
@@ -55,7 +52,7 @@ class FNUtilsModule {
                     )
                 )
             },
-            libraryHelper = libraryHelper as LibraryHelper,
+            libraryHelper = libraryHelper,
             application = application,
         )
     }
