@@ -75,7 +75,7 @@ class NavigationDrawerHelper(
             // menu list to be non-empty, and neither failure is caught here.
             @Suppress("UNCHECKED_CAST") app as FnBaseNewskitApp
             closeDrawer()
-            navigationItemSelected(app.getFnMenuItems()[0], router as Router, app)
+            navigationItemSelected(app.getFnMenuItems()[0], router, app)
         }
     }
 
@@ -268,7 +268,7 @@ class NavigationDrawerHelper(
         // Any exception, including app not yet set by setUp, is logged and swallowed. The drawer
         // then stays as it was.
         try {
-            navigationItemSelected(menuItemAction, router as Router, app)
+            navigationItemSelected(menuItemAction, router, app)
         } catch (e: Exception) {
             Timber.e(e)
         }

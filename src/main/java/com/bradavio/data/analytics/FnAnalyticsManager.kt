@@ -129,7 +129,7 @@ class FnAnalyticsManager @Inject constructor(
         if (hasConsentForAppsFlyer) {
             // application stays null until onCreateApplication has run.
             AppsFlyerLib.getInstance()
-                .logEvent(application, key, data as Map<String, Any>)
+                .logEvent(application, key, data)
         }
     }
 

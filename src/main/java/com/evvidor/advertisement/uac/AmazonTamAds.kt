@@ -12,7 +12,6 @@ import com.amazon.aps.ads.model.ApsSlotInfoExtra
 import com.amazon.device.ads.AdError
 import com.amazon.device.ads.AdRegistration
 import com.amazon.device.ads.DTBAdCallback
-import com.amazon.device.ads.DTBAdNetworkInfo
 import com.amazon.device.ads.DTBAdRequest
 import com.amazon.device.ads.DTBAdResponse
 import com.amazon.device.ads.DTBAdSize
@@ -155,7 +154,7 @@ class AmazonTamAds(
         }
 
     fun getBuilderRequest(): DTBAdRequest {
-        val adRequest = DTBAdRequest(adNetworkInfo as DTBAdNetworkInfo)
+        val adRequest = DTBAdRequest(adNetworkInfo)
 
         // Builds one DTBAdSize per configured pair, using the pair's ad type for width and height
         // and its first element as the slot. Each size gets its own above-the-fold slot info.
