@@ -90,10 +90,10 @@ class FnUserManager constructor(private val paywallManager: PaywallManager, buil
 
     private fun <T> track(source: Observable<T>, subscribe: (Observable<T>) -> Disposable) {
         var sub: Disposable? = null
-        val d = subscribe(source.doFinally { sub?.let { disposable.delete(it) } })
-        sub = d
-        disposable.add(d)
-        if (d.isDisposed) disposable.delete(d)
+        val subscription = subscribe(source.doFinally { sub?.let { disposable.delete(it) } })
+        sub = subscription
+        disposable.add(subscription)
+        if (subscription.isDisposed) disposable.delete(subscription)
     }
 
     private fun getItemDetail(sku: String): SubscriptionItem? {
