@@ -166,7 +166,7 @@ class FnAnalyticsManager @Inject constructor(
         data["page.site"] = deviceType ?: "FN London Android"
         data["page.content.region"] = "Europe_GB_London"
         data["page.content.language"] = "en-US"
-        data["page.content.source"] = "FN London"
+        data[TrackRequest.PAGE_CONTENT_SOURCE] = "FN London"
         data["app.version"] = "1.8.27"
         data.putAll(getUserData(userInfo, fnUserManager))
         return data
@@ -306,9 +306,9 @@ class FnAnalyticsManager @Inject constructor(
     ) = trackAdobe {
         val userInfo = fetchUserInfo()
         it.setShopPage(offerId, products)
-        it["page.content.source"] = source
+        it[TrackRequest.PAGE_CONTENT_SOURCE] = source
         it["page.site.product"] = "FN"
-        it["page.content.type"] = "FN EMEA"
+        it["page.content.type"] = TrackRequest.FNEMEA
         it["page.id"] = "Product View"
         val adobeData = it.toMap().toMutableMap()
         adobeData.putAll(getUserData(userInfo, fnUserManager))
@@ -322,9 +322,9 @@ class FnAnalyticsManager @Inject constructor(
     ) = trackAdobe {
         val userInfo = fetchUserInfo()
         it.setShopPageButton(offerId, offerId, products)
-        it["page.content.source"] = "FN Commerce"
+        it[TrackRequest.PAGE_CONTENT_SOURCE] = TrackRequest.FNCOMMERCE
         it["page.site.product"] = "FN"
-        it["page.content.type"] = "FN EMEA"
+        it["page.content.type"] = TrackRequest.FNEMEA
         it["page.id"] = "Product View"
         val adobeData = it.toMap().toMutableMap()
         adobeData.putAll(getUserData(userInfo, fnUserManager))
@@ -334,11 +334,11 @@ class FnAnalyticsManager @Inject constructor(
     fun trackPaymentButtonAction(action: String, term: String) = trackAdobe {
         val userInfo = fetchUserInfo()
         it["term"] = term
-        it["page.content.source"] = "FN Commerce"
+        it[TrackRequest.PAGE_CONTENT_SOURCE] = TrackRequest.FNCOMMERCE
         it["page.site.product"] = "FN"
-        it["page.content.type"] = "FN EMEA"
+        it["page.content.type"] = TrackRequest.FNEMEA
         it["page.id"] = "Product View"
-        it["page.content.type.detail"] = "marketing and support"
+        it["page.content.type.detail"] = TrackRequest.MARKETINGANDSUPPORT
         val adobeData = it.toMap().toMutableMap()
         adobeData.putAll(getUserData(userInfo, fnUserManager))
         TrackParams(action, adobeData, TrackParams.Type.ACTION, listOf(TrackParams.TrackLibrary.ADOBE))
@@ -350,9 +350,9 @@ class FnAnalyticsManager @Inject constructor(
     ) = trackAdobe {
         val userInfo = fetchUserInfo()
         it.setShopPage(offerId, products)
-        it["page.content.source"] = "FN Commerce"
+        it[TrackRequest.PAGE_CONTENT_SOURCE] = TrackRequest.FNCOMMERCE
         it["page.site.product"] = "FN"
-        it["page.content.type"] = "FN EMEA"
+        it["page.content.type"] = TrackRequest.FNEMEA
         it["page.id"] = "Product View"
         it["page.subsection"] = "Join"
         it["commerce.event"] = products
@@ -677,7 +677,7 @@ class FnAnalyticsManager @Inject constructor(
             adobeData["page.access"] = "paid"
             adobeData["user.ref"] = user.vxId
         } else {
-            adobeData["user.exp"] = "default"
+            adobeData["user.exp"] = TrackRequest.DEFAULT
         }
         return adobeData
     }
