@@ -39,15 +39,15 @@ class AdInjectionMonitor(
      */
     private var adStartTime: Long = getStartTime()
 
-    val avc: AdViewConfiguration
+    val viewConfig: AdViewConfiguration
         get() {
             return adViewConfiguration
         }
-    val bc: GalmedexConfiguration
+    val sdkConfig: GalmedexConfiguration
         get() {
             return galmedexConfiguration
         }
-    val wv: WebView?
+    val webView: WebView?
         get() {
             return webViewRef.get()
         }
@@ -66,8 +66,8 @@ class AdInjectionMonitor(
     // A WebView without a loaded URL counts as unloaded.
     val isWebViewUnloaded: Boolean
         get() {
-            if (wv != null) {
-                if (wv?.url != null) {
+            if (webView != null) {
+                if (webView?.url != null) {
                     return false
                 }
             }
@@ -105,7 +105,7 @@ class AdInjectionMonitor(
         if (firstInjection.getAndSet(false)) {
             doOnInjectionProblem()
         } else {
-            if (checkCounter.getAndIncrement() >= (CHECK_DELAY / 200).toLong() && injectionFailures < INTERNAL_ERROR_RETRY_COUNT) {
+            if (checkCounter.getAndIncrement() >= (CHECK_DELAY / LOOP_DELAY).toLong() && injectionFailures < INTERNAL_ERROR_RETRY_COUNT) {
                 checkCounter.set(0)
                 ++injectionFailures
                 doOnInjectionProblem()
@@ -142,7 +142,7 @@ class AdInjectionMonitor(
      * / 200 = 17, so the first reinject runs on the 18th call.
      */
     fun retryLongInjection(doOnVeryLongInjection: () -> Unit) {
-        val i =
+        val delay =
             when (blacklistRetries.get()) {
                 in 0..2 -> 3500
                 3 -> 15000
@@ -151,13 +151,13 @@ class AdInjectionMonitor(
                     60000
                 }
             }
-        if (delayCounter.getAndIncrement() >= (i / LOOP_DELAY).toLong()) {
+        if (delayCounter.getAndIncrement() >= (delay / LOOP_DELAY).toLong()) {
             delayCounter.set(0)
             // The warning repeats on every retry from the third on.
             if (blacklistRetries.incrementAndGet() >= 3) {
                 GalmedexLogger.logWarning("Can't download blacklist.")
             }
-            GalmedexLogger.logVerbose("Reinject after delay: $i")
+            GalmedexLogger.logVerbose("Reinject after delay: $delay")
             doOnVeryLongInjection()
         }
     }

@@ -1,9 +1,9 @@
 package com.bradavio.di.modules
 
 import android.app.Application
-import com.evvidor.common.consent.helper.LibraryHelper
 import com.bradavio.utils.FNLibraryHelper
 import com.bradavio.utils.FNSourcePointConsentManager
+import com.bradavio.utils.SourcePointCMPHelper
 import com.sourcepoint.cmplibrary.creation.ConfigOption
 import com.sourcepoint.cmplibrary.creation.config
 import com.sourcepoint.cmplibrary.data.network.util.CampaignsEnv
@@ -27,13 +27,11 @@ class FNUtilsModule {
         application: Application,
         libraryHelper: FNLibraryHelper
     ): FNSourcePointConsentManager {
-        // The helper is cast because the constructor takes a LibraryHelper; the cast throws at
-        // runtime if FNLibraryHelper is not one.
         return FNSourcePointConsentManager(
             config {
                 // Account id, property id and property name must all refer to the same Sourcepoint
                 // property.
-                accountId = 229
+                accountId = SourcePointCMPHelper.sourcePointAccountID
                 propertyName = "SOURCEPOINT_PROPERTY_NAME"
                 propertyId = 4340
                 messLanguage = MessageLanguage.ENGLISH
@@ -54,7 +52,7 @@ class FNUtilsModule {
                     )
                 )
             },
-            libraryHelper = libraryHelper as LibraryHelper,
+            libraryHelper = libraryHelper,
             application = application,
         )
     }

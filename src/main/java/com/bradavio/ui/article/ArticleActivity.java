@@ -18,10 +18,12 @@ import com.bradavio.data.analytics.FnAnalyticsManager;
 import com.bradavio.data.user.FnUserActionHelper;
 import com.bradavio.data.user.FnUserManager;
 import com.bradavio.data.user.UserActionListener;
+import com.bradavio.navigation.FinancialNewsIntentHelper;
 import com.bradavio.utils.FNSourcePointConsentManager;
 import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
 import com.news.screens.ui.BaseContainerView;
+import com.news.screens.ui.theater.TheaterActivity;
 import com.news.screens.ui.theater.TheaterAdapter;
 import com.news.screens.user.UserManager;
 import com.news.screens.util.extensions.AndroidExtensionsKt;
@@ -184,7 +186,7 @@ public class ArticleActivity extends ArticleTheaterActivity implements UserActio
     @Override
     protected void onResume() {
         super.onResume();
-        currentScreenId = getIntent().getStringExtra("TheaterActivity.targetScreenId");
+        currentScreenId = getIntent().getStringExtra(TheaterActivity.TARGET_SCREEN_ID);
         userActionHelper.onResume();
         // Re-arm so a tracker can be built again for this visible period; the previous one was
         // closed in onPause.
@@ -283,8 +285,8 @@ public class ArticleActivity extends ArticleTheaterActivity implements UserActio
 
     public String getPreviousScreen() {
         Intent intent = getIntent();
-        if (intent != null && intent.hasExtra("FinancialNewsRouter.previousScreen")) {
-            return intent.getStringExtra("FinancialNewsRouter.previousScreen");
+        if (intent != null && intent.hasExtra(FinancialNewsIntentHelper.PREVIOUS_SCREEN_TITLE)) {
+            return intent.getStringExtra(FinancialNewsIntentHelper.PREVIOUS_SCREEN_TITLE);
         }
         return null;
     }

@@ -40,10 +40,12 @@ import com.bradavio.data.user.UserActionListener;
 import com.bradavio.di.HasFNTheaterSubcomponent;
 import com.bradavio.di.components.FNTheaterSubcomponent;
 import com.bradavio.models.FnPublicationMetadata;
+import com.bradavio.navigation.FinancialNewsIntentHelper;
 import com.bradavio.ui.navigation.FinancialNewsRouter;
 import com.bradavio.utils.ActionButton;
 import com.bradavio.utils.AppForceUpdateHelper;
 import com.bradavio.utils.FNSourcePointConsentManager;
+import com.bradavio.utils.FnSharedPreferenceManager;
 import com.bradavio.utils.NavigationDrawerHelper;
 import com.bradavio.utils.OneIdMigrateHelper;
 import com.bradavio.utils.Util;
@@ -52,6 +54,7 @@ import com.news.screens.models.base.App;
 import com.news.screens.models.base.Theater;
 import com.news.screens.ui.Router;
 import com.news.screens.ui.misc.BarStyleManager;
+import com.news.screens.ui.theater.TheaterActivity;
 import com.news.screens.ui.theater.TheaterPagerListener;
 import com.news.screens.user.UserManager;
 import com.news.screens.util.extensions.AndroidExtensionsKt;
@@ -414,7 +417,7 @@ public class CollectionActivity extends CollectionTheaterActivity
         List<String> screenIds = getScreenIds();
         // The pager moves only when the id is found (index at least 0) and is not already the
         // current page. The pager is moved before the stored index is updated.
-        String targetScreenId = intent.getStringExtra("TheaterActivity.targetScreenId");
+        String targetScreenId = intent.getStringExtra(TheaterActivity.TARGET_SCREEN_ID);
 
         if (screenIds == null || Strings.isEmptyOrWhitespace(targetScreenId)) {
             return;
@@ -514,7 +517,7 @@ public class CollectionActivity extends CollectionTheaterActivity
                         Collections.singletonList(slug),
                         getColorStyles(),
                         slug,
-                        "default-article",
+                        FinancialNewsIntentHelper.DEFAULT_ARTICLE_THEATER,
                         "article",
                         null,
                         null);
@@ -650,8 +653,8 @@ public class CollectionActivity extends CollectionTheaterActivity
         DJPreferenceManager localPrefs = new DJPreferenceManager(getApplication());
         SharedPreferences preferences = localPrefs.preferences();
 
-        if (preferences.getBoolean("firstLaunchFN", true)) {
-            preferences.edit().putBoolean("firstLaunchFN", false).apply();
+        if (preferences.getBoolean(FnSharedPreferenceManager.PreferenceKey.FIRST_LAUNCH_KEY, true)) {
+            preferences.edit().putBoolean(FnSharedPreferenceManager.PreferenceKey.FIRST_LAUNCH_KEY, false).apply();
 
             Intent intent =
                     ((FinancialNewsRouter) router)
