@@ -2,6 +2,8 @@ package landaZo.core.data
 
 import androidx.room.Room
 import kotlinx.coroutines.runBlocking
+import landaZo.core.data.mappers.toDomain
+import landaZo.core.data.mappers.toEntity
 import landaZo.core.data.local.database.OWDatabase
 import landaZo.core.data.local.model.entity.CommentEntity
 import landaZo.core.data.local.model.entity.NotificationEntity
@@ -53,6 +55,17 @@ class CommentDatabaseTest {
         assertTrue(reported.isReported)
         assertFalse(reported.isBlitzComment)
         assertEquals(listOf("c1"), dao.getExistingIds("conv", listOf("c1", "c2")))
+    }
+
+    @Test
+    fun commentSavedAgainFromTheAppKeepsItsVideo() = runBlocking {
+        val dao = db.getCommentDao()
+        val video = ContentRemote(id = "v1", type = ContentRemoteType.VIDEO, url = "https://video.example/v1.mp4")
+        dao.insert(comment("c1").copy(content = listOf(ContentRemote(id = "t1", text = "hi", type = ContentRemoteType.TEXT), video)))
+
+        dao.upsert(dao.getCommentById("c1")!!.toDomain().toEntity())
+
+        assertTrue(video in dao.getCommentById("c1")!!.content)
     }
 
     @Test

@@ -82,12 +82,12 @@ private fun ContentType.getHostIfPreview(url: String?): String? = url?.takeIf { 
 }
 
 /**
- * VIDEO and FRAME contents are not copied here.
+ * Copies the media contents: images, animations, link previews, videos and frames.
  */
 internal fun Collection<Content>.mapMediaContent(remoteContentList: MutableSet<ContentRemote>) {
     remoteContentList.addAll(
         this
-            .filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION || it.type == ContentType.PREVIEW_LINK }
+            .filter { it.type == ContentType.IMAGE || it.type == ContentType.ANIMATION || it.type == ContentType.PREVIEW_LINK || it.type == ContentType.VIDEO || it.type == ContentType.FRAME }
             .map { content -> content.toRemote() },
     )
 }
