@@ -2,6 +2,7 @@ package landaZo.core.presentation.flow.ads
 
 import android.app.Activity
 import android.content.Context
+import android.util.Base64
 import android.util.Size
 import android.view.Gravity
 import android.view.View
@@ -143,7 +144,8 @@ internal class AdvertisementManager @Inject constructor(
             if (url != null) {
                 loadUrl(url)
             } else {
-                info.html?.let { loadData(it, "text/html; charset=utf-8", "UTF-8") }
+                // Base64: with any other encoding the HTML is read as URL-encoded, and % or # breaks it.
+                info.html?.let { loadData(Base64.encodeToString(it.toByteArray(), Base64.NO_PADDING), "text/html; charset=utf-8", "base64") }
             }
         }
     }
