@@ -2,7 +2,6 @@ package landaZo.core.utils
 
 import android.graphics.Color
 import androidx.annotation.ColorInt
-import landaZo.core.R
 import landaZo.core.domain.model.config.Config
 import landaZo.core.utils.logger.OWLogger
 
@@ -20,18 +19,22 @@ internal fun String?.getBrandColorFromConfigValue(): Int? {
     }
 }
 
+/**
+ * Null when the config has no brand color or one that cannot be parsed: the caller then uses the
+ * brand color resource, which only a context resolves.
+ */
 @ColorInt
-internal fun Config?.getBrandColor(): Int {
+internal fun Config?.getBrandColor(): Int? {
     val color = this?.init?.brandColor
     // A missing brand color and an unparseable one yield the same fallback.
     return try {
         if (color != null) {
             Color.parseColor(color)
         } else {
-            R.color.landazo_core_brand_color
+            null
         }
     } catch (ex: Exception) {
         OWLogger.w("Cannot parse color from string: $color")
-        R.color.landazo_core_brand_color
+        null
     }
 }

@@ -1,15 +1,15 @@
 package landaZo.core.view.socialreviews
 
-import androidx.annotation.ColorRes
+import androidx.annotation.ColorInt
 
-import landaZo.core.R
 import landaZo.core.presentation.flow.comment.mentions.StarRatingSummaryItem
 
 /**
- * Defaults are the brand color resource, no summary yet, and collapsed.
+ * Defaults are no brand color yet (the view then uses the brand color resource), no summary yet,
+ * and collapsed.
  */
 internal data class SocialReviewUIState(
-    @ColorRes val brandColor: Int = R.color.landazo_core_brand_color,
+    @ColorInt val brandColor: Int? = null,
     val summaryData: StarRatingSummaryItem? = null,
     val expanded: Boolean = false
 )

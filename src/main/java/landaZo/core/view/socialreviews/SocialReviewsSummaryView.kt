@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 
 import javax.inject.Inject
 
@@ -125,8 +126,10 @@ constructor(
         // The brand color is collected separately and only when it changes, so other state updates
         // don't re-tint the views.
         observeUIState(viewModel.outputs.uiState, { it.brandColor }) { brandColor ->
-            // A customized brand color takes precedence over the one from the UI state
+            // A customized brand color takes precedence over the one from the UI state, which
+            // takes precedence over the brand color resource
             val color = getCustomizedTheme(owManager).brandColor?.getColor(isDarkMode) ?: brandColor
+                ?: ContextCompat.getColor(context, R.color.landazo_core_brand_color)
             binding.rating.starsContainer.ratingBar.applyBrandColor(color)
             applyBrandColorToProgressBar(color)
         }

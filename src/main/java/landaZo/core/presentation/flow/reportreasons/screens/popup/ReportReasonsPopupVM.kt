@@ -60,7 +60,7 @@ internal class ReportReasonsPopupVM @Inject constructor(
     override fun onInitializationCompleted(initializationArgs: BaseInitializationArgs) {
         // tryEmit on a MutableStateFlow always succeeds, so this is the same as setting value.
         viewTypeMutableStateFlow.tryEmit(args.popupView)
-        brandColorMutableStateFlow.value = config.getBrandColor()
+        brandColorMutableStateFlow.value = getBrandColorOrDefaultColor(config.getBrandColor())
         val conversationConfig = config.conversationConfig
         // Appeal is available only when both the appeal and the report appeal flags are on
         isAppealEnabledMutableStateFlow.value = conversationConfig?.isAppealEnabled == true &&

@@ -320,7 +320,7 @@ internal class ReportReasonsSubmitVM @Inject constructor(
 
     private fun loadArgs() {
         // The screen state and brand color are emitted as one pair.
-        _screenStateWithBrandColorStateFlow.value = args.reportScreenState to config.getBrandColor()
+        _screenStateWithBrandColorStateFlow.value = args.reportScreenState to getBrandColorOrDefaultColor(config.getBrandColor())
     }
 
     private fun updateSelectedReasonInsideList(reason: landaZo.core.presentation.flow.reportreasons.models.ReportReason) {
