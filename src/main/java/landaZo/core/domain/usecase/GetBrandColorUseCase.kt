@@ -1,20 +1,22 @@
 package landaZo.core.domain.usecase
 
+import android.content.Context
 import android.graphics.Color
+import androidx.core.content.ContextCompat
 import javax.inject.Inject
 import landaZo.core.R
 import landaZo.core.domain.model.config.Config
 import landaZo.core.utils.logger.OWLogger
 
 internal class GetBrandColorUseCase @Inject constructor() {
-    fun getBrandColor(config: Config?): Int {
+    fun getBrandColor(context: Context, config: Config?): Int {
         return try {
             // parseColor throws on a null or unrecognised string, so a missing config, init or
             // color falls back too.
             Color.parseColor(config?.init?.brandColor)
         } catch (exception: Exception) {
             OWLogger.w("Cannot parse color from string: ${config?.init?.brandColor}")
-            DEFAULT_BRAND_COLOR
+            ContextCompat.getColor(context, DEFAULT_BRAND_COLOR)
         }
     }
 
