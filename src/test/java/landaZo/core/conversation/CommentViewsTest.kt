@@ -1,11 +1,19 @@
 package landaZo.core.conversation
 
+import android.app.Activity
 import android.os.Looper
 import android.view.ContextThemeWrapper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import landaZo.common.api.model.settings.OWAdditionalSettings
+import landaZo.common.internal.model.settings.OWViewableMode
+import landaZo.core.ConversationOptions
 import landaZo.core.R
 import landaZo.core.SdkGraphRule
+import landaZo.core.api.impl.OWManagerImpl
 import landaZo.core.conversation.ConversationJson.comment
 import landaZo.core.data.repository.CommentRepository
 import landaZo.core.domain.appenum.CommentViewType
@@ -13,13 +21,17 @@ import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.GetCommentThreadConversationUseCase
 import landaZo.core.domain.usecase.conversation.ObservePreConversationCommentsUseCase
 import landaZo.core.domain.usecase.conversation.ObserveThreadCommentsUseCase
+import landaZo.core.presentation.flow.conversation.adapters.ConversationAdapter
+import landaZo.core.presentation.mapper.toCommentItem
 import landaZo.core.view.ResizableTextView
+import landaZo.core.view.rankview.CommentStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
@@ -79,5 +91,37 @@ class CommentViewsTest {
         repeat(10) { Shadows.shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
 
         assertEquals(listOf("r2"), shown)
+    }
+
+    @Test
+    fun rowsShownBeforeTheConversationTurnsReadOnlyLoseTheirReplyButton() = runBlocking {
+        val comments = sdk.get<ObservePreConversationCommentsUseCase>()(ObservePreConversationCommentsUseCase.InParams("post1")).first()
+        val customizations = OWManagerImpl.instance.ui.customizations
+        val adapter = ConversationAdapter().apply {
+            setConfig(ConversationAdapter.AdapterConfig(
+                theme = customizations.themeEnforcement, customizedTheme = customizations.customizedTheme,
+                onItemActionCallback = {}, conversationOptions = ConversationOptions(null, OWAdditionalSettings(), OWViewableMode.PART_OF_FLOW),
+                getCommentLabelConfig = { error("no labels here") }, getTranslationTextOverrides = { emptyMap() },
+                getCommentStyle = { CommentStyle.DEFAULT }, getUserImageInitialsSettings = null,
+                getDisableOnlineDotIndicator = { false }, customViewCallback = { _, _ -> },
+            ))
+        }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(ContextThemeWrapper(activity, R.style.LandaZo_Theme_Light_Language))
+        list.layoutManager = LinearLayoutManager(list.context)
+        list.adapter = adapter
+        activity.setContentView(list)
+        fun replyButton(): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.landazo_core_button_reply)
+        }
+        adapter.updateCommentsData(comments.map { it.toCommentItem(isPreConversation = false, commentMenu = null) })
+        sdk.idleUntil { adapter.itemCount == comments.size }
+        assertEquals(View.VISIBLE, replyButton().visibility)
+
+        adapter.setReadOnly(true)
+
+        assertEquals(View.GONE, replyButton().visibility)
     }
 }

@@ -179,7 +179,7 @@ internal class ConversationAdapter :
 			adapterConfig.onItemActionCallback,
 			adapterConfig.customizedTheme,
 			adapterConfig.theme,
-			isReadOnly,
+			this::isReadOnly,
 			adapterConfig.getCommentLabelConfig,
 			adapterConfig.getDisableOnlineDotIndicator,
 			adapterConfig.getTranslationTextOverrides,

@@ -433,7 +433,7 @@ internal abstract class BaseViewHolder(
                 setTypeface(typeface, Typeface.BOLD)
             }
 
-            isVisible = !fields.isReadOnly
+            isVisible = !fields.isReadOnly()
             // The bullet follows the reply button, so a read-only conversation hides both.
             bulletView.isVisible = isVisible
 
@@ -883,7 +883,7 @@ internal abstract class BaseViewHolder(
         onItemActionCallback: (ItemAction) -> Unit,
         customizedTheme: OWTheme,
         val theme: OWThemeStyleEnforcement,
-        val isReadOnly: Boolean,
+        val isReadOnly: () -> Boolean,
         val getCommentLabelConfig: ((CommentLabels) -> CommentLabelConfig?),
         val getDisableOnlineDotIndicator: () -> Boolean,
         val getTranslationTextOverrides: () -> Map<TranslationTextOverrides, String>?,
