@@ -23,7 +23,8 @@ class CommentCreationErrorView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Inflated into this view and cleared on detach; binding throws if used after that.
+     * Inflated into this view, cleared on detach and bound again to the same views on attach;
+     * binding throws if used while detached.
      */
     private var _binding: LandazoCoreItemCommentCreationErrorViewBinding? =
         LandazoCoreItemCommentCreationErrorViewBinding.inflate(
@@ -97,6 +98,11 @@ class CommentCreationErrorView @JvmOverloads constructor(
             animateBackToOriginalPosition()
             startOrResetHideDelay()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        _binding = LandazoCoreItemCommentCreationErrorViewBinding.bind(getChildAt(0))
     }
 
     override fun onDetachedFromWindow() {

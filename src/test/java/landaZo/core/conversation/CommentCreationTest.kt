@@ -1,6 +1,9 @@
 package landaZo.core.conversation
 
+import android.app.Activity
 import android.view.ContextThemeWrapper
+import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import landaZo.common.api.model.settings.OWAdditionalSettings
@@ -20,12 +23,14 @@ import landaZo.core.domain.usecase.UseCaseResponse
 import landaZo.core.domain.usecase.conversation.CreateCommentUseCase
 import landaZo.core.presentation.flow.comment.mentions.ReplaceableSpanModel
 import landaZo.core.presentation.flow.comment.mentions.SpannableEditText
+import landaZo.core.view.CommentCreationErrorView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -92,5 +97,23 @@ class CommentCreationTest {
         field.addNewUserMention(ReplaceableSpanModel(userId = "u1", displayText = "Ana", type = ContentType.USER_MENTION)) {}
 
         assertEquals(field.length(), field.selectionEnd)
+    }
+
+    @Test
+    fun errorBannerShowsAgainAfterItsViewIsDetachedAndAttached() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val themed = ContextThemeWrapper(activity, R.style.LandaZo_Theme_Light_Language)
+        // The composer's motion layout, here without constraint sets.
+        val parent = object : MotionLayout(themed) {
+            override fun getConstraintSetIds() = IntArray(0)
+        }.also { activity.setContentView(it) }
+        val banner = CommentCreationErrorView(themed)
+        parent.addView(banner)
+        parent.removeView(banner)
+        parent.addView(banner)
+
+        banner.showView("Could not post")
+
+        assertEquals("Could not post", banner.findViewById<TextView>(R.id.errorMessageTv).text.toString())
     }
 }
