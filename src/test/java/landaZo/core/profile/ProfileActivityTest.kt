@@ -1,8 +1,11 @@
 package landaZo.core.profile
 
 import android.content.Intent
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.TextView
+import landaZo.common.options.theme.LandaZoThemeMode
+import landaZo.common.options.theme.LandaZoThemeParams
 import landaZo.core.R
 import landaZo.core.SdkGraphRule
 import landaZo.core.presentation.flow.profile.ProfileActivity
@@ -38,5 +41,17 @@ class ProfileActivityTest {
         assertEquals("Journalist", activity.findViewById<TextView>(R.id.landazo_core_badge_text).text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.landazo_core_online_indicator).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.landazo_core_button_follow).visibility)
+    }
+
+    @Test
+    fun darkProfileInflatesItsViewsUnderTheDarkTheme() {
+        sdk.on("config/get/${SdkGraphRule.SPOT}/post1", "{}")
+        val app = RuntimeEnvironment.getApplication()
+        val dark = LandaZoThemeParams(isSupportSystemDarkMode = false, themeMode = LandaZoThemeMode.DARK)
+        val intent = Intent(app, ProfileActivity::class.java).putExtra("post_id", "post1").putExtra("extra_theme_params", dark)
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
+
+        val darkText = TextView(ContextThemeWrapper(app, R.style.LandaZo_Theme_Dark_Language)).currentTextColor
+        assertEquals(darkText, activity.findViewById<TextView>(R.id.landazo_core_sticky_posts_count).currentTextColor)
     }
 }

@@ -93,9 +93,9 @@ internal class ProfileActivity : BaseMvvmActivity<ProfileViewModel>() {
         // delegate is first read. When getCoreComponent() returns null, nothing is injected.
         LandaZoSdkManager.getInstance().coreComponent?.injectProfileActivity(this)
         super.onCreate(savedInstanceState)
-        _binding = LandazoCoreProfileActivityBinding.inflate(layoutInflater)
-
         setTheme(themeParams.getThemeId(this))
+
+        _binding = LandazoCoreProfileActivityBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
         // The adapter must exist before init() attaches it to the RecyclerView. Otherwise the list
