@@ -44,8 +44,8 @@ internal class CommentCreationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        _binding = LandazoCoreActivityCommentCreationBinding.inflate(layoutInflater)
         setTheme(themeEnforcement.getThemeId(this))
+        _binding = LandazoCoreActivityCommentCreationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupStatusBar()
         initFragment()
