@@ -51,12 +51,13 @@ internal class NavigationActivity : AppCompatActivity() {
         LandaZoSdkManager.getInstance().coreComponent?.injectNavigationActivity(this)
         super.onCreate(savedInstanceState)
 
-        _binding = LandazoCoreActivityNavigationBinding.inflate(layoutInflater)
         theme = owManager.ui.customizations.themeEnforcement
         isDarkMode = theme.isDarkModeEnabled(context)
-        // Set before getDefaultColor runs, since the light default is resolved from this
-        // activity's theme attribute.
+        // Set before the layout is inflated, so its views resolve this theme's attributes, and
+        // before getDefaultColor runs, since the light default is resolved from this activity's
+        // theme attribute.
         setTheme(theme.getThemeId(context))
+        _binding = LandazoCoreActivityNavigationBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         this.configureStatusBarIconsColor(isDarkMode)

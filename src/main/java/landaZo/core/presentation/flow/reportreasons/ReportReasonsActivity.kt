@@ -38,8 +38,8 @@ internal class ReportReasonsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LandazoCoreActivityReportReasonsBinding.inflate(layoutInflater)
         setTheme(themeEnforcement.getThemeId(this))
+        binding = LandazoCoreActivityReportReasonsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setupStatusBar()
         initFragment()
