@@ -11,6 +11,7 @@ import com.bradavio.idleUntil
 import com.bradavio.navigation.FinancialNewsIntentHelper
 import com.bradavio.shownPage
 import com.bradavio.shownTexts
+import com.news.screens.models.ImageData
 import com.news.screens.transformer.VideoUriTransformer
 import com.sylavel.newskit.ui.article.FullscreenGalleryActivity
 import com.sylavel.newskit.ui.article.FullscreenImageGalleryActivity
@@ -70,5 +71,15 @@ class ArticleFramesTest : OnContentStandIn() {
             pager.setCurrentItem(position, false)
             assertTrue(idleUntil { caption in shownTexts(gallery.window.decorView, R.id.caption) })
         }
+    }
+
+    @Test
+    fun aFullScreenGalleryGivenAnEmptyImageListOpens() {
+        val intent = Intent(app, FullscreenGalleryActivity::class.java)
+            .putExtra(FullscreenGalleryActivity.EXTRA_IMAGE_DATA, ArrayList<ImageData>())
+
+        val gallery = Robolectric.buildActivity(FullscreenGalleryActivity::class.java, intent).setup().get()
+
+        assertTrue(gallery.findViewById<View>(R.id.close_text).isShown)
     }
 }

@@ -318,8 +318,8 @@ public class FullscreenGalleryActivity extends Activity {
             dismissView.setAlpha(visible ? 1.0f : 0.0f);
             dismissView.invalidate();
         }
-        if (items != null) {
-            // currentIndex must be a valid position in items.
+        if (items != null && !items.isEmpty()) {
+            // currentIndex must be a valid position in items. An empty list has no caption.
             GalleryItem item = items.get(currentIndex);
             if (item != null) {
                 item.setCaptionVisible(visible);
