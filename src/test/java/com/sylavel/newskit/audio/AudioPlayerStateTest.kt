@@ -3,6 +3,7 @@ package com.sylavel.newskit.audio
 import android.content.Context
 import android.media.session.MediaController
 import android.os.Looper
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.MediaSessionCompat
 import org.robolectric.RuntimeEnvironment
 import com.google.android.exoplayer2.Player
@@ -12,6 +13,7 @@ import com.sylavel.newskit.audio.api.MediaSessionManagerImpl
 import com.sylavel.newskit.audio.api.PlayerManager
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManagerImpl
 import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper
+import com.sylavel.newskit.audio.media.extensions.art
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,5 +111,12 @@ class AudioPlayerStateTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNull(manager.exoPlayer)
+    }
+
+    @Test
+    fun `metadata without a picture gives no art`() {
+        val metadata = MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Episode 1").build()
+
+        assertNull(metadata.art)
     }
 }

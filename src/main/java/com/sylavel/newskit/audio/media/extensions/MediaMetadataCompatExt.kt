@@ -24,7 +24,7 @@ val MediaMetadataCompat.artist get() = getString(MediaMetadataCompat.METADATA_KE
 val MediaMetadataCompat.album get() = getString(MediaMetadataCompat.METADATA_KEY_ALBUM)
 val MediaMetadataCompat.date get() = getString(MediaMetadataCompat.METADATA_KEY_DATE)
 val MediaMetadataCompat.genre get() = getString(MediaMetadataCompat.METADATA_KEY_GENRE)
-val MediaMetadataCompat.art: Bitmap get() = getBitmap(MediaMetadataCompat.METADATA_KEY_ART)
+val MediaMetadataCompat.art: Bitmap? get() = getBitmap(MediaMetadataCompat.METADATA_KEY_ART)
 /**
  * Gives null when no media URI was stored. Parsing happens only when a string is present.
  */
