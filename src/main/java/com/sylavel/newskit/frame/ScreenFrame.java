@@ -296,18 +296,18 @@ public class ScreenFrame extends ContainerFrame<ScreenFrameParams> {
             int orientation = itemView.getContext().getResources().getConfiguration().orientation;
             switch (orientation) {
                 case Configuration.ORIENTATION_LANDSCAPE:
-                    containerLayout = layoutLandscape != null ? layoutLandscape : defaultContainerLayout();
+                    containerLayout = layoutLandscape != null ? new ContainerLayout(layoutLandscape) : defaultContainerLayout();
                     break;
                 case Configuration.ORIENTATION_PORTRAIT:
-                    containerLayout = layoutPortrait != null ? layoutPortrait : defaultContainerLayout();
+                    containerLayout = layoutPortrait != null ? new ContainerLayout(layoutPortrait) : defaultContainerLayout();
                     break;
                 default:
                     containerLayout = defaultContainerLayout();
             }
 
             Margin margins = containerLayout.getMargins();
-            // This changes the Margin object in place, so a layout taken from the params carries
-            // the added margin afterwards.
+            // A layout taken from the params is a copy with its own Margin, so the params keep
+            // their margins and each bind adds the frame's margins only once.
             margins.setTop(margins.getTop() + Util.dpToPx(itemView.getContext(), frame.getTopMargin()));
             margins.setBottom(margins.getBottom() + Util.dpToPx(itemView.getContext(), frame.getBottomMargin()));
 

@@ -13,11 +13,19 @@ import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameRegistry
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.frames.FrameViewHolderRegistryImpl
+import com.news.screens.models.base.FrameList
+import com.news.screens.models.base.Screen
+import com.news.screens.models.styles.ContainerLayout
+import com.news.screens.models.styles.Layouts
+import com.news.screens.models.styles.Margin
 import com.news.screens.models.styles.Text
+import com.news.screens.util.Util
 import com.sylavel.newskit.NewsKitTestApp
 import com.sylavel.newskit.R
+import com.sylavel.newskit.data.api.model.ScreenFrameParams
 import com.sylavel.newskit.data.api.model.TitleFrameParams
 import com.sylavel.newskit.data.api.model.WebViewFrameParams
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,5 +90,33 @@ class NewsKitFramesTest {
             override fun getRequestHeaders(): Map<String, String> = emptyMap()
         }
         assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+    }
+
+    @Test
+    fun `a nested screen bound again keeps its layout's margins`() {
+        val app = RuntimeEnvironment.getApplication() as NewsKitTestApp
+        app.start()
+        val registry = FrameRegistry().also { app.registerFrames(it) }
+        val holders = FrameViewHolderRegistryImpl(registry)
+
+        val params = ScreenFrameParams().apply {
+            type = "screen"
+            margin = Margin(0, 8, 0, 0)
+            screen = Screen<String>().apply {
+                id = "markets"
+                frames = FrameList(mutableListOf())
+                layouts = Layouts().apply { portraitLayout = ContainerLayout().apply { columns = 1; margins = Margin(0) } }
+            }
+        }
+        val frame = registry.make(app, params) as ScreenFrame
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val holder = holders.makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity),
+            holders.getViewType(frame.viewType)) as ScreenFrame.ViewHolder
+        holder.bind(frame)
+        holder.unbind()
+        holder.bind(frame)
+
+        // The layout's own top margin (0) and the frame's, once.
+        assertEquals(Util.dpToPx(activity, frame.topMargin), holder.getOrientationLayout(frame).margins.top)
     }
 }
