@@ -84,15 +84,15 @@ class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>
 
 
         init {
-            accessibilityMap = super.getViewToAccessibilityMap() + mapOf(
-                "image" to assignAccessibility(imageView),
-                "playButton" to assignAccessibility(playButton)
-            )
             // The root of R.layout.gif_frame must be a RelativeLayout, or this cast throws when
             // the holder is created.
             viewGroup = itemView as RelativeLayout
             imageView = itemView.findViewById(R.id.gif_frame_view)
             playButton = itemView.findViewById(R.id.btn_play)
+            accessibilityMap = super.getViewToAccessibilityMap() + mapOf(
+                "image" to assignAccessibility(imageView),
+                "playButton" to assignAccessibility(playButton)
+            )
         }
 
         override fun bind(frame: GifFrame) {

@@ -13,6 +13,7 @@ import com.news.screens.frames.Frame
 import com.news.screens.frames.FrameRegistry
 import com.news.screens.frames.FrameViewHolderRegistry
 import com.news.screens.frames.FrameViewHolderRegistryImpl
+import com.news.screens.models.base.AccessibilityItem
 import com.news.screens.models.base.FrameList
 import com.news.screens.models.base.Screen
 import com.news.screens.models.styles.ContainerLayout
@@ -22,6 +23,7 @@ import com.news.screens.models.styles.Text
 import com.news.screens.util.Util
 import com.sylavel.newskit.NewsKitTestApp
 import com.sylavel.newskit.R
+import com.sylavel.newskit.data.api.model.GifFrameParams
 import com.sylavel.newskit.data.api.model.ScreenFrameParams
 import com.sylavel.newskit.data.api.model.TitleFrameParams
 import com.sylavel.newskit.data.api.model.WebViewFrameParams
@@ -90,6 +92,27 @@ class NewsKitFramesTest {
             override fun getRequestHeaders(): Map<String, String> = emptyMap()
         }
         assertFalse(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect))
+    }
+
+    @Test
+    fun `a gif frame's image takes the description its accessibility config gives`() {
+        val app = RuntimeEnvironment.getApplication() as NewsKitTestApp
+        app.start()
+        val registry = FrameRegistry().also { app.registerFrames(it) }
+        val holders = FrameViewHolderRegistryImpl(registry)
+
+        val params = GifFrameParams().apply {
+            type = "gif"
+            accessibilityConfig = listOf(AccessibilityItem().apply { propertyName = "image"; description = "Shares rising through the day" })
+        }
+        val frame = registry.make(app, params)!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val holder = holders.makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity),
+            holders.getViewType(frame.viewType)) as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>
+        holder.bind(frame)
+
+        assertEquals("Shares rising through the day", holder.itemView.findViewById<View>(R.id.gif_frame_view).contentDescription)
     }
 
     @Test
