@@ -24,6 +24,8 @@ import com.news.screens.util.Util
 import com.sylavel.newskit.NewsKitTestApp
 import com.sylavel.newskit.R
 import com.sylavel.newskit.data.api.model.GifFrameParams
+import com.sylavel.newskit.data.api.model.PageIndicatorStyle
+import com.sylavel.newskit.data.api.model.PageIndicatorsModifier
 import com.sylavel.newskit.data.api.model.ScreenFrameParams
 import com.sylavel.newskit.data.api.model.TitleFrameParams
 import com.sylavel.newskit.data.api.model.WebViewFrameParams
@@ -113,6 +115,19 @@ class NewsKitFramesTest {
         holder.bind(frame)
 
         assertEquals("Shares rising through the day", holder.itemView.findViewById<View>(R.id.gif_frame_view).contentDescription)
+    }
+
+    @Test
+    fun `a copied page indicators modifier keeps its indicator style and spacing`() {
+        val modifier = PageIndicatorsModifier().apply {
+            pageIndicatorStyle = PageIndicatorStyle().apply { size = 12 }
+            spacing = 6
+        }
+
+        val copy = PageIndicatorsModifier(modifier)
+
+        assertEquals(12, copy.pageIndicatorStyle?.size)
+        assertEquals(6, copy.spacing)
     }
 
     @Test

@@ -16,10 +16,12 @@ open class PageIndicatorsModifier: Serializable {
     constructor()
 
     /**
-     * Only horizontalAlignment and margins are carried over, the same two fields equals and
-     * hashCode use. The Margin reference is shared with the source, not copied.
+     * All four fields are carried over. The PageIndicatorStyle and Margin references are shared
+     * with the source, not copied.
      */
     constructor(from: PageIndicatorsModifier) {
+        pageIndicatorStyle = from.pageIndicatorStyle
+        spacing = from.spacing
         horizontalAlignment = from.horizontalAlignment
         margins = from.margins
     }
