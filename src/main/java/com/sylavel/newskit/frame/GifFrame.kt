@@ -133,7 +133,7 @@ class GifFrame(context: Context, params: GifFrameParams) : Frame<GifFrameParams>
             super.unbind()
 
             imageView?.setImageDrawable(null)
-            disposable.dispose()
+            disposable.clear()
         }
 
         override fun onVisibilityChange(visible: Boolean) {

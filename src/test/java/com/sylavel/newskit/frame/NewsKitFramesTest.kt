@@ -1,6 +1,7 @@
 package com.sylavel.newskit.frame
 
 import android.net.Uri
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The frames the kit registers: every view type belongs to one frame, and a frame made from its
@@ -115,6 +118,41 @@ class NewsKitFramesTest {
         holder.bind(frame)
 
         assertEquals("Shares rising through the day", holder.itemView.findViewById<View>(R.id.gif_frame_view).contentDescription)
+    }
+
+    @Test
+    fun `a recycled gif frame's holder loads its gif again when bound again`() {
+        val app = RuntimeEnvironment.getApplication() as NewsKitTestApp
+        app.start()
+        val registry = FrameRegistry().also { app.registerFrames(it) }
+        val holders = FrameViewHolderRegistryImpl(registry)
+
+        val frame = registry.make(app, GifFrameParams().apply { type = "gif" })!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val holder = holders.makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity),
+            holders.getViewType(frame.viewType)) as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>
+        // With no image to fetch, each load ends in the holder's error log.
+        val loads = CopyOnWriteArrayList<String>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("Error loading gif")) loads += message
+            }
+        }
+        fun loadsReach(count: Int) = (1..250).any {
+            shadowOf(Looper.getMainLooper()).idle()
+            loads.size >= count || run { Thread.sleep(20); false }
+        }
+        Timber.plant(log)
+        try {
+            holder.bind(frame)
+            assertTrue(loadsReach(1))
+            holder.unbind()
+            holder.bind(frame)
+            assertTrue(loadsReach(2))
+        } finally {
+            Timber.uproot(log)
+        }
     }
 
     @Test
