@@ -13,6 +13,7 @@ import com.sylavel.newskit.audio.api.MediaSessionManagerImpl
 import com.sylavel.newskit.audio.api.PlayerManager
 import com.sylavel.newskit.audio.api.exoPlayer.ExoPlayerManagerImpl
 import com.sylavel.newskit.audio.api.exoPlayer.MediaSessionConnectorHelper
+import com.sylavel.newskit.audio.media.extensions.albumArtUri
 import com.sylavel.newskit.audio.media.extensions.art
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -118,5 +119,12 @@ class AudioPlayerStateTest {
         val metadata = MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Episode 1").build()
 
         assertNull(metadata.art)
+    }
+
+    @Test
+    fun `metadata without an album art address gives no album art uri`() {
+        val metadata = MediaMetadataCompat.Builder().putString(MediaMetadataCompat.METADATA_KEY_TITLE, "Episode 1").build()
+
+        assertNull(metadata.albumArtUri)
     }
 }

@@ -29,7 +29,7 @@ val MediaMetadataCompat.art: Bitmap? get() = getBitmap(MediaMetadataCompat.METAD
  * Gives null when no media URI was stored. Parsing happens only when a string is present.
  */
 val MediaMetadataCompat.mediaUri get() = getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI)?.let { Uri.parse(it) }
-val MediaMetadataCompat.albumArtUri get() = Uri.parse(getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI))
+val MediaMetadataCompat.albumArtUri get() = getString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI)?.let { Uri.parse(it) }
 /**
  * getLong returns 0 for a missing key, so unset flags read as 0. setFlags stores an Int widened to
  * Long, so toInt() round-trips, e.g. 5 → 5L → 5.
