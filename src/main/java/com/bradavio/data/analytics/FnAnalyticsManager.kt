@@ -260,8 +260,8 @@ class FnAnalyticsManager @Inject constructor(
         source: String?,
         commonMetaData: CommonAnalyticsMetadata
     ): Completable {
-        // Nothing is tracked until the Completable is subscribed, and the blocking user lookup
-        // runs on whatever scheduler subscribes. An exception thrown inside create is delivered to
+        // Nothing is tracked until the Completable is subscribed, and the tracking runs on
+        // whatever scheduler subscribes. An exception thrown inside create is delivered to
         // the subscriber as onError instead of onComplete.
         return Completable.create { emitter ->
             val userInfo = fetchUserInfo()
@@ -710,14 +710,11 @@ class FnAnalyticsManager @Inject constructor(
     }
 
     /**
-     * Blocks the calling thread until getUser emits, so every tracker that calls this waits on the
-     * user source. blockingSingle throws if the source completes without emitting. The cast throws
-     * if the emitted User is not an FnUser.
+     * The last user the user manager has seen, read without waiting on the user source; null when
+     * there is none.
      */
-    private fun fetchUserInfo(): FnUser {
-        return fnUserManager.getUser()
-            .map { user: User -> user as FnUser }
-            .blockingSingle()
+    private fun fetchUserInfo(): DJUserInfo? {
+        return fnUserManager.currentUser
     }
 
     fun bookmarkAddArticle() = trackAdobe {
