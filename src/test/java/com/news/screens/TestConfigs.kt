@@ -32,7 +32,7 @@ object TestConfigs {
         override fun findId(path: String): String? = null
     }
 
-    fun appConfig(skipInvalidFrames: Boolean = false, clearCacheAfterUpdate: Boolean = false, host: String = "https://example.test"): SKAppConfig = Builder()
+    fun appConfig(skipInvalidFrames: Boolean = false, clearCacheAfterUpdate: Boolean = false, host: String = "https://example.test", orientationFrameStyles: Boolean = false): SKAppConfig = Builder()
         .applicationId("app1")
         .appEndpoint(EndpointConfig(host, "/apps/%s", EndpointType.APP, noIds))
         .theaterEndpoint(EndpointConfig(host, "/apps/{app}/theaters/{theater}", EndpointType.THEATER, noIds))
@@ -40,6 +40,7 @@ object TestConfigs {
         .manifestEndpoint(EndpointConfig(host, "/manifest/%s", EndpointType.MANIFEST, noIds))
         .skipInvalidFrames(skipInvalidFrames)
         .clearCacheAfterUpdate(clearCacheAfterUpdate)
+        .orientationFrameStylesEnabled(orientationFrameStyles)
         .build()
 
     fun frameRegistry() = FrameRegistry().apply { registerFrame(BodyFrame.Factory(), BodyFrame.ViewHolderFactory()) }

@@ -99,6 +99,17 @@ class ParsingTest {
     }
 
     @Test
+    fun aFrameStyleWithoutItsDefaultLayoutFailsTheParse() {
+        val gson = TestConfigs.gson(TestConfigs.appConfig(orientationFrameStyles = true))
+        try {
+            AppCoreParser(gson).parse("""{ "id": "app1", "styles": { "frameStyles": [ { "identifier": "card" } ] } }""".stream())
+            fail("a frame style without its default layout must not parse")
+        } catch (e: JsonSyntaxException) {
+            assertTrue(e.cause is UninitializedPropertyAccessException)
+        }
+    }
+
+    @Test
     fun skipInvalidFramesDropsOnlyTheFrameThatFailsVerification() {
         val bad = theaterJson.replace("\"#00FF00\"", "\"not-a-colour\"")
         val gson = TestConfigs.gson(TestConfigs.appConfig(skipInvalidFrames = true))

@@ -7,7 +7,7 @@ import com.news.screens.repository.typeadapter.validators.FieldValidator;
 import java.util.Map;
 
 /**
- * Only requires identifier to be set; no field is handed to a validator.
+ * Only requires identifier and the default layout to be set; no field is handed to a validator.
  */
 public final class FrameStyle_Verifier implements Verifier {
 
@@ -25,6 +25,7 @@ public final class FrameStyle_Verifier implements Verifier {
   private static final void verifyLateinitFields(FrameStyle obj, Map<Class<?>, ? extends FieldValidator> validators) {
     // Reading a lateinit property throws if it was never set.
     obj.getIdentifier();
+    obj.getDefault();
   }
 
   /**
