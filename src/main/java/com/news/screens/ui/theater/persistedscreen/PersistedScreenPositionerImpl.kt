@@ -340,15 +340,16 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     }
 
     /**
-     * Creates a copy of this view's layout params as [RelativeLayout.LayoutParams] through the first
-     * single-argument constructor, falling back to the existing layout params if no copy can be made.
+     * Creates a copy of this view's layout params as [RelativeLayout.LayoutParams] through the
+     * [ViewGroup.MarginLayoutParams] constructor, falling back to the existing layout params if no
+     * copy can be made.
      */
     private fun View.createNewLayoutParams(): RelativeLayout.LayoutParams {
-        // Builds a new params object from the view's current layoutParams through the first
-        // one-argument constructor found, so callers add rules to a copy and apply it with addView
-        // or updateViewLayout.
+        // Builds a new params object from the view's current layoutParams that keeps its size and
+        // margins but none of its rules, so callers add rules to a fresh copy and apply it with
+        // addView or updateViewLayout.
         return RelativeLayout.LayoutParams::class.constructors
-                .firstOrNull { it.parameters.size == 1 }
+                .firstOrNull { it.parameters.singleOrNull()?.type?.classifier == ViewGroup.MarginLayoutParams::class }
                 ?.call(layoutParams)
                 ?: run {
                     Timber.e("Could not reify LayoutParams. LayoutParams have not been changed.")
