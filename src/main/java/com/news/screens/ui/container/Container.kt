@@ -41,6 +41,7 @@ import com.news.screens.util.extensions.sharedViewPool
 import com.news.screens.util.styles.ColorStyleHelper
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -105,6 +106,11 @@ open class Container @JvmOverloads constructor(
 
     protected val frameLifeCycleManager = FrameLifeCycleManager()
     protected val disposable: CompositeDisposable = CompositeDisposable()
+    /**
+     * The divider subscription of the latest frames. onFrames releases it from [disposable] before
+     * adding the next, so a frames emission does not leave the previous one behind.
+     */
+    private var dividerSubscription: Disposable? = null
     var isApplyScreenQueryForRefresh = false
 
     /**
@@ -436,13 +442,14 @@ open class Container @JvmOverloads constructor(
         frames.filter { it.params.type == "ad" }
             .forEachIndexed { i, frame -> frame.adIndex = i }
 
+        dividerSubscription?.let(disposable::remove)
         disposable.add(
             containerHelper.containerObservable.subscribe({ container ->
                 if (container.framesDivider?.enable == true) {
                     (getItemDecorationAt(0) as HorizontalDividersDecorator).setFrames(frames)
                     (getItemDecorationAt(1) as VerticalDividersDecorator).setFrames(frames)
                 }
-            }, { Timber.w(it, "Could not add RecyclerView Item Decorators") }))
+            }, { Timber.w(it, "Could not add RecyclerView Item Decorators") }).also { dividerSubscription = it })
         
         // Passed as the commit callback, so the strategy sees the frames only after the list diff
         // is applied.
