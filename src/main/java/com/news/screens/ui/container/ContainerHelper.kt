@@ -292,17 +292,18 @@ open class ContainerHelper(
 			// Only params that are a ScreenOwner contribute screen ids. Those with null ids are
 			// skipped.
 			val screenIds = frameParams.mapNotNull { (it as? ScreenOwner)?.screenIds }.flatten()
-			container.addScreenIds(screenIds.toMutableList())
+			// The container's screen ids, like the frames below, change only on the main thread.
+			AndroidSchedulers.mainThread().scheduleDirect { container.addScreenIds(screenIds.toMutableList()) }
 
-			// Frames are appended on the background scheduler before the main-thread subscriber
-			// runs, so the published list and the sizes passed to done already include this page.
-			this@ContainerHelper.frames.addAll(frames)
 			frames
 		}.subscribeOn(schedulersProvider.highPriorityScheduler())
 			.observeOn(AndroidSchedulers.mainThread()).apply {
 				// Holding the subscription in the disposable lets clear() cancel an in-flight
 				// fetch; once cancelled, neither done nor error is called on the data source.
 				disposable.add(subscribe({ frames ->
+					// Frames are appended on the main thread, where the list is read and replaced,
+					// so the published list and the sizes passed to done already include this page.
+					this@ContainerHelper.frames.addAll(frames)
 					framesObservableValue.setNewValue(this@ContainerHelper.frames)
 
 					dataSource.apply {
