@@ -113,12 +113,13 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
          * the range of the PersistedScreen Container and the Content View Group.
          */
         rootLayout.updateViewLayout(topTabsContainer, topTabsContainer.createNewLayoutParams().apply {
-            // FIXED stacks the top tabs under the container. Any other mode leaves the tabs where
-            // they are, and the container overlaps them.
+            // FIXED stacks the top tabs under the container. Any other mode aligns the tabs' top
+            // with the container's, which leaves the tabs where they are, and the container
+            // overlaps them.
             if (persistedScreenMode == Theater.PersistedScreenMode.FIXED) {
                 addRule(RelativeLayout.BELOW, persistedScreenContainer.id)
             } else {
-                addRule(RelativeLayout.ALIGN_TOP, topTabsContainer.id)
+                addRule(RelativeLayout.ALIGN_TOP, persistedScreenContainer.id)
             }
         })
 
