@@ -209,7 +209,7 @@ open class BannerFrame @JvmOverloads constructor(
         override fun unbind() {
             super.unbind()
             // This ends any file fetch still in progress.
-            disposable.dispose()
+            disposable.clear()
             // The drawable is cleared so a recycled view does not show the previous banner.
             imageView.setImageDrawable(null)
         }

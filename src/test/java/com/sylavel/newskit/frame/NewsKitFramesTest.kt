@@ -24,10 +24,12 @@ import com.news.screens.models.styles.Text
 import com.news.screens.util.Util
 import com.sylavel.newskit.NewsKitTestApp
 import com.sylavel.newskit.R
+import com.sylavel.newskit.data.api.model.BannerFrameParams
 import com.sylavel.newskit.data.api.model.GifFrameParams
 import com.sylavel.newskit.data.api.model.PageIndicatorStyle
 import com.sylavel.newskit.data.api.model.PageIndicatorsModifier
 import com.sylavel.newskit.data.api.model.ScreenFrameParams
+import com.sylavel.newskit.data.api.model.TargetType
 import com.sylavel.newskit.data.api.model.TitleFrameParams
 import com.sylavel.newskit.data.api.model.WebViewFrameParams
 import org.junit.Assert.assertEquals
@@ -150,6 +152,45 @@ class NewsKitFramesTest {
             holder.unbind()
             holder.bind(frame)
             assertTrue(loadsReach(2))
+        } finally {
+            Timber.uproot(log)
+        }
+    }
+
+    @Test
+    fun `a recycled banner frame's holder opens its file when tapped after being bound again`() {
+        val app = RuntimeEnvironment.getApplication() as NewsKitTestApp
+        app.start()
+        val registry = FrameRegistry().also { app.registerFrames(it) }
+        val holders = FrameViewHolderRegistryImpl(registry)
+
+        val params = BannerFrameParams().apply {
+            type = "banner"
+            target = BannerFrameParams.Target("http://localhost/files/report.pdf", TargetType.FILE)
+        }
+        val frame = registry.make(app, params)!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val holder = holders.makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity),
+            holders.getViewType(frame.viewType)) as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>
+        // Nothing serves the file, so opening it ends in the holder's error log.
+        val opens = CopyOnWriteArrayList<String>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("Failed to open file")) opens += message
+            }
+        }
+        fun opened() = (1..250).any {
+            shadowOf(Looper.getMainLooper()).idle()
+            opens.isNotEmpty() || run { Thread.sleep(20); false }
+        }
+        Timber.plant(log)
+        try {
+            holder.bind(frame)
+            holder.unbind()
+            holder.bind(frame)
+            holder.itemView.performClick()
+            assertTrue(opened())
         } finally {
             Timber.uproot(log)
         }
