@@ -404,7 +404,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(context: Context, params
                     }
 
                     // The fetched article is only logged here. The subscription goes into
-                    // disposable, which unbind disposes.
+                    // disposable, which unbind clears.
                     val observable = frame.articleFrameInjected.articleRepository.get(metaDataId, @Suppress("UNCHECKED_CAST") (parameters as Map<String, String>))
                             .subscribeOn(frame.articleFrameInjected.schedulersProvider.lowPriorityScheduler())
 
@@ -461,7 +461,7 @@ abstract class BaseArticleFrame<T : ArticleFrameParams>(context: Context, params
             bookmarkButton?.background = null
             bookmarkSaved = null
             bookmarkNotSaved = null
-            disposable.dispose()
+            disposable.clear()
         }
     }
 

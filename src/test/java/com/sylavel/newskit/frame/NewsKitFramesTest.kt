@@ -24,6 +24,7 @@ import com.news.screens.models.styles.Text
 import com.news.screens.util.Util
 import com.sylavel.newskit.NewsKitTestApp
 import com.sylavel.newskit.R
+import com.sylavel.newskit.data.api.model.ArticleFrameParams
 import com.sylavel.newskit.data.api.model.BannerFrameParams
 import com.sylavel.newskit.data.api.model.GifFrameParams
 import com.sylavel.newskit.data.api.model.PageIndicatorStyle
@@ -191,6 +192,41 @@ class NewsKitFramesTest {
             holder.bind(frame)
             holder.itemView.performClick()
             assertTrue(opened())
+        } finally {
+            Timber.uproot(log)
+        }
+    }
+
+    @Test
+    fun `a recycled article frame's holder fetches the bookmarked article after being bound again`() {
+        val app = RuntimeEnvironment.getApplication() as NewsKitTestApp
+        app.start()
+        val registry = FrameRegistry().also { app.registerFrames(it) }
+        val holders = FrameViewHolderRegistryImpl(registry)
+
+        val frame = registry.make(app, ArticleFrameParams().apply { type = "article"; articleId = "markets-1"; isShowBookmark = true })!!
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val holder = holders.makeViewHolder(LayoutInflater.from(activity), FrameLayout(activity),
+            holders.getViewType(frame.viewType)) as FrameViewHolderRegistry.FrameViewHolder<Frame<*>>
+        // Nothing serves the article, so the bookmark's fetch ends in the holder's error log.
+        val fetches = CopyOnWriteArrayList<String>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("Error fetching bookmarked article")) fetches += message
+            }
+        }
+        fun fetched() = (1..250).any {
+            shadowOf(Looper.getMainLooper()).idle()
+            fetches.isNotEmpty() || run { Thread.sleep(20); false }
+        }
+        Timber.plant(log)
+        try {
+            holder.bind(frame)
+            holder.unbind()
+            holder.bind(frame)
+            holder.itemView.findViewById<View>(R.id.bookmark_btn).performClick()
+            assertTrue(fetched())
         } finally {
             Timber.uproot(log)
         }
