@@ -122,7 +122,7 @@ class SoundCloudFrame(
         override fun unbind() {
             super.unbind()
             // Cancels a pending fetch so its response cannot reach a view rebound to another item.
-            disposable.dispose()
+            disposable.clear()
             webView.invalidate()
         }
 
