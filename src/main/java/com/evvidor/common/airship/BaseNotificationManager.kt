@@ -41,9 +41,11 @@ open class BaseNotificationManager(private val application: Application) : Notif
         configBuilder
             .setNotificationChannel(channelId)
             .setInProduction(inProduction)
-            .setUrlAllowList(arrayOf("*"))
+            // Any URL may be opened, but the JavaScript interface stays with Airship's own
+            // default origins.
+            .setUrlAllowList(emptyArray())
             .setUrlAllowListScopeOpenUrl(arrayOf("*"))
-            .setUrlAllowListScopeJavaScriptInterface(arrayOf("*"))
+            .setUrlAllowListScopeJavaScriptInterface(emptyArray())
 
         UAirship.takeOff(application, configBuilder.build()) {
 

@@ -2,10 +2,13 @@ package com.evvidor.common.airship
 
 import android.app.Application
 import android.content.Intent
+import com.urbanairship.AirshipConfigOptions
 import org.robolectric.RuntimeEnvironment
 import com.urbanairship.push.NotificationInfo
 import com.urbanairship.push.PushMessage
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +49,16 @@ class BaseNotificationManagerTest {
         val started = open(mapOf("linkType" to "section", "linkValue" to "markets"))
         assertEquals("section", started.getStringExtra(BaseNotificationManager.Airship.LINK_TYPE))
         assertEquals("markets", started.getStringExtra(BaseNotificationManager.Airship.LINK_VALUE))
+    }
+
+    @Test
+    fun anyUrlOpensButOnlyAirshipOriginsGetTheJavaScriptInterface() {
+        val config = AirshipConfigOptions.Builder()
+        manager.initialize(application, "news", "News", true, false, true, true, config)
+
+        val options = config.build()
+        assertArrayEquals(arrayOf("*"), options.urlAllowListScopeOpenUrl)
+        assertFalse("*" in options.urlAllowList)
+        assertFalse("*" in options.urlAllowListScopeJavaScriptInterface)
     }
 }
