@@ -172,9 +172,19 @@ class DJApolloCall(
 
     internal fun <D : Operation.Data> handleException(throwable: Throwable, operation: Operation<D>): DJError =
         when (throwable) {
+            is ApolloNetworkException -> {
+                val message = "Network Unavailable: ${throwable.message}"
+                logError(message, operation.id(), throwable)
+                DJError.NetworkError.NetworkUnavailable(throwable, message)
+            }
+            is ApolloHttpException -> {
+                val message = "HTTP Exception | ${throwable.message} | ${throwable.statusCode}"
+                logError(message, operation.id(), throwable)
+                DJError.GenericContentUnavailable(throwable, message)
+            }
             is ApolloException ->
                 when {
-                    // An ApolloException counts as offline only when one of its suppressed
+                    // Any other ApolloException counts as offline only when one of its suppressed
                     // exceptions is an ApolloNetworkException. Any other case becomes
                     // GenericContentUnavailable.
                     throwable.suppressedExceptions.any { it is ApolloNetworkException } -> {
@@ -188,17 +198,6 @@ class DJApolloCall(
                         DJError.GenericContentUnavailable(throwable, message)
                     }
                 }
-
-            is ApolloNetworkException -> {
-                val message = "Network Unavailable: ${throwable.message}"
-                logError(message, operation.id(), throwable)
-                DJError.NetworkError.NetworkUnavailable(throwable, message)
-            }
-            is ApolloHttpException -> {
-                val message = "HTTP Exception | ${throwable.message} | ${throwable.statusCode}"
-                logError(message, operation.id(), throwable)
-                DJError.GenericContentUnavailable(throwable, message)
-            }
 
             else -> {
                 val message = "Apollo Exception: ${throwable.message}"
