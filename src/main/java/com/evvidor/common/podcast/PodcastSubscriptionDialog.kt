@@ -51,9 +51,9 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
         adapter!!.setItems(ArrayList(subscriptionList!!.keys), ArrayList(subscriptionList!!.values))
         adapter!!.setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener {
             override fun onItemClick(subscriptionLink: String) {
-                // Throws if no listener was passed to newInstance, because a tap reaches this line
-                // whenever a row is bound.
-                onItemClickListener!!.onItemClick(subscriptionLink)
+                // Does nothing without a listener: none was passed to newInstance, or the framework
+                // recreated the sheet, which keeps no listener.
+                onItemClickListener?.onItemClick(subscriptionLink)
             }
         })
         halfModalRecyclerView?.layoutManager = LinearLayoutManager(context)

@@ -42,4 +42,28 @@ class PodcastSubscriptionDialogTest {
         rows[0].performClick()
         assertEquals(listOf("https://spotify.example/week-ahead", "https://apple.example/week-ahead"), chosen)
     }
+
+    @Test
+    fun tapOnSheetRebuiltAfterRotationDoesNotCrash() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val chosen = mutableListOf<String>()
+        PodcastSubscriptionDialog.Builder()
+            .setItemList(linkedMapOf("Apple Podcasts" to "https://apple.example/week-ahead"))
+            .setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener {
+                override fun onItemClick(subscriptionLink: String) {
+                    chosen += subscriptionLink
+                }
+            })
+            .show(controller.get().supportFragmentManager, "subscribe")
+        ShadowLooper.idleMainLooper()
+
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("subscribe") as PodcastSubscriptionDialog
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_subscription)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(emptyList<String>(), chosen)
+    }
 }
