@@ -22,15 +22,25 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
     companion object {
         /**
          * Shared by every instance. Builder.show fills it before the fragment is created, and
-         * onViewCreated reads it with !!, so it must be non-null by then.
+         * newInstance copies it into the fragment's arguments, which FragmentManager keeps across
+         * recreation.
          */
         var subscriptionList: Map<String, String>? = null
+
+        private const val ARGUMENT_SUBSCRIPTION_LABELS = "ARGUMENT_SUBSCRIPTION_LABELS"
+        private const val ARGUMENT_SUBSCRIPTION_LINKS = "ARGUMENT_SUBSCRIPTION_LINKS"
 
         fun <T : Parcelable> newInstance(
             onItemClickListener: PodcastSubscriptionDialogAdapter.OnItemClickListener?
         ): PodcastSubscriptionDialog {
             val fragment = PodcastSubscriptionDialog()
             fragment.setOnItemClickListener(onItemClickListener)
+            // Keys become the row labels and values the links. The adapter pairs them by index, so
+            // both lists must come from this same map.
+            fragment.arguments = Bundle().apply {
+                putStringArrayList(ARGUMENT_SUBSCRIPTION_LABELS, subscriptionList?.keys?.let { ArrayList(it) })
+                putStringArrayList(ARGUMENT_SUBSCRIPTION_LINKS, subscriptionList?.values?.let { ArrayList(it) })
+            }
             return fragment
         }
     }
@@ -46,9 +56,10 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
         halfModalRecyclerView = view.findViewById(R.id.rv_subscription)
 
         adapter = PodcastSubscriptionDialogAdapter()
-        // Keys become the row labels and values the links. The adapter pairs them by index, so
-        // both lists must come from this same map.
-        adapter!!.setItems(ArrayList(subscriptionList!!.keys), ArrayList(subscriptionList!!.values))
+        adapter!!.setItems(
+            requireArguments().getStringArrayList(ARGUMENT_SUBSCRIPTION_LABELS),
+            requireArguments().getStringArrayList(ARGUMENT_SUBSCRIPTION_LINKS),
+        )
         adapter!!.setOnItemClickListener(object : PodcastSubscriptionDialogAdapter.OnItemClickListener {
             override fun onItemClick(subscriptionLink: String) {
                 // Does nothing without a listener: none was passed to newInstance, or the framework
@@ -91,8 +102,8 @@ class PodcastSubscriptionDialog : BottomSheetDialogFragment() {
         }
 
         fun show(fragmentManager: FragmentManager?, tag: String?): PodcastSubscriptionDialog {
-            // Must run before the fragment is created, since the companion field is the only way
-            // the list reaches the fragment.
+            // Must run before the fragment is created, since newInstance copies the list from the
+            // companion field into the fragment's arguments.
             subscriptionList = itemList
             val bottomSheet = newInstance<Parcelable>(onItemClickListener)
             // Throws if fragmentManager is null.

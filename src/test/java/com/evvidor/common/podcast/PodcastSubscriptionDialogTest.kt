@@ -66,4 +66,24 @@ class PodcastSubscriptionDialogTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(emptyList<String>(), chosen)
     }
+
+    @Test
+    fun sheetRestoredWithoutBuilderShowsItsRows() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        PodcastSubscriptionDialog.Builder()
+            .setItemList(linkedMapOf("Apple Podcasts" to "https://apple.example/week-ahead", "Spotify" to "https://spotify.example/week-ahead"))
+            .show(controller.get().supportFragmentManager, "subscribe")
+        ShadowLooper.idleMainLooper()
+
+        // A new process starts with the companion's list unset.
+        PodcastSubscriptionDialog.subscriptionList = null
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val sheet = controller.get().supportFragmentManager.findFragmentByTag("subscribe") as PodcastSubscriptionDialog
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_subscription)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val rows = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(listOf("Apple Podcasts", "Spotify"), rows.map { it.findViewById<TextView>(R.id.tv_subscription_item).text.toString() })
+    }
 }
