@@ -113,12 +113,13 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
          * the range of the PersistedScreen Container and the Content View Group.
          */
         rootLayout.updateViewLayout(topTabsContainer, topTabsContainer.createNewLayoutParams().apply {
-            // FIXED stacks the top tabs under the container. Any other mode leaves the tabs where
-            // they are, and the container overlaps them.
+            // FIXED stacks the top tabs under the container. Any other mode aligns the tabs' top
+            // with the container's, which leaves the tabs where they are, and the container
+            // overlaps them.
             if (persistedScreenMode == Theater.PersistedScreenMode.FIXED) {
                 addRule(RelativeLayout.BELOW, persistedScreenContainer.id)
             } else {
-                addRule(RelativeLayout.ALIGN_TOP, topTabsContainer.id)
+                addRule(RelativeLayout.ALIGN_TOP, persistedScreenContainer.id)
             }
         })
 
@@ -340,15 +341,16 @@ class PersistedScreenPositionerImpl : PersistedScreenPositioner {
     }
 
     /**
-     * Creates a copy of this view's layout params as [RelativeLayout.LayoutParams] through the first
-     * single-argument constructor, falling back to the existing layout params if no copy can be made.
+     * Creates a copy of this view's layout params as [RelativeLayout.LayoutParams] through the
+     * [ViewGroup.MarginLayoutParams] constructor, falling back to the existing layout params if no
+     * copy can be made.
      */
     private fun View.createNewLayoutParams(): RelativeLayout.LayoutParams {
-        // Builds a new params object from the view's current layoutParams through the first
-        // one-argument constructor found, so callers add rules to a copy and apply it with addView
-        // or updateViewLayout.
+        // Builds a new params object from the view's current layoutParams that keeps its size and
+        // margins but none of its rules, so callers add rules to a fresh copy and apply it with
+        // addView or updateViewLayout.
         return RelativeLayout.LayoutParams::class.constructors
-                .firstOrNull { it.parameters.size == 1 }
+                .firstOrNull { it.parameters.singleOrNull()?.type?.classifier == ViewGroup.MarginLayoutParams::class }
                 ?.call(layoutParams)
                 ?: run {
                     Timber.e("Could not reify LayoutParams. LayoutParams have not been changed.")
