@@ -40,7 +40,8 @@ interface Router {
 
     /**
      * Opens article [articleId] of theater [theaterId], paging through [screenIds]; [domain] is the
-     * domain the article is fetched from, if not the default one.
+     * domain the article is fetched from, if not the default one, handed to the article theater in
+     * its "ArticleTheaterActivity.domain" extra.
      */
     fun goToArticle(
         articleId: String,
@@ -50,7 +51,8 @@ interface Router {
         title: String?,
         theaterId: String,
         domain: String?
-    ): Boolean = goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title, null)
+    ): Boolean = goToScreen(context, screenIds, colorStyles, articleId, theaterId, "article", title,
+        domain?.let { Bundle().apply { putString("ArticleTheaterActivity.domain", it) } })
 
     /**
      * Opens [url] in the framework's web view; a null url opens nothing.

@@ -1,5 +1,7 @@
 package com.news.screens.ui
 
+import android.app.Activity
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
@@ -7,10 +9,16 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.news.screens.models.base.App
 import com.news.screens.models.base.Navigation
+import com.bradavio.FinancialNewsApp
+import com.bradavio.navigation.FinancialNewsIntentHelper
+import com.bradavio.ui.navigation.FinancialNewsRouter
 import com.news.screens.models.base.Screen
+import com.news.screens.models.styles.ColorStyle
 import com.news.screens.models.styles.Text
+import com.news.screens.transformer.VideoUriTransformer
 import com.news.screens.ui.theater.TheaterActivity
 import com.news.screens.ui.theater.TheaterAdapter
+import com.sylavel.newskit.ui.article.theater.ArticleTheaterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Routing decisions of a theater: a route to a screen is handled in place only when the
@@ -112,5 +121,19 @@ class TheaterRoutingTest {
         val context = RuntimeEnvironment.getApplication()
         assertFalse(StubRouter().goToTheater(context, "home", emptyMap(), "collection", null, null))
         assertFalse(StubRouter().goToScreen(context, listOf("a"), emptyMap(), "a", "home", "collection", null, null))
+    }
+
+    @Test
+    fun theRoutersOwnArticleRouteHandsTheDomainToTheArticleTheater() {
+        val app = RuntimeEnvironment.getApplication() as FinancialNewsApp
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        // the app's router, with the article route Router itself gives
+        val router = object : Router by FinancialNewsRouter(FinancialNewsIntentHelper(app, app.appConfig, VideoUriTransformer())) {
+            override fun goToArticle(articleId: String, context: Context, screenIds: List<String>, colorStyles: Map<String, ColorStyle>, title: String?, theaterId: String, domain: String?) =
+                super.goToArticle(articleId, context, screenIds, colorStyles, title, theaterId, domain)
+        }
+
+        assertTrue(router.goToArticle("a1", activity, listOf("a1"), emptyMap(), null, "default-article", "markets"))
+        assertEquals("markets", shadowOf(activity).nextStartedActivity.getStringExtra(ArticleTheaterActivity.EXTRA_DOMAIN))
     }
 }
