@@ -83,6 +83,9 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
 
     private var screenState: Bundle? = null
 
+    /** The key bundle of the state this view last parked through the bridge; see releaseParkedState. */
+    private var parkedState: Bundle? = null
+
     protected val appConfig: SKAppConfig
         get() = injected.appConfig
 
@@ -503,10 +506,19 @@ abstract class BaseContainerView<T : Screen<*>> constructor(
         val parcelable = saveInstanceState(super.onSaveInstanceState())
         // Only a Bundle, produced when orientation support is on, is routed through the bridge.
         return if (parcelable is Bundle && appConfig.saveStateThroughBridgeEnabled) {
-            BridgeHelper.persist(parcelable)
+            BridgeHelper.persist(parcelable).also { parkedState = it }
         } else {
             parcelable
         }
+    }
+
+    /**
+     * Drops the state this view last parked through the bridge: no new view restores it once the
+     * theater that saved it has resumed without being recreated, or is finishing.
+     */
+    fun releaseParkedState() {
+        parkedState?.let { BridgeHelper.restore(it) }
+        parkedState = null
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {

@@ -1086,6 +1086,8 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
 
     override fun onResume() {
         super.onResume()
+        // A state the pages parked when this theater was saved is never restored once it resumes.
+        theaterAdapter?.screens?.forEach { it.releaseParkedState() }
         // Mirrors onPause; before the theater loads no page exists, so nothing happens.
         getContainerViewByPosition(currentScreenIndex)?.let { containerView ->
             containerView.willAppear()
@@ -1106,6 +1108,8 @@ abstract class TheaterActivity : AppCompatActivity(), HasScreenKitTheaterCompone
 
     override fun onDestroy() {
         super.onDestroy()
+        // Nor once it finishes; a theater destroyed to be recreated leaves it to its new pages.
+        if (isFinishing) theaterAdapter?.screens?.forEach { it.releaseParkedState() }
         theaterAdapter?.willDestroy()
     }
 
