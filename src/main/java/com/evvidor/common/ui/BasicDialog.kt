@@ -24,8 +24,8 @@ class BasicDialog : DialogFragment {
 
     /**
      * The config is held only in this field. An instance the framework recreates through the
-     * no-arg constructor therefore has none, and it renders the bare horizontal layout with
-     * nothing filled in.
+     * no-arg constructor therefore has none, so it dismisses itself once its view is created;
+     * its host shows a complete dialog again.
      */
     private var mConfig: Config? = null
 
@@ -114,7 +114,7 @@ class BasicDialog : DialogFragment {
             renderDialogText(config)
             renderDialogButton(config)
             renderDialogImage(config)
-        }
+        } ?: dismissAllowingStateLoss()
     }
 
     private fun renderDialogText(config: Config) {

@@ -78,6 +78,19 @@ class SWGPurchaseDialogActivityTest {
     }
 
     @Test
+    fun afterRotationOnlyTheFullDialogIsShown() {
+        val application = RuntimeEnvironment.getApplication()
+        val intent = Intent(application, SWGPurchaseDialogActivity::class.java)
+            .putExtra(SWGPurchaseDialogActivity.EXTRA_DIALOG_TYPE, SWGPurchaseDialogActivity.DialogType.FAILURE)
+        val controller = Robolectric.buildActivity(SWGPurchaseDialogActivity::class.java, intent).setup()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = controller.get().supportFragmentManager.fragments.filterIsInstance<BasicDialog>()
+        assertEquals(1, dialogs.size)
+        assertEquals(application.getString(R.string.social_sign_in_purchase_fail_dialog_continue_text), dialogs[0].textViewNegative.text.toString())
+    }
+
+    @Test
     fun withoutADialogTypeItClosesWithoutACallbackAndDropsTheListener() {
         val controller = Robolectric.buildActivity(
             SWGPurchaseDialogActivity::class.java,
