@@ -11,13 +11,17 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.bradavio.FinancialNewsApp
 import com.bradavio.OnContentStandIn
 import com.bradavio.R
 import com.bradavio.idleUntil
 import com.bradavio.shownPage
 import com.bradavio.shownTexts
+import com.bradavio.ui.collection.tag.TagCollectionScreenView
+import com.news.screens.repository.RepositorySource
 import com.news.screens.ui.BaseContainerView
 import com.news.screens.ui.theater.TheaterActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -74,6 +78,18 @@ class SearchTest : OnContentStandIn() {
         val empty = results(controller.get(), "zeppelin.1")
         assertEquals(0, empty.findViewById<RecyclerView>(R.id.container).adapter!!.itemCount)
         assertFalse(empty.findViewById<View>(R.id.error).isShown)
+    }
+
+    @Test
+    fun aLoadedResultsPageIsKeptUnderItsScreenId() {
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        controller.newIntent(searchIntent("bonds"))
+        val page = results(controller.get(), "bonds.1") as TagCollectionScreenView
+        val params = mapOf("{app}" to (RuntimeEnvironment.getApplication() as FinancialNewsApp).appConfig.applicationId, "{theater}" to "search")
+
+        val kept = runBlocking { page.repository.obtain("bonds.1", params, source = RepositorySource.OnlyLocalData) }
+        assertEquals("bonds.1", kept?.screens?.single()?.id)
     }
 
     @Test

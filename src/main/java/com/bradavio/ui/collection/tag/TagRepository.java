@@ -56,12 +56,15 @@ public class TagRepository extends BaseRepository<TagResult> {
     }
 
     /**
-     * Persisted first, then kept in memory with its etag, all with the same expiry.
+     * Persisted first, then kept in memory with its etag, all with the same expiry. The key is
+     * the id of the screen asked for (the result's screen ids, as in "?screen_ids=%s"), which the
+     * reads look up; the result's own id is the theater's.
      */
     @Override
     protected void store(TagResult obj, String etag, long expiresAt, Map<String, String> params, String domain) {
-        getPersistenceManager().cache(domain, getEndpointType(), obj.getId(), obj, etag, expiresAt);
-        String memoryId = createMemoryId(obj.getId(), params);
+        String id = String.join(",", obj.getScreensIds());
+        getPersistenceManager().cache(domain, getEndpointType(), id, obj, etag, expiresAt);
+        String memoryId = createMemoryId(id, params);
         getMemoryCache().write(domain, memoryId + ETAG_SUFFIX, etag, expiresAt);
         getMemoryCache().write(domain, memoryId, obj, expiresAt);
     }
